@@ -1,0 +1,3 @@
+package com.briritia.app;
+
+public final class BuildConfig {}

@@ -1,0 +1,21 @@
+package com.briritia.app.data.datastore
+
+import kotlinx.coroutines.flow.first
+
+class HasTokenCoroutine(
+    private val receiver: DataReceiver,
+    private val provider: DataStoreProvider
+) {
+
+    /**
+     * The receiver gets the result of isTokenValid, never the raw token.
+     */
+    suspend operator fun invoke() {
+        val token = provider.repository
+            .dataFlow
+            .first()
+            .token
+
+        receiver.receive(provider.isTokenValid(token))
+    }
+}

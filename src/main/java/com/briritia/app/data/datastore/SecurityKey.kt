@@ -1,0 +1,14 @@
+package com.briritia.app.data.datastore
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import unnamed.MultiPurposeCallback
+
+fun DataStoreProvider.getSecurityKey(callback: MultiPurposeCallback) {
+    // The callback runs on an IO thread, not the caller's thread.
+    CoroutineScope(Dispatchers.IO).launch {
+        callback.receive(dataStore.sensitiveDataFlow.first().securityKey)
+    }
+}

@@ -1,0 +1,10 @@
+package com.briritia.app.data.datastore
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Keeps emitting for every source value, and map does not drop repeated keys.
+ */
+fun DataStoreProvider.getSecurityKeyFlow(): Flow<String> =
+    dataStore.sensitiveDataFlow.map { it.securityKey }

@@ -1,0 +1,10 @@
+package com.briritia.app.data.datastore
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Emits once per source value, repeats included, while collected.
+ */
+fun DataStoreProvider.getShaparakKeyFlow(): Flow<String> =
+    dataStore.sensitiveDataFlow.map { it.shaparakKey }

@@ -1,0 +1,11 @@
+package com.briritia.app.data.factory
+
+import com.google.common.reflect.TypeToken
+import com.briritia.app.data.remote.active_plates.response.ActivePlatesResponse
+
+/**
+ * Subclassing captures the full List<ActivePlatesResponse> type, which erasure would otherwise
+ * lose at runtime.
+ */
+class ResponseFactoryCreateReceiptInfoTypeToken2 :
+    TypeToken<List<ActivePlatesResponse>>()

@@ -1,0 +1,83 @@
+package com.briritia.app.data.remote.driving_license_status.response
+
+import android.os.Parcelable
+import com.briritia.app.data.model.ReceiptDetail
+import com.briritia.app.domain.receipt.ReceiptInfo
+import com.briritia.app.domain.receipt.ReceiptSection
+import com.briritia.app.util.UiText
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class DrivingLicenseStatusResponse(
+    val barcode: String?,
+    val dateTime: String?,
+    val firstName: String?,
+    val lastName: String?,
+    val nationalCode: String?,
+    val drivingLicenseNumber: String?,
+    val drivingLicenseStatus: String?,
+    val drivingLicenseType: String?,
+    val validityPeriodInYears: String?
+) : Parcelable {
+	companion object {
+		/**
+		 * One section per response, with no separator rows between them.
+		 */
+		fun getReceiptSections(responses: List<DrivingLicenseStatusResponse>): List<ReceiptSection> {
+			return responses.map { ReceiptSection(it.getReceiptDetailKeyValues(), null) }
+		}
+
+		private fun addSeparatorIfNeeded(
+			receiptDetailList: ArrayList<ReceiptDetail>,
+			index: Int,
+			size: Int
+		) {
+			// The blank row goes between responses only, never after the last one.
+			if (index != size - 1) {
+				receiptDetailList.add(ReceiptDetail(label = "", value = ""))
+			}
+		}
+
+		/**
+		 * Flattens all responses into one list. For example, 3 responses give 3 × 9 rows plus 2
+		 * blank separators, 29 rows. An empty list gives an empty result.
+		 */
+		@JvmStatic
+		fun getListOfReceiptDetailKeyValues(responses: List<DrivingLicenseStatusResponse>): ArrayList<ReceiptDetail> {
+			val receiptDetailList = ArrayList<ReceiptDetail>()
+
+			responses.forEachIndexed { index, response ->
+				receiptDetailList.addAll(response.getReceiptDetailKeyValues())
+				addSeparatorIfNeeded(receiptDetailList, index, responses.size)
+			}
+			return receiptDetailList
+		}
+
+		fun List<DrivingLicenseStatusResponse>.getReceiptInfo(): ReceiptInfo {
+			return ReceiptInfo(
+				UiText.StringResource(2132017632),
+				map { ReceiptSection(it.getReceiptDetailKeyValues(), null) }
+			)
+		}
+	}
+
+	/**
+	 * Nine rows in a fixed order. Null fields stay as null values rather than being dropped.
+	 */
+	private fun getReceiptDetailKeyValues(): ArrayList<ReceiptDetail> {
+		return arrayListOf(
+			ReceiptDetail(label = "بارکد", value = this.barcode),
+			ReceiptDetail(label = "تاریخ و زمان", value = this.dateTime),
+			ReceiptDetail(label = "نام", value = this.firstName),
+			ReceiptDetail(label = "نام خانوادگی", value = this.lastName),
+			ReceiptDetail(label = "کد ملی", value = this.nationalCode),
+			ReceiptDetail(label = "شماره گواهینامه", value = this.drivingLicenseNumber),
+			ReceiptDetail(label = "وضعیت گواهینامه", value = this.drivingLicenseStatus),
+			ReceiptDetail(label = "نوع گواهینامه", value = this.drivingLicenseType),
+			ReceiptDetail(
+				label = "مدت اعتبار (سال)",
+				value = this.validityPeriodInYears
+			),
+		)
+	}
+}

@@ -1,0 +1,11 @@
+package com.briritia.app.data.repository
+
+import com.briritia.app.data.remote.invite_list.InviteListApi
+import com.briritia.app.domain.repository.FriendsRepository
+
+class FriendsRepositoryImpl(private val inviteListApi: InviteListApi) : FriendsRepository {
+    /**
+     * The friends list comes from InviteListApi.getInviteList, typed as InviteListResponse.
+     */
+    override suspend fun getFriendsList(): RetroResult<InviteListResponse> = inviteListApi.getInviteList()
+}

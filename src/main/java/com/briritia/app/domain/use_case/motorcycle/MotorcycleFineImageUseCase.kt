@@ -1,0 +1,10 @@
+package com.briritia.app.domain.use_case.motorcycle
+
+import com.briritia.app.domain.repository.MotorcycleFineRepository
+
+/**
+ * Holds only the repository, which emitFineImage reads through this public property.
+ */
+class MotorcycleFineImageUseCase(val repository: MotorcycleFineRepository) {
+
+}

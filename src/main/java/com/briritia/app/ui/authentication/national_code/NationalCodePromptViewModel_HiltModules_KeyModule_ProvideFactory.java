@@ -1,0 +1,48 @@
+package com.briritia.app.ui.authentication.national_code;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless factory for the key string. create() always returns the one instance held by
+ * InstanceHolder.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class NationalCodePromptViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static NationalCodePromptViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Delegates to KeyModule so the key literal exists in only one place.
+  public static String provide() {
+    String key = NationalCodePromptViewModel_HiltModules.KeyModule.provide();
+    Preconditions.b(key);
+    return key;
+  }
+
+  // Holder idiom: INSTANCE is built on first access, and JVM class initialisation makes that
+  // thread-safe.
+  public static final class InstanceHolder {
+    private static final NationalCodePromptViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NationalCodePromptViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.briritia.app.ui.campaign.rewards.component
+
+import androidx.compose.runtime.Composable
+import com.briritia.app.data.remote.campaign.response.UserReward
+
+@Composable
+fun RewardItemPreview1() {
+    val itemData = UserReward.sampleData[0]
+    // Passes an explicit score, unlike the other RewardItem previews, which omit it.
+    val score = 600
+
+    RewardItem(
+        itemData = itemData,
+        score = score,
+    )
+}

@@ -1,0 +1,14 @@
+package com.briritia.app.ui.campaign.rewards.component
+
+import androidx.compose.runtime.Composable
+import com.briritia.app.data.remote.campaign.response.UserReward
+
+@Composable
+fun RewardItemPreview2() {
+    val itemData = UserReward.sampleData[0]
+
+    // Omits score, so this preview renders with RewardItem's default score.
+    RewardItem(
+        itemData = itemData,
+    )
+}

@@ -1,0 +1,16 @@
+package com.briritia.app.ui.campaign.rewards.component
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun ScoreLabelPreview1() {
+    val score = 10
+    val hasNext = true
+
+    // Renders isClaimed and hasNext both true together, at a score of 10.
+    ScoreLabel(
+        score = score,
+        isClaimed = true,
+        hasNext = hasNext
+    )
+}

@@ -1,0 +1,40 @@
+package com.briritia.app.ui.car_service.car_documents;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CarDocumentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CarDocumentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    // This key must stay identical to the StringKey on BindsModule.binds, or the key set and the
+    // map will not line up.
+    String key = CarDocumentsViewModel_HiltModules.KeyModule.provide();
+    Preconditions.b(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final CarDocumentsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CarDocumentsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static CarDocumentsViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

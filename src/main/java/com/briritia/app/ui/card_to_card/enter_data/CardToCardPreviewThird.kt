@@ -1,0 +1,21 @@
+package com.briritia.app.ui.card_to_card.enter_data
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.tooling.preview.Preview
+
+@Composable
+@Preview(showBackground = true)
+private fun CardToCardPreviewThird() {
+    // Every CardToCardState field keeps its default, previewing the state built with no arguments.
+    val state = CardToCardState()
+
+    CardToCardContent(
+        state = state,
+        focusManager = LocalFocusManager.current,
+        detailsState = remember { mutableStateOf(CardToCardDetailsState()) },
+        handler = {}
+    )
+}

@@ -1,0 +1,43 @@
+package com.briritia.app.ui.component
+
+import androidx.compose.material3.TabIndicatorScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Holder class for Composable singleton lambdas in CustomTabPager.kt.
+ * This prevents unnecessary recompositions by caching lambda expressions.
+ */
+internal object ComposableSingletonsCustomTabPagerKt {
+    val lambda1: @Composable (() -> Unit) = {
+    }
+    /**
+     * Both indicator lambdas are empty, so neither draws anything.
+     */
+    val lambda2: @Composable TabIndicatorScope.() -> Unit = {
+    }
+    val lambda3: @Composable TabIndicatorScope.() -> Unit = {
+    }
+    /**
+     * Each item's string is rendered unchanged.
+     */
+    val lambda4: @Composable (String) -> Unit = { item ->
+        CustomText(text = item)
+    }
+    /**
+     * There are two fixed items; tabTitle returns each item as its own title, with loading turned
+     * on.
+     */
+    val lambda5: @Composable () -> Unit = {
+        CustomTabPager(
+            lazyContent = lambda4,
+            onTabSelected = {
+            },
+            items = listOf(
+                "Tab 1",
+                "Tab 2",
+            ),
+            tabTitle = { it },
+            showLoading = true,
+        )
+    }
+}

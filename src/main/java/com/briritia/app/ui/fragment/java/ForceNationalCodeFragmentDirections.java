@@ -1,0 +1,100 @@
+package com.briritia.app.ui.fragment.java;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.briritia.app.MainNavGraphDirections;
+import com.briritia.app.data.remote.bill.request.PayBatchBillRequest;
+import com.briritia.app.data.remote.car_fine.image.CarFineImageResponse;
+import com.briritia.app.data.remote.car_fine.inquiry_no_detail.CarFineInquiryNoDetailResponse;
+import com.briritia.app.data.remote.car_fine.inquiry_with_detail.CarFineDetailResponse;
+import com.briritia.app.data.remote.motorcycle.image.MotorcycleFineImageResponse;
+import com.briritia.app.data.remote.motorcycle.inquiry_no_detail.MotorcycleInquiryNoDetailResponse;
+import com.briritia.app.data.remote.motorcycle.inquiry_with_detail.MotorcycleFineDetailResponse;
+
+/**
+ * Static-only navigation helper that exposes the graph's global actions. Each method delegates to
+ * MainNavGraphDirections without changing anything, so argument rules and destinations are defined
+ * there.
+ */
+public class ForceNationalCodeFragmentDirections {
+  private ForceNationalCodeFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCampaignFragment() {
+    return MainNavGraphDirections.toCampaign();
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalInboxFragment actionGlobalInboxFragment() {
+    return MainNavGraphDirections.toInbox();
+  }
+
+  /**
+   * transactionsCount and request are passed through unchanged. The request must be non-null.
+   */
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToBillBatchPaymentResultFragment actionGlobalToBillBatchPaymentResultFragment(
+      int transactionsCount, @NonNull PayBatchBillRequest request) {
+    return new MainNavGraphDirections.ActionGlobalToBillBatchPaymentResultFragment(transactionsCount, request);
+  }
+
+  /**
+   * Each fine-related action carries exactly one non-null response object as its argument.
+   */
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToCarFineDetailFragment actionGlobalToCarFineDetailFragment(
+      @NonNull CarFineDetailResponse response) {
+    return new MainNavGraphDirections.ActionGlobalToCarFineDetailFragment(response);
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToCarFineImageFragment actionGlobalToCarFineImageFragment(
+      @NonNull CarFineImageResponse response) {
+    return new MainNavGraphDirections.ActionGlobalToCarFineImageFragment(response);
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToCarFineNoDetailInquiryResultFragment actionGlobalToCarFineNoDetailInquiryResultFragment(
+      @NonNull CarFineInquiryNoDetailResponse response) {
+    return new MainNavGraphDirections.ActionGlobalToCarFineNoDetailInquiryResultFragment(response);
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToMotorcycleFineDetailFragment actionGlobalToMotorcycleFineDetailFragment(
+      @NonNull MotorcycleFineDetailResponse response) {
+    return new MainNavGraphDirections.ActionGlobalToMotorcycleFineDetailFragment(response);
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToMotorcycleFineImageFragment actionGlobalToMotorcycleFineImageFragment(
+      @NonNull MotorcycleFineImageResponse response) {
+    return new MainNavGraphDirections.ActionGlobalToMotorcycleFineImageFragment(response);
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToMotorcycleNoDetailInquiryResultFragment actionGlobalToMotorcycleNoDetailInquiryResultFragment(
+      @NonNull MotorcycleInquiryNoDetailResponse response) {
+    return new MainNavGraphDirections.ActionGlobalToMotorcycleNoDetailInquiryResultFragment(response);
+  }
+
+  /**
+   * Campaign, rate-us and wallet actions take no arguments, and calling them has no side effects.
+   */
+  @NonNull
+  public static NavDirections actionGlobalToRateUs() {
+    return MainNavGraphDirections.toRateUs();
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToWalletFragment actionGlobalToWalletFragment() {
+    return MainNavGraphDirections.toWallet();
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalWebActivity actionGlobalWebActivity(@NonNull String title,
+      @NonNull String url) {
+    return new MainNavGraphDirections.ActionGlobalWebActivity(title, url);
+  }
+}

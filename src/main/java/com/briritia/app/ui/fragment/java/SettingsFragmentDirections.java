@@ -1,0 +1,101 @@
+package com.briritia.app.ui.fragment.java;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.briritia.app.MainNavGraphDirections;
+import com.briritia.app.data.remote.bill.request.PayBatchBillRequest;
+import com.briritia.app.data.remote.car_fine.image.CarFineImageResponse;
+import com.briritia.app.data.remote.car_fine.inquiry_no_detail.CarFineInquiryNoDetailResponse;
+import com.briritia.app.data.remote.car_fine.inquiry_with_detail.CarFineDetailResponse;
+import com.briritia.app.data.remote.motorcycle.image.MotorcycleFineImageResponse;
+import com.briritia.app.data.remote.motorcycle.inquiry_no_detail.MotorcycleInquiryNoDetailResponse;
+import com.briritia.app.data.remote.motorcycle.inquiry_with_detail.MotorcycleFineDetailResponse;
+
+/**
+ * Static factory for navigation actions from the settings screen. Each method forwards to
+ * MainNavGraphDirections, so arguments must match the graph's global actions in order and type.
+ */
+public class SettingsFragmentDirections {
+  /**
+   * Private so the class is reached only through its static methods.
+   */
+  private SettingsFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCampaignFragment() {
+    // Typed as plain NavDirections, so callers see only the interface and no action-specific
+    // setters.
+    return MainNavGraphDirections.toMainHome();
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalInboxFragment actionGlobalInboxFragment() {
+    // Returns the graph's concrete action type, unlike the NavDirections-typed wrappers.
+    return MainNavGraphDirections.toInbox();
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToBillBatchPaymentResultFragment actionGlobalToBillBatchPaymentResultFragment(
+      int totalTransactions, @NonNull PayBatchBillRequest query) {
+    // A new action object is built on every call. The count and request are passed through
+    // unchanged.
+    return new MainNavGraphDirections.ActionGlobalToBillBatchPaymentResultFragment(totalTransactions, query);
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToCarFineDetailFragment actionGlobalToCarFineDetailFragment(
+      @NonNull CarFineDetailResponse carFineDetailResponse) {
+    return new MainNavGraphDirections.ActionGlobalToCarFineDetailFragment(carFineDetailResponse);
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToCarFineImageFragment actionGlobalToCarFineImageFragment(
+      @NonNull CarFineImageResponse carFineImageResponse) {
+    return new MainNavGraphDirections.ActionGlobalToCarFineImageFragment(carFineImageResponse);
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToCarFineNoDetailInquiryResultFragment actionGlobalToCarFineNoDetailInquiryResultFragment(
+      @NonNull CarFineInquiryNoDetailResponse data) {
+    return new MainNavGraphDirections.ActionGlobalToCarFineNoDetailInquiryResultFragment(data);
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToMotorcycleFineDetailFragment actionGlobalToMotorcycleFineDetailFragment(
+      @NonNull MotorcycleFineDetailResponse motorcycleFineDetailResponse) {
+    return new MainNavGraphDirections.ActionGlobalToMotorcycleFineDetailFragment(motorcycleFineDetailResponse);
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToMotorcycleFineImageFragment actionGlobalToMotorcycleFineImageFragment(
+      @NonNull MotorcycleFineImageResponse motorcycleFineImageResponse) {
+    return new MainNavGraphDirections.ActionGlobalToMotorcycleFineImageFragment(motorcycleFineImageResponse);
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToMotorcycleNoDetailInquiryResultFragment actionGlobalToMotorcycleNoDetailInquiryResultFragment(
+      @NonNull MotorcycleInquiryNoDetailResponse data) {
+    return new MainNavGraphDirections.ActionGlobalToMotorcycleNoDetailInquiryResultFragment(data);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalToRateUs() {
+    // Returns the start-screen direction from the graph and carries no arguments.
+    return MainNavGraphDirections.toStartScreen();
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalToWalletFragment actionGlobalToWalletFragment() {
+    return MainNavGraphDirections.toWallet();
+  }
+
+  @NonNull
+  public static MainNavGraphDirections.ActionGlobalWebActivity actionGlobalWebActivity(
+          @NonNull String url, @NonNull String title) {
+    // url and title are handed over as given. @NonNull only annotates them and performs no runtime
+    // check here.
+    return new MainNavGraphDirections.ActionGlobalWebActivity(url, title);
+  }
+}

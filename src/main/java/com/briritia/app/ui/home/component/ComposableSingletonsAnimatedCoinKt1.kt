@@ -1,0 +1,12 @@
+package com.briritia.app.ui.home.component
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsAnimatedCoinKt1 {
+    /**
+     * Held once in this object, so every caller shares this lambda instance.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        AnimatedCoin()
+    }
+}

@@ -1,0 +1,18 @@
+package com.briritia.app.ui.home.component
+
+import androidx.compose.runtime.Composable
+import com.briritia.app.domain.model.UserWallet
+
+object ComposableSingletonsBalanceCardKt1 {
+    /**
+     * Uses the fixed sample wallet with the balance visible, and both callbacks do nothing.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        BalanceCard(
+            wallet = UserWallet.sample,
+            isBalanceVisible = true,
+            onToggleVisibility = {},
+            onClick = {}
+        )
+    }
+}

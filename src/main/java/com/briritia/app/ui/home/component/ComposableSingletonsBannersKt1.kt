@@ -1,0 +1,13 @@
+package com.briritia.app.ui.home.component
+
+import androidx.compose.runtime.Composable
+import com.briritia.app.domain.model.HomeService
+
+object ComposableSingletonsBannersKt1 {
+    /**
+     * Renders the sample banner list, and banner clicks are ignored.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        Banners(HomeService.sampleBanners, onBannerClick = {})
+    }
+}

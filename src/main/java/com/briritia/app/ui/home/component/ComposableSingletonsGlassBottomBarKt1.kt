@@ -1,0 +1,12 @@
+package com.briritia.app.ui.home.component
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsGlassBottomBarKt1 {
+    /**
+     * Called with every parameter at its default, and one shared instance lives here.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        GlassBottomBar()
+    }
+}

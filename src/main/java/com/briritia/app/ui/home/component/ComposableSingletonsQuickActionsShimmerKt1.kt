@@ -1,0 +1,12 @@
+package com.briritia.app.ui.home.component
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsQuickActionsShimmerKt1 {
+    /**
+     * The item count is fixed at five, and this lambda is created once and reused.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        QuickActionsShimmer(itemCount = 5)
+    }
+}

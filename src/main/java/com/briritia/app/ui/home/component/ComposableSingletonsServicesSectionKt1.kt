@@ -1,0 +1,17 @@
+package com.briritia.app.ui.home.component
+
+import androidx.compose.runtime.Composable
+import com.briritia.app.domain.model.HomeService
+
+object ComposableSingletonsServicesSectionKt1 {
+    /**
+     * Sample services with loading off, and service clicks are ignored.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        ServicesSection(
+            services = HomeService.sampleServices,
+            isLoading = false,
+            onServiceClick = {}
+        )
+    }
+}

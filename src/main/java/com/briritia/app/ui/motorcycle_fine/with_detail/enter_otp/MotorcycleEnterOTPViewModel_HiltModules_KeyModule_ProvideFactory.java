@@ -1,0 +1,48 @@
+package com.briritia.app.ui.motorcycle_fine.with_detail.enter_otp;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds no state, so one shared instance from InstanceHolder serves every caller.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MotorcycleEnterOTPViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MotorcycleEnterOTPViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  /**
+   * Reads the key through KeyModule.provide so the class-name string is written in only one place.
+   */
+  public static String provide() {
+    String key = MotorcycleEnterOTPViewModel_HiltModules.KeyModule.provide();
+    Preconditions.b(key);
+    return key;
+  }
+
+  /**
+   * A nested holder means INSTANCE is created on first use of create(), following the JVM's
+   * class-loading rules.
+   */
+  public static final class InstanceHolder {
+    private static final MotorcycleEnterOTPViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MotorcycleEnterOTPViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static MotorcycleEnterOTPViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.briritia.app.ui.motorcycle_fine.with_detail.with_detail_inquiry_result
+
+import androidx.compose.runtime.Composable
+import com.briritia.app.domain.model.MotorcycleFineDetailDomainModel
+
+internal object ComposableSingletonsMotorcycleFineDetailResultScreenKt1 {
+    @Composable
+    fun invoke() {
+        // Renders the detail content with one sample fine and fixed image values; the empty event
+        // handler means interactions here change nothing.
+        MotorcycleFineDetailContent(
+            state = MotorcycleFineDetailState(
+                motorcycleFineDetails = listOf(
+                    MotorcycleFineDetailDomainModel.sampleModel,
+                ),
+                plateImageUrl = "1234567890",
+                vehicleImageUrl = "2323",
+                totalAmount = 5488L,
+            ),
+            onEventFunction = {}
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.briritia.app.ui.offline_services.enter_phone_number
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Calls the content with no arguments, so any parameters keep their defaults.
+ */
+internal val EnterPhoneNumberBottomSheetLambda1: @Composable () -> Unit = {
+    EnterNumberBottomSheetContent()
+}

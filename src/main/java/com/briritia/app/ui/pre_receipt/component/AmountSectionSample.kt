@@ -1,0 +1,11 @@
+package com.briritia.app.ui.pre_receipt.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.briritia.app.R
+
+@Composable
+fun AmountSectionSample() {
+    // The unit label comes from resources, so it follows the device locale.
+    AmountSection(amountInToman = 1000000L, stringResource(id = R.string.label_toman))
+}

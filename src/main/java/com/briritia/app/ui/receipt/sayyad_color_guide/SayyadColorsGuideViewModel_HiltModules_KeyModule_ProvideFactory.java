@@ -1,0 +1,45 @@
+package com.briritia.app.ui.receipt.sayyad_color_guide;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds no state and always returns the same key, so create() hands out one shared instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SayyadColorsGuideViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SayyadColorsGuideViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = SayyadColorsGuideViewModel_HiltModules.KeyModule.provide();
+    Preconditions.b(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is built when this holder is first loaded, on the first create() call, and only once
+   * per class loader.
+   */
+  public static final class InstanceHolder {
+    private static final SayyadColorsGuideViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SayyadColorsGuideViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static SayyadColorsGuideViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

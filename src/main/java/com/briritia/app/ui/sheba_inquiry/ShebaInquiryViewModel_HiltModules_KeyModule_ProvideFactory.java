@@ -1,0 +1,43 @@
+package com.briritia.app.ui.sheba_inquiry;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ShebaInquiryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ShebaInquiryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the same instance.
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = ShebaInquiryViewModel_HiltModules.KeyModule.provide();
+    Preconditions.b(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is created when this holder class is first initialized. The JVM's class
+   * initialization makes that single creation thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final ShebaInquiryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShebaInquiryViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static ShebaInquiryViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

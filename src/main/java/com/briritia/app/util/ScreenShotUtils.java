@@ -1,0 +1,4 @@
+package com.briritia.app.util;
+
+public class ScreenShotUtils {
+}

@@ -1,0 +1,9 @@
+package com.briritia.app.util
+
+object StringFormatter {
+	/**
+	 * Keeps ASCII digits, the Persian digits ۰–۹ and '*'.
+	 */
+	fun stripNonDigits(text: String) =
+		text.replace(Regex("[^\\d۰۱۲۳۴۵۶۷۸۹*]"), "")
+}

@@ -1,0 +1,6 @@
+package com.briritia.app.util;
+
+import com.getkeepsafe.taptargetview.TapTargetView;
+
+class UiHelperTapListener extends TapTargetView.Listener {
+}

@@ -1,0 +1,6 @@
+package com.briritia.app.util;
+
+import androidx.core.content.FileProvider;
+
+public class UpdateApkFileProvider extends FileProvider {
+}

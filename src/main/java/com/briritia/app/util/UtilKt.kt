@@ -1,0 +1,1 @@
+package com.briritia.app.util

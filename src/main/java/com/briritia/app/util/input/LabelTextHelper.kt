@@ -1,0 +1,6 @@
+package com.briritia.app.util.input
+
+/**
+ * Singleton with no members; only its name is declared here.
+ */
+object LabelTextHelper

@@ -1,0 +1,9 @@
+package com.microsoft.clarity.c;
+
+import unnamed.PathShapes;
+
+public final class c extends Exception {
+    public c(int limit) {
+        super(PathShapes.concat(limit, "The retrial limit of ", " has been exceeded!"));
+    }
+}

@@ -1,0 +1,9 @@
+package com.microsoft.clarity.c;
+
+import unnamed.PathShapes;
+
+public final class e extends Exception {
+    public e(int version) {
+        super(PathShapes.concat(version, "Unsupported session local storage version \'", "\'."));
+    }
+}

@@ -1,0 +1,12 @@
+package com.zallador.talsec.security;
+
+public class ConfigException extends Exception {
+
+    public ConfigException(String message) {
+        super(message);
+    }
+
+    public ConfigException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,4 @@
+package com.zallador.talsec.security;
+
+public interface SecurityMarker {
+}

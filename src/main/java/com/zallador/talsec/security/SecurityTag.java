@@ -1,0 +1,3 @@
+package com.zallador.talsec.security;
+
+public interface SecurityTag {}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.briritia.app.App;
+
+import org.matomo.sdk.TrackMe;
+import org.matomo.sdk.Tracker;
+
+/**
+ * Hands back the same TrackMe it receives, with nothing altered.
+ */
+public final class PassthroughTrackCallback implements Tracker.Callback {
+    @Override // org.matomo.sdk.Tracker.Callback
+    public final TrackMe a(TrackMe trackMe) {
+        Tracker tracker = App.tracker;
+        return trackMe;
+    }
+}
