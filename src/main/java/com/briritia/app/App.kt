@@ -43,8 +43,8 @@ import unnamed.PassthroughTrackCallback
 import unnamed.ProtectionStatusConsumer
 import unnamed.ScreenCaptureListener
 
-@HiltAndroidApp
-class App : MatomoApplication(), ThreatListener.ThreatDetected {
+@HiltAndroidApp(MatomoApplication::class)
+class App : Hilt_App(), ThreatListener.ThreatDetected {
 
     @Inject
     @JvmField

@@ -20,7 +20,7 @@ public abstract class Hilt_App extends MatomoApplication implements GeneratedCom
     @Override
     public final Object get() {
       ApplicationContextModule module = new ApplicationContextModule(Hilt_App.this);
-      return new DaggerApp_HiltComponents_SingletonC.SingletonCImpl(module);
+      return DaggerApp_HiltComponents_SingletonC.builder().applicationContextModule(module).build();
     }
   });
 

@@ -29,12 +29,12 @@ public class MainNavGraphDirections {
   public static ActionOnlyNavDirections toMainHome() {
     // ActionOnlyNavDirections carries only the action id, so the destination gets no arguments
     // from this call.
-    return new ActionOnlyNavDirections(R.id.toMainHome);
+    return actionGlobalCampaignFragment();
   }
 
   @NonNull
   public static ActionOnlyNavDirections toStartScreen() {
-    return new ActionOnlyNavDirections(R.id.toStartScreen);
+    return actionGlobalToRateUs();
   }
 
   @NonNull
@@ -50,9 +50,71 @@ public class MainNavGraphDirections {
     return new ActionGlobalToWalletFragment();
   }
 
+  @NonNull
+  public static ActionOnlyNavDirections actionGlobalCampaignFragment() {
+    return new ActionOnlyNavDirections(R.id.action_global_campaignFragment);
+  }
+
+  @NonNull
+  public static ActionOnlyNavDirections actionGlobalToRateUs() {
+    return new ActionOnlyNavDirections(R.id.action_global_toRateUs);
+  }
+
+  @NonNull
+  public static ActionGlobalInboxFragment actionGlobalInboxFragment() {
+    return new ActionGlobalInboxFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalToWalletFragment actionGlobalToWalletFragment() {
+    return new ActionGlobalToWalletFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalWebActivity actionGlobalWebActivity(@NonNull String URL,
+      @NonNull String Title) {
+    return new ActionGlobalWebActivity(URL, Title);
+  }
+
+  @NonNull
+  public static ActionGlobalToCarFineImageFragment actionGlobalToCarFineImageFragment(
+      @NonNull CarFineImageResponse CarFineImageResponse) {
+    return new ActionGlobalToCarFineImageFragment(CarFineImageResponse);
+  }
+
+  @NonNull
+  public static ActionGlobalToCarFineDetailFragment actionGlobalToCarFineDetailFragment(
+      @NonNull CarFineDetailResponse carFineByDetailResponse) {
+    return new ActionGlobalToCarFineDetailFragment(carFineByDetailResponse);
+  }
+
+  @NonNull
+  public static ActionGlobalToCarFineNoDetailInquiryResultFragment actionGlobalToCarFineNoDetailInquiryResultFragment(
+      @NonNull CarFineInquiryNoDetailResponse CarFineNoDetailResponse) {
+    return new ActionGlobalToCarFineNoDetailInquiryResultFragment(CarFineNoDetailResponse);
+  }
+
+  @NonNull
+  public static ActionGlobalToMotorcycleFineImageFragment actionGlobalToMotorcycleFineImageFragment(
+      @NonNull MotorcycleFineImageResponse MotorcycleFineImageResponse) {
+    return new ActionGlobalToMotorcycleFineImageFragment(MotorcycleFineImageResponse);
+  }
+
+  @NonNull
+  public static ActionGlobalToMotorcycleFineDetailFragment actionGlobalToMotorcycleFineDetailFragment(
+      @NonNull MotorcycleFineDetailResponse byDetailResponse) {
+    return new ActionGlobalToMotorcycleFineDetailFragment(byDetailResponse);
+  }
+
+  @NonNull
+  public static ActionGlobalToMotorcycleNoDetailInquiryResultFragment actionGlobalToMotorcycleNoDetailInquiryResultFragment(
+      @NonNull MotorcycleInquiryNoDetailResponse NoDetailResponse) {
+    return new ActionGlobalToMotorcycleNoDetailInquiryResultFragment(NoDetailResponse);
+  }
+
   /**
    * Action to the inbox with an optional int MessageId. The private constructor means it is only
-   * obtained through toInbox().
+   * obtained through toInbox() or actionGlobalInboxFragment().
    */
   public static class ActionGlobalInboxFragment implements NavDirections {
     /**
@@ -129,7 +191,8 @@ public class MainNavGraphDirections {
   }
 
   /**
-   * Action to the wallet with an optional long amount. It is only obtained through toWallet().
+   * Action to the wallet with an optional long amount. It is only obtained through toWallet() or
+   * actionGlobalToWalletFragment().
    */
   public static class ActionGlobalToWalletFragment implements NavDirections {
     /**

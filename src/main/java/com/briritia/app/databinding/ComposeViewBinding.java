@@ -31,6 +31,30 @@ public final class ComposeViewBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ComposeViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComposeViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    ComposeViewBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
+
+  @NonNull
+  public static ComposeViewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    ComposeView composeView = (ComposeView) rootView;
+    return new ComposeViewBinding(composeView, composeView);
+  }
+
+  @NonNull
   public static ComposeViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // attachToRoot is false, so the caller is responsible for adding the view to parent.

@@ -1,5 +1,8 @@
 package com.briritia.app.di
 
+import com.briritia.app.ui.pre_receipt.viewmodel.PaymentHandler
+import com.briritia.app.ui.pre_receipt.viewmodel.PaymentHandlerImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -11,4 +14,6 @@ import dagger.hilt.components.SingletonComponent
 @Module
 abstract class PaymentModule {
 
+    @Binds
+    abstract fun bindPaymentHandler(paymentHandlerImpl: PaymentHandlerImpl): PaymentHandler
 }

@@ -61,7 +61,7 @@ fun handleExternalServicesNavigationBasedOnCode(
         }
 
         ExternalServiceType.SAJAM -> {
-            bundle.putBoolean("isCameraNeeded", true)
+            bundle.putBoolean("IsCameraNeeded", true)
         }
 
         // With a null url this branch does not return, so the generic navigation below still runs

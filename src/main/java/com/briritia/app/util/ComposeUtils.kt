@@ -1,5 +1,6 @@
 package com.briritia.app.util
 
+import android.app.Activity
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
@@ -9,9 +10,11 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -43,13 +46,11 @@ import kotlin.math.abs
 
 import kotlinx.coroutines.launch
 
-import unnamed.PathHelpers
-
 /** Reduces opacity when [dimmed] is true. */
 fun Modifier.dimIf(dimmed: Boolean): Modifier = if (dimmed) then(Modifier.alpha(0.5f)) else this
 
 /** Adds a bounce-scale press animation around [onClick]. Useful for interactive UI elements. */
-fun Modifier.bounceClick(onClick: () -> Unit) = composed {
+fun Modifier.bounceClick(onClick: () -> Unit = {}) = composed {
     val coroutineScope = rememberCoroutineScope()
     val scale = remember { Animatable(1f) }
     Modifier
@@ -94,12 +95,7 @@ fun Modifier.pageTransform(page: Int, pagerState: PagerState) = graphicsLayer {
 @Composable
 fun Modifier.primaryBorderIf(bordered: Boolean): Modifier {
     // Composable because it reads the primary color from MaterialTheme.
-    return if (bordered) PathHelpers.roundedBorder(
-        8,
-        this,
-        1.dp,
-        MaterialTheme.colorScheme.primary
-    ) else this
+    return if (bordered) border(1.dp, MaterialTheme.colorScheme.primary, RoundedCornerShape(8.dp)) else this
 }
 
 /**
@@ -130,6 +126,20 @@ fun Modifier.elevatedGlow(color: Long, radius: Dp = 12.dp, glowSize: Dp = 10.dp)
 fun ComposeView.setJiringContent(content: @Composable () -> Unit) = setContent {
     JiringTheme { content() }
 }
+
+/** Other names callers use for [setJiringContent]. */
+fun ComposeView.setAppContent(content: @Composable () -> Unit) = setJiringContent(content)
+
+fun ComposeView.setThemedContent(content: @Composable () -> Unit) = setJiringContent(content)
+
+fun ComposeView.setComposeContent(content: @Composable () -> Unit) = setJiringContent(content)
+
+fun ComposeView.setScreenContent(content: @Composable () -> Unit) = setJiringContent(content)
+
+/** Activity forms: [view] is the ComposeView of the layout the activity has set. */
+fun Activity.setAppContent(view: ComposeView, content: @Composable () -> Unit) = view.setJiringContent(content)
+
+fun Activity.setComposeContent(view: ComposeView, content: @Composable () -> Unit) = view.setJiringContent(content)
 
 /**
  * A shimmer loading skeleton effect: a gray linear gradient that is animated

@@ -11,6 +11,9 @@ import com.briritia.app.ui.custom.JiringDialog
 object DialogManager {
     private var currentDialogTag: String? = null
 
+    /** Tag of the dialog shown last, or null once it was dismissed. */
+    val currentDialog: String? get() = currentDialogTag
+
     fun dismissDialog(activity: FragmentActivity, tag: String) {
         try {
             val existingFragment = activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment

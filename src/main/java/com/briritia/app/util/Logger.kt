@@ -40,6 +40,7 @@ object Logger {
 
 
     // Builds the log lines only; nothing is written out.
+    @JvmStatic
     fun log(level: Int, msg: String?) {
         // An odd level drops the message.
         val message = if ((level and 1) != 0) null else msg
@@ -56,6 +57,12 @@ object Logger {
             val messageString = "Message: $message"
         }
     }
+
+    @JvmStatic
+    fun e(msg: String?) = log(Log.ERROR, msg)
+
+    @JvmStatic
+    fun d(level: Int, msg: String?) = log(level, msg)
 
     fun trackScreen(screenName: String){
         val element = getCallerStackTraceElement()

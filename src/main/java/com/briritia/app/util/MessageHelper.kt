@@ -7,6 +7,8 @@ import android.widget.Toast
 import com.briritia.app.R
 
 class MessageHelper(private val mContext: Context) {
+    val context: Context get() = mContext
+
     fun showMessage(message: String){
         if (message.isNotBlank()){
             // Posted to the main looper so this can be called from any thread. Blank text shows

@@ -9,6 +9,7 @@ object ShebaNumberFormatter {
 	 *  - Last part (index 6): 2 digits
 	 * Separated by '-'
 	 */
+	@JvmStatic
 	fun format(shebaNumber: String): String {
 		val clean = StringFormatter.stripNonDigits(shebaNumber)
 

@@ -36,6 +36,12 @@ sealed class UiText : Parcelable {
         )
     }
 
+    /** Other names callers use for [resolve] and [resolveComposable]. */
+    fun asString(context: Context): kotlin.String = resolve(context)
+
+    @Composable
+    fun asString(): kotlin.String = resolveComposable()
+
     @Composable
     fun resolveComposable(): kotlin.String = when (this) {
         is DynamicString -> value

@@ -7,9 +7,14 @@ import android.view.ViewGroup;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public class ValidationHelper {
     private static final String VERSION_FORMAT = "\\.";
     private static final String VERSION = "4.22.2";
+    private static final Pattern CARD_NUMBER_PATTERN =
+            Pattern.compile("\\b(?:\\d{4}[- ]){3}\\d{4}\\b|\\b\\d{16}\\b");
 
     // true if the given version is not newer than VERSION
     public static boolean isVersionSupported(final String version) {
@@ -152,6 +157,22 @@ public class ValidationHelper {
         }
 
         return true;
+    }
+
+    /**
+     * True when the text holds a valid card number, written as 16 digits in a row or as four
+     * groups of four split by '-' or a space.
+     */
+    public static boolean containsCardNumber(final String text) {
+        final Matcher matcher = CARD_NUMBER_PATTERN.matcher(text);
+        while (matcher.find()) {
+            if (isValidCardNumber(matcher.group().replaceAll("[- ]", ""))) return true;
+        }
+        return false;
+    }
+
+    public static boolean isMobileNumber(final String s) {
+        return isValidMobileNumber(s);
     }
 
     public static boolean isValidMobileNumber(final String s) {

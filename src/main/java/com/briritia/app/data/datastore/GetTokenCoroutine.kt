@@ -3,7 +3,7 @@ package com.briritia.app.data.datastore
 import kotlinx.coroutines.flow.first
 
 class GetTokenCoroutine(
-    private val receiver: DataReceiver,
+    private val receiver: DataReceiver<String?>,
     private val provider: DataStoreProvider
 ) {
     /**

@@ -3,7 +3,7 @@ package com.briritia.app.data.datastore
 import kotlinx.coroutines.flow.first
 
 class HasTokenCoroutine(
-    private val receiver: DataReceiver,
+    private val receiver: DataReceiver<Boolean>,
     private val provider: DataStoreProvider
 ) {
 
@@ -16,6 +16,6 @@ class HasTokenCoroutine(
             .first()
             .token
 
-        receiver.receive(provider.isTokenValid(token))
+        receiver.receive(DataStoreProvider.isNotNullOrEmpty(token))
     }
 }

@@ -4,11 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.MainActivityDialogCallback
 
-fun DataStoreProvider.getLastDeepLinkUrl(callback: MainActivityDialogCallback) {
+fun DataStoreProvider.getLastDeepLinkUrl(callback: DataReceiver<String?>) {
     CoroutineScope(Dispatchers.IO).launch {
         // first() reads one snapshot, so later changes never reach this callback.
-        callback.receive(dataStore.sensitiveDataFlow.first().lastDeepLinkUrl)
+        callback.receive(repository.dataFlow.first().lastDeepLinkUrl)
     }
 }

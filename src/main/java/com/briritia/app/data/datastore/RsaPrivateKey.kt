@@ -4,11 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.MultiPurposeCallback
 
-fun DataStoreProvider.getRsaPrivateKey(callback: MultiPurposeCallback) {
+fun DataStoreProvider.getRsaPrivateKey(callback: DataReceiver<String?>) {
     // A new scope per call: nothing cancels it once launched.
     CoroutineScope(Dispatchers.IO).launch {
-        callback.receive(dataStore.sensitiveDataFlow.first().rsaPrivateKey)
+        callback.receive(repository.dataFlow.first().rsaPrivateKey)
     }
 }

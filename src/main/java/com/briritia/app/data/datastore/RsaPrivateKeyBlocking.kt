@@ -6,6 +6,6 @@ import kotlinx.coroutines.runBlocking
 /**
  * Blocks the calling thread until the first stored value is read.
  */
-fun DataStoreProvider.getRsaPrivateKeyBlocking(): String = runBlocking {
-    dataStore.sensitiveDataFlow.first().rsaPrivateKey
+fun DataStoreProvider.getRsaPrivateKeyBlocking(): String? = runBlocking {
+    repository.dataFlow.first().rsaPrivateKey
 }

@@ -4,11 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.MultiPurposeCallback
 
-fun DataStoreProvider.getSecurityKey(callback: MultiPurposeCallback) {
+fun DataStoreProvider.getSecurityKey(callback: DataReceiver<String>) {
     // The callback runs on an IO thread, not the caller's thread.
     CoroutineScope(Dispatchers.IO).launch {
-        callback.receive(dataStore.sensitiveDataFlow.first().securityKey)
+        callback.receive(repository.dataFlow.first().securityKey)
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.runBlocking
  * The calling thread waits here for the first emission.
  */
 fun DataStoreProvider.getSecurityKeyBlocking(): String = runBlocking {
-    dataStore.sensitiveDataFlow.first().securityKey
+    repository.dataFlow.first().securityKey
 }

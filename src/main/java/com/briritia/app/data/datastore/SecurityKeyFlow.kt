@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.map
  * Keeps emitting for every source value, and map does not drop repeated keys.
  */
 fun DataStoreProvider.getSecurityKeyFlow(): Flow<String> =
-    dataStore.sensitiveDataFlow.map { it.securityKey }
+    repository.dataFlow.map { it.securityKey }

@@ -4,11 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.CallbackAdapter
 
-fun DataStoreProvider.getShaparakKey(callback: CallbackAdapter) {
+fun DataStoreProvider.getShaparakKey(callback: DataReceiver<String?>) {
     // Delivers one snapshot; getShaparakKeyFlow follows later changes.
     CoroutineScope(Dispatchers.IO).launch {
-        callback.receive(dataStore.sensitiveDataFlow.first().shaparakKey)
+        callback.receive(repository.dataFlow.first().shaparakKey)
     }
 }

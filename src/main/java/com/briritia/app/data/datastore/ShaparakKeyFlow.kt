@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.map
 /**
  * Emits once per source value, repeats included, while collected.
  */
-fun DataStoreProvider.getShaparakKeyFlow(): Flow<String> =
-    dataStore.sensitiveDataFlow.map { it.shaparakKey }
+fun DataStoreProvider.getShaparakKeyFlow(): Flow<String?> =
+    repository.dataFlow.map { it.shaparakKey }

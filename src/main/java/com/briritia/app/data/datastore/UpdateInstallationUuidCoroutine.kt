@@ -1,7 +1,6 @@
 package com.briritia.app.data.datastore
 
 import kotlinx.coroutines.flow.first
-import unnamed.SensitiveDataCopier
 import java.util.UUID
 
 class UpdateInstallationUuidCoroutine(
@@ -14,7 +13,7 @@ class UpdateInstallationUuidCoroutine(
         // An empty string counts as missing. An existing non-empty UUID is never overwritten here.
         if (uuid.isNullOrEmpty()) {
             val newUuid = UUID.randomUUID().toString()
-            repository.updateData(SensitiveDataCopier(newUuid, 9))
+            repository.updateData { it.copy(appInstallationUuid = newUuid) }
         }
     }
 }

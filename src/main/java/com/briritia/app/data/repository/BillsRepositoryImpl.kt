@@ -18,7 +18,7 @@ class BillsRepositoryImpl(private val billsApi: BillsApi) : BillsRepository {
     /**
      * A null type is passed through as is; this class adds no default.
      */
-    override suspend fun getUserBillHistory(type: UserBillType?) =
+    override suspend fun getUserBillHistory(type: UserBillType) =
         billsApi.getUserBillHistory(type)
 
     override suspend fun payBatchBill(request: PayBatchBillRequest) =

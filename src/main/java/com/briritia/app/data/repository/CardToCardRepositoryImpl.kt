@@ -23,20 +23,20 @@ class CardToCardRepositoryImpl(
         api.initiateCardEnrollment(request)
 
     /**
-     * Both values may be null and are forwarded unchanged; no check happens at this layer.
+     * Both values are forwarded unchanged; no check happens at this layer.
      */
     override suspend fun completeCardEnrollment(
-        uniqueKey: String?,
-        reSendToken: String?
-    ) = api.completeCardEnrollment(uniqueKey, reSendToken)
+        transactionId: String,
+        keyId: String
+    ) = api.completeCardEnrollment(transactionId, keyId)
 
     override suspend fun initiateCardReactivation(request: CardActivationRequest) =
         api.initiateCardReactivation(request)
 
     override suspend fun completeCardReactivation(
-        uniqueKey: String?,
-        reSendToken: String?
-    ) = api.completeCardReactivation(uniqueKey, reSendToken)
+        cardId: String,
+        transactionId: String
+    ) = api.completeCardReactivation(cardId, transactionId)
 
     /**
      * Origin cards come from getCardInfoList, not getSavedCards; the two lists are fetched by

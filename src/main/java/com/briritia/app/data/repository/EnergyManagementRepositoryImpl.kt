@@ -1,5 +1,6 @@
 package com.briritia.app.data.repository
 
+import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.energy_management.EnergyManagementApi
 import com.briritia.app.data.remote.energy_management.request.EnergyPricesRequest
 import com.briritia.app.data.remote.energy_management.request.EnergyWalletRequest
@@ -8,6 +9,11 @@ import com.briritia.app.data.remote.energy_management.request.RegisterUserOtpReq
 import com.briritia.app.data.remote.energy_management.request.SubscriptionInfoRequest
 import com.briritia.app.data.remote.energy_management.request.VerifyUserOtpRequestDto
 import com.briritia.app.data.remote.energy_management.request.WalletDetailsRequest
+import com.briritia.app.data.remote.energy_management.response.EnergyPricesResponse
+import com.briritia.app.data.remote.energy_management.response.EnergyWalletResponse
+import com.briritia.app.data.remote.energy_management.response.HouseholdInfoResponse
+import com.briritia.app.data.remote.energy_management.response.SubscriptionsInfoResponse
+import com.briritia.app.data.remote.energy_management.response.WalletDetailsResponse
 import com.briritia.app.domain.repository.EnergyManagementRepository
 
 /**
@@ -18,25 +24,25 @@ class EnergyManagementRepositoryImpl(private val energyManagementApi: EnergyMana
     EnergyManagementRepository {
     override suspend fun getHouseholdInfo(
         request: HouseholdInfoRequest
-    ): RetroResult<List<HouseholdInfoResponse>> {
+    ): MainModel<HouseholdInfoResponse> {
         return energyManagementApi.getHouseholdInfo(request)
     }
 
     override suspend fun getEnergyWalletInfo(
         request: EnergyWalletRequest
-    ): RetroResult<EnergyWalletInfo> {
+    ): MainModel<EnergyWalletResponse> {
         return energyManagementApi.getEnergyWalletInfo(request)
     }
 
     override suspend fun getWalletDetails(
         request: WalletDetailsRequest
-    ): RetroResult<List<WalletDetails>> {
+    ): MainModel<WalletDetailsResponse> {
         return energyManagementApi.getWalletDetails(request)
     }
 
     override suspend fun getEnergyPrices(
         request: EnergyPricesRequest
-    ): RetroResult<List<EnergyPrice>> {
+    ): MainModel<EnergyPricesResponse> {
         return energyManagementApi.getEnergyPrices(request)
     }
 
@@ -46,7 +52,7 @@ class EnergyManagementRepositoryImpl(private val energyManagementApi: EnergyMana
      */
     override suspend fun verifyEnergyManagementOtp(
         dto: VerifyUserOtpRequestDto
-    ) : RetroResult<Boolean>{
+    ) : MainModel<String>{
         return energyManagementApi.verifyOtp(dto)
     }
 
@@ -56,7 +62,7 @@ class EnergyManagementRepositoryImpl(private val energyManagementApi: EnergyMana
      */
     override suspend fun getSubscriptionInfo(
         request: SubscriptionInfoRequest
-    ) : RetroResult<List<SubscriptionInfo>> {
+    ) : MainModel<SubscriptionsInfoResponse> {
         return energyManagementApi.getSubscriptionsInfo(request)
     }
 
@@ -66,7 +72,7 @@ class EnergyManagementRepositoryImpl(private val energyManagementApi: EnergyMana
      */
     override suspend fun requestEnergyManagementOtp(
         dto: RegisterUserOtpRequestDto
-    ): RetroResult<RegisterUserRequestOtpResponse> {
+    ): MainModel<String> {
         return energyManagementApi.requestOtp(dto)
     }
 }

@@ -1,6 +1,8 @@
 package com.briritia.app.data.repository
 
+import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.home.HomeApi
+import com.briritia.app.data.remote.home.response.ServiceCategory
 import com.briritia.app.domain.repository.HomeRepository
 
 class HomeRepositoryImpl(
@@ -9,7 +11,7 @@ class HomeRepositoryImpl(
     /**
      * Returns the result of getHomePageServices unchanged, and nothing here caches it.
      */
-    override suspend fun getHomeServices(): RetroResult<List<HomePageServices>> {
+    override suspend fun getHomeServices(): MainModel<List<ServiceCategory>> {
         return homeApi.getHomePageServices()
     }
 }

@@ -1,7 +1,9 @@
 package com.briritia.app.data.repository
 
 import com.briritia.app.data.model.Transaction
+import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.inquriy_result_history.InquiryResultHistoryApi
+import com.briritia.app.data.remote.inquriy_result_history.response.InquiryResultHistoryResponse
 import com.briritia.app.domain.repository.InquiryResultHistoryRepository
 
 class InquiryResultHistoryRepositoryImpl(
@@ -10,18 +12,18 @@ class InquiryResultHistoryRepositoryImpl(
     /**
      * The Transaction.Type chooses which history the API returns.
      */
-    override suspend fun fetchTransactionHistory(type: Transaction.Type): RetroResult<List<Transaction>> {
+    override suspend fun fetchTransactionHistory(type: Transaction.Type): MainModel<List<InquiryResultHistoryResponse>> {
         return inquiryResultHistoryApi.getInquiryResultHistory(type)
     }
 
     /**
-     * Data is passed through as a raw String and the result is a String too, with no parsing done
+     * Data is passed through as a raw String and the result stays untyped, with no parsing done
      * here.
      */
     override suspend fun fetchInquiryResult(
         type: Transaction.Type,
         data: String
-    ): RetroResult<String> {
+    ): MainModel<Any> {
         return inquiryResultHistoryApi.getInquiryResult(type, data)
     }
 }

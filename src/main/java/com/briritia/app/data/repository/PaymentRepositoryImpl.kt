@@ -9,15 +9,15 @@ class PaymentRepositoryImpl(
 ) : PaymentRepository {
 
     /**
-     * paymentMethod is passed alongside the request, not inside it; both reach the API unchanged.
+     * digest is passed alongside the request, not inside it; both reach the API unchanged.
      */
     override suspend fun fetchPaymentToken(
         request: PaymentTokenRequest,
-        paymentMethod: String
-    ) = paymentApi.fetchPaymentToken(request, paymentMethod)
+        digest: String
+    ) = paymentApi.fetchPaymentToken(request, digest)
 
-    override suspend fun getServiceResult(serviceId: String) =
-        paymentApi.getServiceResult(serviceId)
+    override suspend fun getServiceResult(transactionId: String) =
+        paymentApi.getServiceResult(transactionId)
 
     /**
      * Nothing is cached here, so each call queries the API.

@@ -11,8 +11,8 @@ class ReceiptRepositoryImpl(
      * All three strings are forwarded in this order, unchecked, including empty values.
      */
     override suspend fun getReceipt(
-        serviceCode: String,
-        lang: String,
-        ttype: String
-    ) = receiptApi.getReceipt(serviceCode, lang, ttype)
+        type: String,
+        transactionId: String,
+        paymentId: String
+    ) = receiptApi.getReceipt(type, transactionId, paymentId)
 }

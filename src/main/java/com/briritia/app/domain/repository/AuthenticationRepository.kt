@@ -1,13 +1,16 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
+import com.briritia.app.data.remote.authentication.response.ReleaseNoteResponse
+import com.briritia.app.data.remote.authentication.response.SignOutResponse
+
 /**
- * Release notes are looked up by an integer versionCode. signOut returns a bare String rather than
- * a domain model.
+ * Release notes are looked up by an integer versionCode. signOut returns a SignOutResponse.
  */
 interface AuthenticationRepository {
     suspend fun getReleaseNote(
         versionCode: Int
-    ): NetworkResource<ReleaseNoteDomainModel>
+    ): MainModel<ReleaseNoteResponse>
 
-    suspend fun signOut(): NetworkResource<String>
+    suspend fun signOut(): MainModel<SignOutResponse>
 }

@@ -1,6 +1,8 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.car_documents.CarDocumentsRequest
+import com.briritia.app.data.remote.car_documents.CarDocumentsResponse
 
 /**
  * One lookup per request body, which yields a single model rather than a list.
@@ -9,9 +11,9 @@ interface CarDocumentsRepository {
 
     /**
      * یافتن مدارک خودرو
-     * @return [CarDocumentsDomainModel]
+     * @return [CarDocumentsResponse]
      */
     suspend fun getCarDocuments(
         body: CarDocumentsRequest
-    ): NetworkResource<CarDocumentsDomainModel>
+    ): MainModel<CarDocumentsResponse>
 }

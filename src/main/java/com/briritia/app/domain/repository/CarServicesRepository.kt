@@ -1,41 +1,42 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.car_services.request.EditedCarRequest
 import com.briritia.app.data.remote.car_services.request.SaveCarRequest
+import com.briritia.app.data.remote.car_services.response.CarResponse
 
 /**
- * The getSavedCars list may hold null entries, so callers must filter them. deleteCar identifies
- * the car by a String id, while saving and editing send full request bodies.
+ * deleteCar identifies the car by a String id, while saving and editing send full request bodies.
  */
 interface CarServicesRepository {
 
     /**
      * دریافت خودروهای ذخیره شده
-     * @return [SavedCarDomainModel]
+     * @return [CarResponse]
      */
-    suspend fun getSavedCars(): NetworkResource<List<SavedCarDomainModel?>>
+    suspend fun getSavedCars(): MainModel<List<CarResponse>>
 
     /**
      * ذخیره خودرو
-     * @return [SaveCarDomainModel]
+     * @return [CarResponse]
      */
     suspend fun saveCar(
-        body: SaveCarRequest
-    ): NetworkResource<SaveCarDomainModel>
+        request: SaveCarRequest
+    ): MainModel<CarResponse>
 
     /**
      * ویرایش خودرو
-     * @return [EditCarDomainModel]
+     * @return [CarResponse]
      */
     suspend fun editCar(
         body: EditedCarRequest
-    ): NetworkResource<EditCarDomainModel>
+    ): MainModel<CarResponse>
 
     /**
      * حذف خودرو
-     * @return [DeleteCarDomainModel]
+     * @return [Long]
      */
     suspend fun deleteCar(
         carId: String
-    ): NetworkResource<DeleteCarDomainModel>
+    ): MainModel<Long>
 }

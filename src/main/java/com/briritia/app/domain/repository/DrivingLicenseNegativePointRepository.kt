@@ -1,6 +1,8 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.driving_license_negative_point.request.DrivingLicenseNegativePointRequest
+import com.briritia.app.data.remote.driving_license_negative_point.response.DrivingLicenseNegativePointResponse
 
 /**
  * Takes one request body and returns one negative-point model, wrapped so that failures reach the
@@ -10,9 +12,9 @@ interface DrivingLicenseNegativePointRepository {
 
     /**
      * دریافت امتیاز منفی گواهینامه
-     * @return [DrivingLicenseNegativePointDomainModel]
+     * @return [DrivingLicenseNegativePointResponse]
      */
     suspend fun getDrivingLicenseNegativePoints(
         body: DrivingLicenseNegativePointRequest
-    ): NetworkResource<DrivingLicenseNegativePointDomainModel>
+    ): MainModel<DrivingLicenseNegativePointResponse>
 }

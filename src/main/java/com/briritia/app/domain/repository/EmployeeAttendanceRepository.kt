@@ -1,45 +1,48 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.employee_attendance.request.EmployeeStatusRequest
 import com.briritia.app.data.remote.employee_attendance.request.ShiftTimeRequest
 import com.briritia.app.data.remote.employee_attendance.request.UserAttendanceRequest
+import com.briritia.app.data.remote.employee_attendance.response.EmployeeInfoResponse
+import com.briritia.app.data.remote.employee_attendance.response.UserAttendanceMenuResponse
 
 /**
- * startShift and endShift share ShiftTimeRequest and ShiftDomainModel, so one request shape serves
- * both. Despite their names, employeeCode and userId are full request objects. Attendance comes
- * back as a list.
+ * startShift and endShift share ShiftTimeRequest and a String result, so one request shape serves
+ * both. Despite their names, employeeCode and userId are full request objects. Employee statuses
+ * come back as a list.
  */
 interface EmployeeAttendanceRepository {
 
     /**
      * یافتن وضعیت پرسنل
-     * @return [EmployeeStatusDomainModel]
+     * @return [EmployeeInfoResponse]
      */
     suspend fun showEmployeeStatus(
         employeeCode: EmployeeStatusRequest
-    ): NetworkResource<EmployeeStatusDomainModel>
+    ): MainModel<List<EmployeeInfoResponse>>
 
     /**
      * شروع شیفت کاری
-     * @return [ShiftDomainModel]
+     * @return [String]
      */
     suspend fun startShift(
-        shiftTime: ShiftTimeRequest
-    ): NetworkResource<ShiftDomainModel>
+        shiftTimeRequest: ShiftTimeRequest
+    ): MainModel<String>
 
     /**
      * پایان شیفت کاری
-     * @return [ShiftDomainModel]
+     * @return [String]
      */
     suspend fun endShift(
         shiftTime: ShiftTimeRequest
-    ): NetworkResource<ShiftDomainModel>
+    ): MainModel<String>
 
     /**
      * یافتن وضعیت حضور و غیاب کاربر
-     * @return [UserAttendanceDomainModel]
+     * @return [UserAttendanceMenuResponse]
      */
     suspend fun getUserAttendance(
         userId: UserAttendanceRequest
-    ): NetworkResource<List<UserAttendanceDomainModel>>
+    ): MainModel<UserAttendanceMenuResponse>
 }

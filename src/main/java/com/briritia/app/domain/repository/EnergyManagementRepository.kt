@@ -1,5 +1,6 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.energy_management.request.EnergyPricesRequest
 import com.briritia.app.data.remote.energy_management.request.EnergyWalletRequest
 import com.briritia.app.data.remote.energy_management.request.HouseholdInfoRequest
@@ -7,67 +8,72 @@ import com.briritia.app.data.remote.energy_management.request.RegisterUserOtpReq
 import com.briritia.app.data.remote.energy_management.request.SubscriptionInfoRequest
 import com.briritia.app.data.remote.energy_management.request.VerifyUserOtpRequestDto
 import com.briritia.app.data.remote.energy_management.request.WalletDetailsRequest
+import com.briritia.app.data.remote.energy_management.response.EnergyPricesResponse
+import com.briritia.app.data.remote.energy_management.response.EnergyWalletResponse
+import com.briritia.app.data.remote.energy_management.response.HouseholdInfoResponse
+import com.briritia.app.data.remote.energy_management.response.SubscriptionsInfoResponse
+import com.briritia.app.data.remote.energy_management.response.WalletDetailsResponse
 
 /**
- * The OTP request and its verification both return a bare String rather than a domain model. Every
- * other call takes its own request type and returns a single domain model in NetworkResource. Here
+ * The OTP request and its verification both return a bare String rather than a response model. Every
+ * other call takes its own request type and returns a single response in MainModel. Here
  * the parameters are named requestDto and verifyDto, not request.
  */
 interface EnergyManagementRepository {
 
     /**
      * دریافت اطلاعات خانوار از API
-     * @return NetworkResource شامل HouseholdInfoDomainModel در صورت موفقیت
+     * @return MainModel شامل HouseholdInfoResponse در صورت موفقیت
      */
     suspend fun getHouseholdInfo(
-        request: HouseholdInfoRequest
-    ): NetworkResource<HouseholdInfoDomainModel>
+        householdInfoRequest: HouseholdInfoRequest
+    ): MainModel<HouseholdInfoResponse>
 
     /**
      * دریافت اطلاعات زیرمجموعه قبض از API
-     * @return NetworkResource شامل SubscriptionInfoDomainModel در صورت موفقیت
+     * @return MainModel شامل SubscriptionsInfoResponse در صورت موفقیت
      */
     suspend fun getSubscriptionInfo(
-        request: SubscriptionInfoRequest
-    ): NetworkResource<SubscriptionInfoDomainModel>
+        subscriptionInfoRequest: SubscriptionInfoRequest
+    ): MainModel<SubscriptionsInfoResponse>
 
     /**
      * دریافت اطلاعات کیف پول برق از API
-     * @return NetworkResource شامل EnergyWalletDomainModel در صورت موفقیت
+     * @return MainModel شامل EnergyWalletResponse در صورت موفقیت
      */
     suspend fun getEnergyWalletInfo(
-        request: EnergyWalletRequest
-    ): NetworkResource<EnergyWalletDomainModel>
+        energyWalletRequest: EnergyWalletRequest
+    ): MainModel<EnergyWalletResponse>
 
     /**
      * ثبت‌نام کاربر برای دریافت کد یکتای مدیریت انرژی
-     * @return NetworkResource شامل String
+     * @return MainModel شامل String
      */
     suspend fun requestEnergyManagementOtp(
         requestDto: RegisterUserOtpRequestDto
-    ): NetworkResource<String>
+    ): MainModel<String>
 
     /**
      * تأیید کد OTP ارسال شده به کاربر
-     * @return NetworkResource شامل String
+     * @return MainModel شامل String
      */
     suspend fun verifyEnergyManagementOtp(
         verifyDto: VerifyUserOtpRequestDto
-    ): NetworkResource<String>
+    ): MainModel<String>
 
     /**
      * دریافت اطلاعات والت کاربر
-     * @return NetworkResource شامل WalletDetailsDomainModel در صورت موفقیت
+     * @return MainModel شامل WalletDetailsResponse در صورت موفقیت
      */
     suspend fun getWalletDetails(
         request: WalletDetailsRequest
-    ): NetworkResource<WalletDetailsDomainModel>
+    ): MainModel<WalletDetailsResponse>
 
     /**
      * دریافت تعرفه‌های قیمت برق
-     * @return NetworkResource شامل EnergyPriceDomainModel در صورت موفقیت
+     * @return MainModel شامل EnergyPricesResponse در صورت موفقیت
      */
     suspend fun getEnergyPrices(
-        request: EnergyPricesRequest
-    ): NetworkResource<EnergyPriceDomainModel>
+        energyPricesRequest: EnergyPricesRequest
+    ): MainModel<EnergyPricesResponse>
 }

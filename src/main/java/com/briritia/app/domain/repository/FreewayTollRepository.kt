@@ -1,6 +1,8 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.freeway_toll.request.PayFreewayTollRequest
+import com.briritia.app.data.remote.freeway_toll.response.FreewayTollResponse
 
 /**
  * Inquiry needs only a Long tollId, while payment needs a full PayFreewayTollRequest.
@@ -9,17 +11,17 @@ interface FreewayTollRepository {
 
     /**
      * استعلام عوارض بزرگراه
-     * @return [InquiryFreewayTollDomainModel]
+     * @return [FreewayTollResponse]
      */
     suspend fun inquiryFreewayToll(
         tollId: Long
-    ): NetworkResource<InquiryFreewayTollDomainModel>
+    ): MainModel<FreewayTollResponse>
 
     /**
      * پرداخت عوارض بزرگراهی
-     * @return [PayFreewayTollDomainModel]
+     * @return [String]
      */
     suspend fun payFreewayToll(
         request: PayFreewayTollRequest
-    ): NetworkResource<PayFreewayTollDomainModel>
+    ): MainModel<String>
 }

@@ -1,9 +1,8 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
+
 interface FriendsRepository {
 
-    /**
-     * Elements may be null, so callers must filter them before use.
-     */
-    suspend fun getFriendsList(): NetworkResource<List<FriendsDomainModel?>>
+    suspend fun getFriendsList(): MainModel<List<String>>
 }

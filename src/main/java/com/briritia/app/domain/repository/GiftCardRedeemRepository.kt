@@ -1,39 +1,42 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.gift_card.request.GiftCardGenerationRequest
 import com.briritia.app.data.remote.gift_card.request.GiftCardRedemptionRequest
+import com.briritia.app.data.remote.gift_card.response.GeneratedGiftCard
+import com.briritia.app.data.remote.gift_card.response.GiftCardGenerationResponse
+import com.briritia.app.data.remote.gift_card.response.GiftCardType
 
 /**
- * submitGiftCardCode returns GiftCardTypeDomainModel, the same type as getGiftCardTypes, so one
- * mapping serves both. History is the only list result.
+ * submitGiftCardCode returns a bare String. Types and history are the list results.
  */
 interface GiftCardRedeemRepository {
 
     /**
      * دریافت انواع کارت های هدیه موجود
-     * @return [GiftCardTypeDomainModel]
+     * @return [GiftCardType]
      */
-    suspend fun getGiftCardTypes(): NetworkResource<GiftCardTypeDomainModel>
+    suspend fun getGiftCardTypes(): MainModel<List<GiftCardType>>
 
     /**
      * تولید کارت هدیه
-     * @return [GiftCardGeneratedDomainModel]
+     * @return [GiftCardGenerationResponse]
      */
     suspend fun generateGiftCard(
         request: GiftCardGenerationRequest
-    ): NetworkResource<GiftCardGeneratedDomainModel>
+    ): MainModel<GiftCardGenerationResponse>
 
     /**
      * اعتبار سنجی کد کارت هدیه
-     * @return [GiftCardTypeDomainModel]
+     * @return [String]
      */
     suspend fun submitGiftCardCode(
         code: GiftCardRedemptionRequest
-    ): NetworkResource<GiftCardTypeDomainModel>
+    ): MainModel<String>
 
     /**
      * سوابق کارت های هدیه
-     * @return [GiftCardHistoryDomainModel]
+     * @return [GeneratedGiftCard]
      */
-    suspend fun getGiftCardHistory(): NetworkResource<List<GiftCardHistoryDomainModel>>
+    suspend fun getGiftCardHistory(): MainModel<List<GeneratedGiftCard>>
 }

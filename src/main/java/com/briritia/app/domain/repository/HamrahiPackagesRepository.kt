@@ -1,17 +1,16 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.hamrahi_packages.reqeust.HamrahiPackageRequest
+import com.briritia.app.data.remote.hamrahi_packages.response.HamrahiPackagesResponse
 
-/**
- * The returned list may contain null packages, so filter them before use.
- */
 interface HamrahiPackagesRepository {
 
     /**
      * دریافت پکیج های همراهی
-     * @return [HamrahiPackagesDomainModel]
+     * @return [HamrahiPackagesResponse]
      */
     suspend fun getHamrahiPackages(
         body: HamrahiPackageRequest
-    ): NetworkResource<List<HamrahiPackagesDomainModel?>>
+    ): MainModel<List<HamrahiPackagesResponse>>
 }

@@ -1,8 +1,11 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
+import com.briritia.app.data.remote.home.response.ServiceCategory
+
 interface HomeRepository {
     /**
-     * All home services arrive in one ServicesOutDomainModel, not in a list.
+     * Home services arrive grouped in a list of ServiceCategory.
      */
-    suspend fun getHomeServices(): NetworkResource<ServicesOutDomainModel>
+    suspend fun getHomeServices(): MainModel<List<ServiceCategory>>
 }

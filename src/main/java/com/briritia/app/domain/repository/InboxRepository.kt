@@ -1,9 +1,11 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
+
 interface InboxRepository {
 
     /**
-     * Only the unread count is exposed, and it is wrapped in its own model.
+     * Only the unread count is exposed, as a bare Int.
      */
-    suspend fun getUnreadMessageCount(): NetworkResource<UnreadMessageCountDomainModel>
+    suspend fun getUnreadMessageCount(): MainModel<Int>
 }

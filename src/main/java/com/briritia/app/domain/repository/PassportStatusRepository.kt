@@ -1,12 +1,14 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.passport_status.request.PassportStatusRequest
+import com.briritia.app.data.remote.passport_status.response.PassportStatusResponse
 
 /**
- * Suspends; callers must null-check and cast the Any? result.
+ * Suspends; the result is the API's own MainModel.
  */
 interface PassportStatusRepository {
     suspend fun getPassportStatus(
         request: PassportStatusRequest
-    ): Any?
+    ): MainModel<PassportStatusResponse>
 }

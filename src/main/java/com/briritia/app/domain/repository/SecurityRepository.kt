@@ -1,9 +1,12 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
+import com.briritia.app.data.remote.security.response.SettingService
+
 /**
- * Input-free suspending calls; callers null-check and cast each Any? result.
+ * Input-free suspending calls; each result is the API's own MainModel.
  */
 interface SecurityRepository {
-    suspend fun getSettings(): Any?
-    suspend fun getSignal(): Any?
+    suspend fun getSettings(): MainModel<SettingService>
+    suspend fun getSignal(): MainModel<Boolean>
 }

@@ -1,8 +1,11 @@
 package com.briritia.app.domain.repository
 
+import com.briritia.app.data.remote.MainModel
+import com.briritia.app.data.remote.home.response.ServiceCategory
+
 /**
- * Takes no input; callers must null-check and cast the Any? result.
+ * Takes no input; the result is the API's own MainModel.
  */
 interface ServicesRepository {
-    suspend fun getAllServices(): Any?
+    suspend fun getAllServices(): MainModel<List<ServiceCategory>>
 }

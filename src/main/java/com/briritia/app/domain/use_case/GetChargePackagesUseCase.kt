@@ -7,7 +7,7 @@ import com.briritia.app.domain.repository.PackagesRepository
 import kotlinx.coroutines.flow.flow
 
 class GetChargePackagesUseCase(private val repository: PackagesRepository) {
-    operator fun invoke(category: String) =
+    operator fun invoke(operator: String) =
         flow {
             emit(
                 MainModel.loading()
@@ -17,7 +17,7 @@ class GetChargePackagesUseCase(private val repository: PackagesRepository) {
             // detail list counts as empty. For example, two "A" packages with amounts [30] and
             // [10] become one package titled "" with [10, 30].
             val response = mapResult(
-                result = repository.getChargePackages(category),
+                result = repository.getChargePackages(operator),
                 mapper = { chargePackages: List<ChargePackage> ->
                     // Grouping chargePackages based on 'title' element
                     chargePackages.groupBy { it.title }.map { (title, packages) ->

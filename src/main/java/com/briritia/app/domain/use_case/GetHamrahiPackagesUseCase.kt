@@ -11,7 +11,7 @@ class GetHamrahiPackagesUseCase (private val repository: HamrahiPackagesReposito
     /**
      * Cold flow: each collection emits loading again and repeats the repository call.
      */
-    operator fun invoke(hamrahiPackageRequest: HamrahiPackageRequest): Flow<MainModel<List<HamrahiPackagesResponse?>?>> = flow{
+    operator fun invoke(hamrahiPackageRequest: HamrahiPackageRequest): Flow<MainModel<List<HamrahiPackagesResponse>>> = flow{
         emit(MainModel.loading())
         val hamrahiPackagesResponse = repository.getHamrahiPackages(hamrahiPackageRequest)
         when(hamrahiPackagesResponse.statusCode){

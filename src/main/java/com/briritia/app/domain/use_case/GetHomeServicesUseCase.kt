@@ -1,7 +1,7 @@
 package com.briritia.app.domain.use_case
 
 import com.briritia.app.data.remote.MainModel
-import com.briritia.app.data.util.mapMainModel
+import com.briritia.app.data.util.mapResult
 import com.briritia.app.domain.model.HomeService
 import com.briritia.app.domain.model.toHomeServices
 import com.briritia.app.domain.repository.HomeRepository
@@ -16,7 +16,7 @@ class GetHomeServicesUseCase(private val repository: HomeRepository) {
     operator fun invoke(): Flow<MainModel<List<HomeService>>> = flow {
         emit(MainModel.loading())
 
-        val result = repository.getHomeServices().mapMainModel {
+        val result = repository.getHomeServices().mapResult {
             it.toHomeServices()
         }
 

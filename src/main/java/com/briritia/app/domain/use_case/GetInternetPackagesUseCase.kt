@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.flow
 
 class GetInternetPackagesUseCase(private val repository: PackagesRepository) {
     operator fun invoke(
-        phoneNumber: String, operator: SimCardType
-    ): Flow<MainModel<List<InternetPackage?>?>> = flow {
+        operator: String, simType: SimCardType
+    ): Flow<MainModel<List<InternetPackage>>> = flow {
         emit(MainModel.loading())
 
-        // Called once per collection; phoneNumber and operator are passed through unchanged.
-        val result = repository.getInternetPackages(phoneNumber, operator)
+        // Called once per collection; operator and simType are passed through unchanged.
+        val result = repository.getInternetPackages(operator, simType)
 
         // Handling the result based on status code
         when (result.statusCode) {

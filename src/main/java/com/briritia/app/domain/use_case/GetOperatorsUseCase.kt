@@ -12,7 +12,7 @@ class GetOperatorsUseCase(private val repository: OperatorRepository) {
      * The empty catch absorbs any upstream exception, so the flow then completes after loading
      * with neither success nor error emitted.
      */
-    operator fun invoke(): Flow<MainModel<List<OperatorDto?>?>> = flow {
+    operator fun invoke(): Flow<MainModel<List<OperatorDto>>> = flow {
         emit(MainModel.loading())
         val serverResponse = repository.getOperators()
         when(serverResponse.statusCode)

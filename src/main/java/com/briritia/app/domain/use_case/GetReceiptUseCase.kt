@@ -11,14 +11,13 @@ class GetReceiptUseCase(
 ) {
 
    /**
-    * Callers must write invoke(...) because it is not an operator function; a null transactionType
-    * is passed on unchanged.
+    * The three keys are passed on unchanged, in the order the receipt path takes them.
     */
-   fun invoke(
+   operator fun invoke(
        type: String,
        transactionId: String,
-       transactionType: String?
+       paymentId: String
    ): Flow<MainModel<ReceiptResponse>> = safeApiCallFlow {
-       repository.getReceipt(type, transactionId, transactionType)
+       repository.getReceipt(type, transactionId, paymentId)
    }
 }

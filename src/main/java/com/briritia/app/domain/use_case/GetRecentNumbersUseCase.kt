@@ -12,10 +12,9 @@ class GetRecentNumbersUseCase(
 ) {
 
     /**
-     * invoke lacks the operator modifier, so it is called by name; repository results are emitted
-     * without mapping.
+     * Repository results are emitted without mapping.
      */
-    fun invoke(serviceFunction: ServiceFunction): Flow<MainModel<List<RecentNumber>>> = safeApiCallFlow {
+    operator fun invoke(serviceFunction: ServiceFunction): Flow<MainModel<List<RecentNumber>>> = safeApiCallFlow {
         repository.getRecentNumbers(serviceFunction)
     }
 }

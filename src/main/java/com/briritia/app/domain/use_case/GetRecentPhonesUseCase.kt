@@ -13,7 +13,7 @@ class GetRecentPhonesUseCase(
     private val repository: PackagesRepository
 ) {
 
-    fun invoke(recentPhoneType: RecentPhoneType): Flow<MainModel<List<RecentPhone>>> =
+    operator fun invoke(recentPhoneType: RecentPhoneType): Flow<MainModel<List<RecentPhone>>> =
         safeApiCallFlow { repository.getRecentPhones(recentPhoneType) }.map { model ->
             model.mapResult { recentPhones ->
                 recentPhones.map { it.toRecentPhone() }

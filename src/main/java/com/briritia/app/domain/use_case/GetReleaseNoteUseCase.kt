@@ -13,7 +13,7 @@ class GetReleaseNoteUseCase(
     /**
      * noteId is passed on unchecked, so zero or negative ids are not rejected here.
      */
-    fun invoke(noteId: Int): Flow<MainModel<ReleaseNoteResponse>> = safeApiCallFlow {
+    operator fun invoke(noteId: Int): Flow<MainModel<ReleaseNoteResponse>> = safeApiCallFlow {
         repository.getReleaseNote(noteId)
     }
 }

@@ -10,6 +10,7 @@ import com.briritia.app.data.remote.active_plates.request.ActivePlatesRequest
 import com.briritia.app.databinding.ComposeViewBinding
 import com.briritia.app.ui.fragment.BaseFragment
 import com.briritia.app.ui.pre_receipt.PreReceiptArgumentsBuilder
+import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.util.PreferencesProvider
@@ -37,22 +38,22 @@ class ActivePlatesFragment : BaseFragment() {
     ) {
 
         val paymentRequest = ActivePlatesRequest(
-            phoneNumber = phoneNumber,
+            mobileNumber = phoneNumber,
             nationalCode = nationalCode
         )
 
-        // Without a stored user id, 0 is sent as the payer id.
+        // Without a stored inquiry fee, 0 is sent as the price.
         val userId = PreferencesProvider.getInstance()
-            .getUserId() ?: 0L
+            .getNajiInquiryAmount() ?: 0L
 
 
         // The list order sets the order of rows on the pre-receipt summary.
         val summary = ArrayList<ReceiptDetail>().apply {
-            add(ReceiptDetail(getString(R.string.phone_number), nationalCode))
+            add(ReceiptDetail(getString(R.string.phone_number), phoneNumber))
             add(
                 ReceiptDetail(
                     getString(R.string.national_code),
-                    phoneNumber
+                    nationalCode
                 )
             )
         }
@@ -61,7 +62,7 @@ class ActivePlatesFragment : BaseFragment() {
         navigateToPreReceipt(
             PreReceiptArgumentsBuilder(
                 getString(R.string.payment_apps),
-                2131231058,
+                IconSource.DrawableResource(2131231058),
                 userId,
                 PaymentRequest.ActivePlates(paymentRequest),
                 summary
@@ -76,7 +77,7 @@ class ActivePlatesFragment : BaseFragment() {
      */
     override fun init() {
         binding.composeView.setAppContent {
-            ActivePlatesScreen(onConfirm = { nationalCode, phoneNumber ->
+            ActivePlatesScreen(navigateToPayment = { nationalCode, phoneNumber ->
                 navigateToPreReceiptFragment(nationalCode, phoneNumber)
             })
         }

@@ -36,19 +36,19 @@ private fun ActivePlatesContent(
         modifier = Modifier.padding(12.dp),
     ) {
         NumberTextInput(
-            initialValue = state.nationalCode,
-            onValueChanged = { nationalCode -> onEvent(ActivePlatesEvent.NationalCodeEntered(nationalCode)) },
-            inputType = NumberType.NATIONAL_CODE,
-            onValidate = { isValid: Boolean ->  onEvent(ActivePlatesEvent.OnNationalCodeValidation(isValid)) }
+            value = state.nationalCode,
+            onValueChange = { nationalCode -> onEvent(ActivePlatesEvent.NationalCodeEntered(nationalCode)) },
+            numberType = NumberType.NATIONAL_CODE,
+            onValidationChange = { isValid: Boolean ->  onEvent(ActivePlatesEvent.OnNationalCodeValidation(isValid)) }
         )
 
         Spacer(modifier = Modifier.height(12.dp))
 
         NumberTextInput(
-            initialValue = state.phoneNumber,
-            onValueChanged = { phoneNumber -> onEvent(ActivePlatesEvent.PhoneNumberEntered(phoneNumber)) },
-            inputType = NumberType.MOBILE_PHONE_NUMBER,
-            onValidate = { isValid: Boolean -> onEvent(ActivePlatesEvent.OnPhoneNumberValidation(isValid)) }
+            value = state.phoneNumber,
+            onValueChange = { phoneNumber -> onEvent(ActivePlatesEvent.PhoneNumberEntered(phoneNumber)) },
+            numberType = NumberType.MOBILE_PHONE_NUMBER,
+            onValidationChange = { isValid: Boolean -> onEvent(ActivePlatesEvent.OnPhoneNumberValidation(isValid)) }
         )
 
         Spacer(modifier = Modifier.height(12.dp))

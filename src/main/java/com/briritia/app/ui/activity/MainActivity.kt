@@ -294,7 +294,7 @@ class MainActivity : BaseActivity() {
         val tag = it.data?.pathSegments?.get(1) ?: ""
         val url = it.data?.pathSegments?.get(0) ?: ""
         hostNavController.navigate(
-            MainNavGraphDirections.actionGlobalWebActivity(tag, url),
+            MainNavGraphDirections.actionGlobalWebActivity(url, tag),
             getNavOptions()
         )
     }

@@ -10,6 +10,7 @@ import com.briritia.app.data.remote.bill.request.PayBillRequest
 import com.briritia.app.databinding.ComposeViewBinding
 import com.briritia.app.ui.fragment.BaseFragment
 import com.briritia.app.ui.pre_receipt.PreReceiptArgumentsBuilder
+import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.util.CurrencyFormatter
@@ -32,7 +33,7 @@ class BillWithIdFragment : BaseFragment() {
 
   override fun init() {
     binding.composeView.setThemedContent {
-      BillWithIdScreen(navigateToPreReceipt = this::navigateToPreReceiptFragment)
+      BillWithIdScreen(navigateToPayment = this::navigateToPreReceiptFragment)
     }
   }
 
@@ -57,10 +58,10 @@ class BillWithIdFragment : BaseFragment() {
     this.navigateToPreReceipt(
       PreReceiptArgumentsBuilder(
         getString(R.string.title_bill_provider),
-        R.drawable.ic_bill_payment,
+        IconSource.DrawableResource(R.drawable.ic_bill_payment),
         totalAmount,
         PaymentRequest.PayBill(payBillRequest),
-        receiptDetails
+        ArrayList(receiptDetails)
       )
         .setDescription(totalDescription)
         .build()

@@ -53,7 +53,7 @@ class BillWithIdViewModel @Inject constructor(
                         _state.update { it.copy(isLoading = false) }
                         // Only the first bill in the result drives navigation.
                         val bill = model.result.orEmpty()[0]
-                        navigateToPayment(bill.type, bill.amount)
+                        navigateToPayment(bill.type, bill.amount.toLong())
                     }
                     ResourceState.ERROR -> {
                         _state.update { it.copy(isLoading = false) }

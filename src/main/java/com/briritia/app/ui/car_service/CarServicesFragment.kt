@@ -101,13 +101,12 @@ class CarServicesFragment : BaseFragment() {
         )
         val title = getString(R.string.car_fine)
         navigateToPreReceipt(
-            this,
             PreReceiptArgumentsBuilder(
                 title = title,
-                iconResourceID = IconSource.DrawableResource(R.drawable.stop_lamp, title),
-                amount = PreferencesProvider.getInstance().getInquiryAmount() ?: 0L,
-                paymentRequest = PaymentRequest.CarFineDetail(carFineDetailRequest),
-                receiptDetails = receiptDetails
+                icon = IconSource.DrawableResource(R.drawable.stop_lamp),
+                price = PreferencesProvider.getInstance().getInquiryAmount() ?: 0L,
+                request = PaymentRequest.CarFineDetail(carFineDetailRequest),
+                details = receiptDetails
             ).setDescription(getString(R.string.car_fine)).build()
         )
     }
@@ -124,13 +123,12 @@ class CarServicesFragment : BaseFragment() {
         )
         val title = getString(R.string.document_services)
         navigateToPreReceipt(
-            this,
             PreReceiptArgumentsBuilder(
                 title = title,
-                iconResourceID = IconSource.DrawableResource(R.drawable.psd_drawable, title),
-                amount = PreferencesProvider.getInstance().getInquiryAmount() ?: 0L,
-                paymentRequest = PaymentRequest.CarDocuments(carDocumentsRequest),
-                receiptDetails = receiptDetails
+                icon = IconSource.DrawableResource(R.drawable.psd_drawable),
+                price = PreferencesProvider.getInstance().getInquiryAmount() ?: 0L,
+                request = PaymentRequest.CarDocuments(carDocumentsRequest),
+                details = receiptDetails
             ).build()
         )
     }
@@ -146,16 +144,15 @@ class CarServicesFragment : BaseFragment() {
         najiInquiryAmount: Long
     ) {
         val receiptDetails =
-            arrayListOf(ReceiptDetail(getString(R.string.plate_number), carDomainModel.plateNumberText))
+            arrayListOf(ReceiptDetail(getString(R.string.plate_number), carDomainModel.plateTitle))
         val title = getString(R.string.car_fine)
         navigateToPreReceipt(
-            this,
             PreReceiptArgumentsBuilder(
                 title = title,
-                iconResourceID = IconSource.DrawableResource(R.drawable.traffic_light, title),
-                amount = najiInquiryAmount,
-                paymentRequest = PaymentRequest.CarFineInquiryNoDetail(carFineInquiryNoDetailRequest),
-                receiptDetails = receiptDetails
+                icon = IconSource.DrawableResource(R.drawable.traffic_light),
+                price = najiInquiryAmount,
+                request = PaymentRequest.CarFineInquiryNoDetail(carFineInquiryNoDetailRequest),
+                details = receiptDetails
             ).setDescription(
                 // Falls back to the plate text when the car has no name
                 carDomainModel.name
@@ -170,25 +167,24 @@ class CarServicesFragment : BaseFragment() {
     private fun navigateFromFreewayTollToPayment(carDomainModel: CarDomainModel, amount: Int) {
         val receiptDetails = arrayListOf(
             ReceiptDetail(getString(R.string.car_system), carDomainModel.name),
-            ReceiptDetail(getString(R.string.plate_number), carDomainModel.plateNumberText),
+            ReceiptDetail(getString(R.string.plate_number), carDomainModel.plateTitle),
         )
         // Navigation happens only when the car has an id, because the toll request needs a carId.
         // With a null id the call does nothing and the user stays on this screen.
         carDomainModel.id?.let {
             val title = getString(R.string.save_freeway_toll_history)
             navigateToPreReceipt(
-                this,
                 PreReceiptArgumentsBuilder(
                     title = title,
-                    iconResourceID = IconSource.DrawableResource(R.drawable.img_freeway, title),
-                    amount = amount.toLong(),
-                    paymentRequest = PaymentRequest.FreeWayToll(
+                    icon = IconSource.DrawableResource(R.drawable.img_freeway),
+                    price = amount.toLong(),
+                    request = PaymentRequest.FreeWayToll(
                         PayFreewayTollRequest(
                             amount = amount.toLong(),
-                            carId = it
+                            carDetailId = it, password = null
                         )
                     ),
-                    receiptDetails = receiptDetails,
+                    details = receiptDetails,
                 )
                     .setDescription(getString(R.string.save_freeway_toll_history)).build()
             )

@@ -114,21 +114,21 @@ fun CarServicesContent(
                             selectedCar = car,
                             navigateFromCarFineToPayment = navigateFromCarFineToPayment,
                             navigateFromEnterOTPToPayment = navigateFromEnterOTPToPayment,
-                            onNavigateToInquiryResult = navigateFromCarFineToInquiryResult
+                            navigateToInquiryResult = navigateFromCarFineToInquiryResult
                         )
                     }
 
                     CarServiceType.CAR_DOCUMENTS -> {
                         CarDocumentsInquiryScreen(
                             selectedCar = car,
-                            navigateFromCarDocumentsToPayment = navigateFromCarDocumentsToPayment
+                            navigateToPayment = navigateFromCarDocumentsToPayment
                         )
                     }
 
                     CarServiceType.FREEWAY_TOLL -> {
                         FreewayTollScreen(
                             selectedCar = car,
-                            navigateFromInquiryResultToPayment = navigateFromFreewayTollToPayment
+                            navigateToPayment = navigateFromFreewayTollToPayment
                         )
                     }
 
@@ -141,17 +141,15 @@ fun CarServicesContent(
                 enter = fadeIn() + expandVertically(),
                 exit = fadeOut() + shrinkVertically()
             ) {
-                // Always opened in adding mode. editingMode decides whether saving sends
-                // SaveEditingCar or SaveNewCar.
+                // editingMode decides whether saving sends SaveEditingCar or SaveNewCar.
                 AddPlateForm(
-                    addingMode = true,
                     editingMode = state.editingMode,
                     plateName = state.plateName,
-                    onPlateNameChange = { onEvent(CarServicesEvent.PlateNameChanged(it)) },
+                    onNameChanged = { onEvent(CarServicesEvent.PlateNameChanged(it)) },
                     isDefault = state.isDefault,
-                    onIsDefaultChange = { onEvent(CarServicesEvent.IsDefaultCarChanged(it)) },
-                    plateNumberFocusRequester = focusRequester,
-                    onSaveCar = { if (state.editingMode) onEvent(CarServicesEvent.SaveEditingCar) else onEvent(CarServicesEvent.SaveNewCar) },
+                    isDefaultCheckChanged = { onEvent(CarServicesEvent.IsDefaultCarChanged(it)) },
+                    focusRequester = focusRequester,
+                    onSubmitClicked = { if (state.editingMode) onEvent(CarServicesEvent.SaveEditingCar) else onEvent(CarServicesEvent.SaveNewCar) },
                     modifier = Modifier.padding(12.dp)
                 )
             }

@@ -13,7 +13,7 @@ private fun CarServicesScreenPreview() {
   // order. No car is selected, so the state starts in add-editing mode.
   CarServicesContent(
     CarServiceType.CAR_FINE,
-    CarServicesState(savedCarDomainModels = CarDomainModel.previewList),
+    CarServicesState(savedCarDomainModels = CarDomainModel.samples),
     ::ignoreFineInquiry,
     ::ignoreFineDetailRequest,
     ::ignoreDocumentsRequest,

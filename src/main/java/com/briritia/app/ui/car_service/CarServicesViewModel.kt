@@ -85,8 +85,8 @@ class CarServicesViewModel @Inject constructor(
         // With no selection, the request is sent with id 0, an empty plate name and isDefault
         // false.
         val request = EditedCarRequest(
-            carId = selectedCarDomainModel?.id ?: 0,
-            plateName = selectedCarDomainModel?.plateName ?: "",
+            id = selectedCarDomainModel?.id ?: 0,
+            name = selectedCarDomainModel?.name ?: "",
             isDefault = selectedCarDomainModel?.isDefault == true,
         )
         editCarJob = editCarUseCase(request)
@@ -133,7 +133,7 @@ class CarServicesViewModel @Inject constructor(
 
                         ResourceState.SUCCESS -> {
                             // A null result becomes an empty list.
-                            _state.value = CarServicesState(cars = viewState.result.orEmpty())
+                            _state.value = CarServicesState(savedCarDomainModels = viewState.result.orEmpty())
                         }
                     }
                 }
@@ -195,7 +195,7 @@ class CarServicesViewModel @Inject constructor(
                     // Selecting null clears the name.
                     it.copy(
                         selectedCarDomainModel = event.carDomainModel,
-                        plateName = event.carDomainModel?.plateName
+                        plateName = event.carDomainModel?.name
                     )
                 }
 
@@ -208,9 +208,9 @@ class CarServicesViewModel @Inject constructor(
                 it.updateIsDefault(event.isDefault)
             }
 
-            CarServicesEvent.DismissEditing -> _state.update { it.copy(editing = false) }
+            CarServicesEvent.DismissEditing -> _state.update { it.copy(editingMode = false) }
             CarServicesEvent.SaveEditingCar -> editCar()
-            CarServicesEvent.EditCarClicked -> _state.update { it.copy(editing = true) }
+            CarServicesEvent.EditCarClicked -> _state.update { it.copy(editingMode = true) }
         }
     }
 

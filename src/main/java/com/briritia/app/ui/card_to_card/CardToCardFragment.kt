@@ -111,7 +111,7 @@ class CardToCardFragment : BaseFragment() {
                 ) {
                     composable<CardToCardScreens.NationalCodePromptScreen> {
                         NationalCodePromptScreen(
-                            onNavigateToNextScreen = {
+                            onNationalCodeSuccess = {
                                 navController.navigate(CardToCardScreens.CardToCardScreen) {
                                     // Removing the prompt from the back stack means Back on the
                                     // card screen leaves the flow instead of showing the prompt
@@ -121,7 +121,7 @@ class CardToCardFragment : BaseFragment() {
                                     }
                                 }
                             },
-                            onNavigateBack = {
+                            onCancel = {
                                 activity.parentFragmentManager.popBackStack()
                             }
                         )
@@ -130,7 +130,7 @@ class CardToCardFragment : BaseFragment() {
                     composable<CardToCardScreens.CardToCardScreen> {
                         CardToCardScreen(
                             navController,
-                            prefillArgs = getPrefillArgs(),
+                            args = getPrefillArgs(),
                             keyId = keyId
                         )
                     }
@@ -138,15 +138,15 @@ class CardToCardFragment : BaseFragment() {
                     // NavType to put it into and read it back from the route.
                     composable<CardToCardScreens.CardToCardTransferScreen>(
                         typeMap = mapOf(
-                            typeOf<TransferScreenInfo>() to CustomNavType.TransferScreenInfoType,
+                            typeOf<TransferScreenInfo>() to CustomNavType.transferScreenInfoNavType,
                         ),
                     ) {
                         // This fragment is popped before the receipt activity opens, so the
                         // transfer screen is not left behind the receipt.
                         CardToCardTransferScreen(
-                            onNavigateToReceipt = { receiptInfo ->
+                            navigateToReceipt = { receiptInfo ->
                                 activity.parentFragmentManager.popBackStack()
-                                navigateToReceiptInfoActivity(activity.mActivity, receiptInfo)
+                                activity.mActivity.navigateToReceiptInfoActivity(receiptInfo)
                             },
                         )
                     }

@@ -45,12 +45,12 @@ class ChargeFragment : BaseFragment() {
                 // OperatorDto is not a built-in navigation argument type, so this map must
                 // register its NavType or the route cannot be encoded or read back.
                 dialog<ChargeScreens.Packages>(
-                    typeMap = mapOf(typeOf<OperatorDto>() to CustomNavType.OperatorDtoType),
+                    typeMap = mapOf(typeOf<OperatorDto>() to CustomNavType.operatorDtoNavType),
                     dialogProperties = DialogProperties()
                 ) {
                     val args = it.toRoute<ChargeScreens.Packages>()
                     ChargePackagesBottomSheet(
-                        navController = navController, ::navigateToPreReceiptFragment, args.operator
+                        navController = navController, navigateToPreReceipt = ::navigateToPreReceiptFragment, operator = args.operator
                     )
                 }
             }
@@ -94,7 +94,7 @@ class ChargeFragment : BaseFragment() {
         // The VAT caption is shown only for non-MCI operators, matching the 10% added to their
         // total.
         val description =
-            if (!operator.isMci)
+            if (!operator.isMci())
                 getString(R.string.charge_charge_amount_with_vat)
             else
                 null
@@ -103,17 +103,16 @@ class ChargeFragment : BaseFragment() {
         val amount = chargePackage.title ?: ""
         // Non-MCI operators are charged with 10% VAT on top of the package price
         val totalAmount =
-            if (operator.isMci) request.amount?.toLong() ?: 0L
+            if (operator.isMci()) request.amount?.toLong() ?: 0L
             else ((request.amount ?: 0) * 1.1).toLong()
         val paymentRequest = PaymentRequest.PackagePayment(request)
         navigateToPreReceipt(
-            this,
             PreReceiptArgumentsBuilder(
                 title = amount,
-                iconSource = iconSource,
-                totalAmount = totalAmount,
-                paymentRequest = paymentRequest,
-                receipt = receipt
+                icon = iconSource,
+                price = totalAmount,
+                request = paymentRequest,
+                details = ArrayList(receipt)
             ).setDescription(description)
                 .build()
         )

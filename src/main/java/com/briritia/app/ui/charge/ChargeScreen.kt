@@ -82,13 +82,13 @@ fun ChargeScreenContent(state: ChargeState, onEvent: (ChargeEvent) -> Unit) {
         ) {
             NumberInputWithOperators(
                 phoneNumber = state.phoneNumber,
-                onPhoneNumberChange = { onEvent(ChargeEvent.PhoneNumberEntered(it)) },
+                onPhoneNumberChanged = { onEvent(ChargeEvent.PhoneNumberEntered(it)) },
                 operators = state.operators,
                 selectedOperator = state.selectedOperator,
-                onOperatorSelect = { onEvent(ChargeEvent.OperatorSelected(it)) },
-                buttonText = stringResource(id = R.string.continue_button),
-                onButtonClick = { onEvent(ChargeEvent.SubmitButtonClicked) },
-                isInputValid = state.inputValid,
+                onOperatorSelected = { onEvent(ChargeEvent.OperatorSelected(it)) },
+                submitButtonText = stringResource(id = R.string.continue_button),
+                onSubmitClicked = { onEvent(ChargeEvent.SubmitButtonClicked) },
+                isSubmitEnabled = state.inputValid,
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -97,7 +97,7 @@ fun ChargeScreenContent(state: ChargeState, onEvent: (ChargeEvent) -> Unit) {
             // block.
             RecentNumbers(
                 modifier = Modifier.fillMaxWidth(),
-                operators = state.operators,
+                list = state.operators,
                 recentPhones = state.recentNumbers.map { it.toRecentPhone() }
             ) {
                 // A tapped recent number goes through the same PhoneNumberEntered event as typed

@@ -162,7 +162,7 @@ class ChargeViewModel @Inject constructor(
                     val operator = it.operators.detectOperator(event.phoneNumber)
                     it.copy(
                         phoneNumber = event.phoneNumber,
-                        isPhoneNumberValid = InputValidator.validate(
+                        inputValid = InputValidator.validate(
                             event.phoneNumber,
                             NumberType.MOBILE_PHONE_NUMBER
                         ),

@@ -92,7 +92,7 @@ fun CompactNumberInputField(
                 CustomText(
                     text = placeholder,
                     textAlign = TextAlign.Center,
-                    textStyle = textStyle,
+                    style = textStyle,
                     color = contentColor.copy(alpha = 0.5f),
                     letterSpacing = letterSpacing
                 )

@@ -15,8 +15,8 @@ internal object ComposableSingletonsCustomChipsKt {
     val lambda1: @Composable () -> Unit = {
         CustomChips(
             text = stringResource(R.string.hr_22),
-            isSelected = true,
-            onChipClicked = {
+            enabled = true,
+            onClick = {
             },
         )
     }

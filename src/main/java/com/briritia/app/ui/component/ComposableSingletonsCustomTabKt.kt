@@ -17,8 +17,8 @@ internal object ComposableSingletonsCustomTabKt {
     val lambda1: @Composable () -> Unit = {
         CustomTab(
             title = stringResource(R.string.new_task),
-            isDarkTheme = isSystemInDarkTheme(),
-            onTabSelected = {
+            selected = isSystemInDarkTheme(),
+            onClick = {
             },
         )
     }

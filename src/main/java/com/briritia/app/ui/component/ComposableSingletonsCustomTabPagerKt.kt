@@ -1,5 +1,6 @@
 package com.briritia.app.ui.component
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TabIndicatorScope
 import androidx.compose.runtime.Composable
 
@@ -7,6 +8,7 @@ import androidx.compose.runtime.Composable
  * Holder class for Composable singleton lambdas in CustomTabPager.kt.
  * This prevents unnecessary recompositions by caching lambda expressions.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal object ComposableSingletonsCustomTabPagerKt {
     val lambda1: @Composable (() -> Unit) = {
     }
@@ -29,15 +31,15 @@ internal object ComposableSingletonsCustomTabPagerKt {
      */
     val lambda5: @Composable () -> Unit = {
         CustomTabPager(
-            lazyContent = lambda4,
-            onTabSelected = {
+            contentFactory = lambda4,
+            onTabChanged = {
             },
             items = listOf(
                 "Tab 1",
                 "Tab 2",
             ),
-            tabTitle = { it },
-            showLoading = true,
+            tabLabelMapper = { it },
+            isScrollable = true,
         )
     }
 }

@@ -16,7 +16,8 @@ internal object ComposableSingletonsCustomTextInputKt {
             },
             value = "text",
             isError = true,
-            errorMessage = "error message",
+            labelText = "",
+            supportingText = "error message",
         )
     }
 }

@@ -13,7 +13,7 @@ internal object ComposableSingletonsDotsIndicatorKt {
     val lambda1: @Composable () -> Unit = {
         DotsIndicator(
             count = 3,
-            currentPage = 1,
+            selectedIndex = 1,
         )
     }
 }

@@ -12,8 +12,8 @@ internal object ComposableSingletonsEmptyResultKt {
      */
     val lambda1: @Composable () -> Unit = {
         EmptyResult(
-            isDataLoaded = true,
-            onButtonClicked = {
+            showSubtitle = true,
+            onClick = {
             },
         )
     }

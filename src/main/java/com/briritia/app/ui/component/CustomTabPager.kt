@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SecondaryScrollableTabRow
 import androidx.compose.material3.SecondaryTabRow
 import androidx.compose.runtime.Composable
@@ -21,6 +22,7 @@ import com.briritia.app.ui.theme.JiringTheme
 /**
  * Shows one tab per item above a horizontal pager; tabs and pages share the same index.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun <T> CustomTabPager(
   modifier: Modifier = Modifier,
@@ -62,7 +64,7 @@ fun <T> CustomTabPager(
         // Iterate through the list of tab titles and create a Tab for each
         items.forEachIndexed { index, tabTitle ->
           CustomTab(
-            text = tabLabelMapper(tabTitle),
+            title = tabLabelMapper(tabTitle),
             selected = pagerState.currentPage == index,
             onClick = { scope.launch { pagerState.animateScrollToPage(index) } }
           )
@@ -79,7 +81,7 @@ fun <T> CustomTabPager(
         items.forEachIndexed { index, tabTitle ->
           CustomTab(
             modifier = Modifier.weight(1f),
-            text = tabLabelMapper(tabTitle),
+            title = tabLabelMapper(tabTitle),
             selected = pagerState.currentPage == index,
             onClick = { scope.launch { pagerState.animateScrollToPage(index) } }
           )

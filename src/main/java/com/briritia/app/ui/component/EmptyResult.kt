@@ -54,15 +54,14 @@ fun EmptyResult(
         Spacer(modifier = Modifier.height(16.dp))
         CustomButton(
             text = buttonText,
-            drawable = R.drawable.ic_arrow_back,
-            contentColor = MaterialTheme.colorScheme.onPrimary,
-            buttonColors = ButtonDefaults.buttonColors(
+            iconId = R.drawable.ic_arrow_back,
+            iconColor = MaterialTheme.colorScheme.onPrimary,
+            colors = ButtonDefaults.buttonColors(
                 containerColor = MaterialTheme.colorScheme.primary,
                 contentColor = MaterialTheme.colorScheme.onPrimary
             ),
-        ) {
-            onClick()
-        }
+            onClick = onClick
+        )
 
     }
 }

@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import unnamed.roundedBorder
 
 @Composable
 fun GlassSurface(
@@ -126,3 +125,7 @@ fun Modifier.glassButtonBackground(color: Color, shineOffset: Float, enabled: Bo
 
             drawRect(brush = brush)
         }
+
+/** [modifier] with a [borderWidth] border in [color], its corners rounded by [radius] dp. */
+private fun roundedBorder(radius: Float, modifier: Modifier, borderWidth: Dp, color: Color): Modifier =
+    modifier.border(borderWidth, color, RoundedCornerShape(radius.dp))

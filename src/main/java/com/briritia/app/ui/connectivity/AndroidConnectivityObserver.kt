@@ -37,7 +37,7 @@ class AndroidConnectivityObserver(context: Context) : ConnectivityObserver {
                 super.onCapabilitiesChanged(network, networkCapabilities)
                 // A network can stay the default while losing internet capability, so this can
                 // emit false without onLost.
-                val isInternetAvailable = isInternetAvailable(networkCapabilities)
+                val isInternetAvailable = networkCapabilities.isInternetAvailable()
                 trySend(isInternetAvailable)
             }
 
@@ -60,6 +60,6 @@ class AndroidConnectivityObserver(context: Context) : ConnectivityObserver {
 
     override fun isCurrentlyConnected(): Boolean {
         // With no active network, or no capabilities for it, this reports false.
-        return networkCapabilities?.let(::isInternetAvailable) ?: false
+        return networkCapabilities?.isInternetAvailable() ?: false
     }
 }

@@ -9,9 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -65,8 +63,8 @@ public abstract class Hilt_CrashActivity extends ComponentActivity implements Ge
     if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Filled only when empty, so a value already present is kept.
-      if (this.savedStateHandleHolder.a == null) {
-        this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,7 +74,7 @@ public abstract class Hilt_CrashActivity extends ComponentActivity implements Ge
     super.onDestroy();
     // Null when initSavedStateHandleHolder skipped its setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -107,8 +105,7 @@ public abstract class Hilt_CrashActivity extends ComponentActivity implements Ge
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the default one. checkNotNull throws if the superclass returns null.
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory factory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-    return new HiltViewModelFactory(factory.a, Preconditions.checkNotNull(defaultFactory), factory.b);
+    return DefaultViewModelFactories.getActivityFactory(this, Preconditions.checkNotNull(defaultFactory));
   }
 
   public void inject() {

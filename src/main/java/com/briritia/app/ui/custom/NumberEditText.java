@@ -20,8 +20,6 @@ import com.briritia.app.util.ShebaNumberFormatter;
 import com.briritia.app.util.StringFormatter;
 import com.briritia.app.util.ValidationHelper;
 
-import unnamed.PathBuilderHelpers2;
-
 /**
  * Numeric field whose formatting, digit set, keyboard, length limit and validation all follow the
  * NumberType read from the numberType attribute.
@@ -210,10 +208,10 @@ public class NumberEditText extends TextInputEditText {
             case SHEBA_NUMBER:
                 return number.matches("^\\d{24}$");
 
-            case BANK_CARD_NUMBER:
+            case CARD_NUMBER:
                 return ValidationHelper.isValidCardNumber(number);
 
-            case PHONE_NUMBER:
+            case MOBILE_PHONE_NUMBER:
                 return ValidationHelper.isValidMobileNumber(number);
 
             case ACCOUNT_NUMBER:
@@ -262,10 +260,10 @@ public class NumberEditText extends TextInputEditText {
             case SHEBA_NUMBER:
                 return getContext().getString(R.string.txtInvalidSheba);
 
-            case BANK_CARD_NUMBER:
+            case CARD_NUMBER:
                 return getContext().getString(R.string.txtInvalidCardNumber);
 
-            case PHONE_NUMBER:
+            case MOBILE_PHONE_NUMBER:
                 return getContext().getString(R.string.errorInvalidMobileNumber);
 
             case ACCOUNT_NUMBER:
@@ -310,7 +308,7 @@ public class NumberEditText extends TextInputEditText {
     /**
      * Length filter that measures the would-be text in digits only.
      */
-    public static final class CustomLengthFilter extends PathBuilderHelpers2 implements InputFilter {
+    public static final class CustomLengthFilter implements InputFilter {
         private final int maxLength;
 
         public CustomLengthFilter(int maxLength, int ignored) {

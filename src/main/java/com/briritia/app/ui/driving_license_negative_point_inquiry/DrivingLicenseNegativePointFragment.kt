@@ -11,6 +11,7 @@ import com.briritia.app.data.remote.driving_license_negative_point.request.Drivi
 import com.briritia.app.databinding.ComposeViewBinding
 import com.briritia.app.ui.fragment.BaseFragment
 import com.briritia.app.ui.pre_receipt.PreReceiptArgumentsBuilder
+import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.util.PreferencesProvider
@@ -26,47 +27,45 @@ class DrivingLicenseNegativePointFragment : BaseFragment() {
         phoneNumber: String,
         drivingLicenseNumber: String
     ) {
-        // The license number is sent as keyNo; the request has no field with a license-specific
-        // name.
         val body = DrivingLicenseNegativePointRequest(
-            keyNo = drivingLicenseNumber,
-            mobile = phoneNumber,
-            nationalCode = nationalCode,
+            licenseNumber = drivingLicenseNumber,
+            mobileNumber = phoneNumber,
+            nationalID = nationalCode,
         )
-        // With no stored order id, 0L is sent as the order id.
-        val orderId = PreferencesProvider.getInstance().getOrderId() ?: 0L
+        // With no stored inquiry fee, 0L is sent as the price.
+        val orderId = PreferencesProvider.getInstance().getNajiInquiryAmount() ?: 0L
 
         // Rows keep the order they are added in: national code, phone, license number.
         val receiptDetailList = mutableListOf<ReceiptDetail>()
         receiptDetailList += ReceiptDetail(
-            title = getString(R.string.national_code),
-            value = nationalCode,
+            getString(R.string.national_code),
+            nationalCode,
         )
         receiptDetailList += ReceiptDetail(
-            title = getString(R.string.phone_number),
-            value = phoneNumber,
+            getString(R.string.phone_number),
+            phoneNumber,
         )
         receiptDetailList += ReceiptDetail(
-            title = getString(R.string.driving_license_number),
-            value = drivingLicenseNumber,
+            getString(R.string.driving_license_number),
+            drivingLicenseNumber,
         )
 
         // The same three values go twice: once in the request body, once as receipt rows.
         val data = PreReceiptArgumentsBuilder(
             title = getString(R.string.driving_license_negative_point_inquiry),
-            icon = R.drawable.ic_negative_points,
-            orderId = orderId,
-            body = PaymentRequest.DrivingLicenseNegativePoint(body),
-            receiptDetails = receiptDetailList
+            icon = IconSource.DrawableResource(R.drawable.ic_negative_points),
+            price = orderId,
+            request = PaymentRequest.DrivingLicenseNegativePoint(body),
+            details = ArrayList(receiptDetailList)
         ).build()
 
-        navigateToPreReceipt(this, data)
+        navigateToPreReceipt(data)
     }
 
     override fun init() {
         binding.composeView.setAppContent {
             DrivingLicenseNegativePointScreen(
-                onSubmitButtonClick = { nationalCode, phoneNumber, drivingLicenseNumber ->
+                navigateToPayment = { nationalCode, phoneNumber, drivingLicenseNumber ->
                     navigateToPreReceiptFragment(
                         nationalCode = nationalCode,
                         phoneNumber = phoneNumber,

@@ -37,7 +37,7 @@ private fun DrivingLicenseNegativePointContent(
             NumberTextInput(
                 value = state.nationalCode,
                 onValueChange = { onEvent(DrivingLicenseNegativePointEvent.NationalCodeEntered(it)) },
-                type = NumberType.NATIONAL_CODE,
+                numberType = NumberType.NATIONAL_CODE,
                 onValidationChange = { onEvent(DrivingLicenseNegativePointEvent.OnNationalCodeValidation(it)) },
             )
 
@@ -46,7 +46,7 @@ private fun DrivingLicenseNegativePointContent(
             NumberTextInput(
                 value = state.phoneNumber,
                 onValueChange = { onEvent(DrivingLicenseNegativePointEvent.PhoneNumberEntered(it)) },
-                type = NumberType.MOBILE_PHONE_NUMBER,
+                numberType = NumberType.MOBILE_PHONE_NUMBER,
                 onValidationChange = { onEvent(DrivingLicenseNegativePointEvent.OnPhoneNumberValidation(it)) }
             )
 
@@ -61,7 +61,7 @@ private fun DrivingLicenseNegativePointContent(
                         )
                     )
                 },
-                type = NumberType.DRIVING_LICENCE_NUMBER,
+                numberType = NumberType.DRIVING_LICENCE_NUMBER,
                 onValidationChange = {
                     onEvent(
                         DrivingLicenseNegativePointEvent.OnDrivingLicenseNumberValidation(
@@ -80,7 +80,7 @@ private fun DrivingLicenseNegativePointContent(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.continue_to_payment),
                 onClick = { onEvent(DrivingLicenseNegativePointEvent.ConfirmButtonClicked) },
-                enabled = state.isPhoneNumberValid() && state.isNationalCodeValid() && state.isDrivingLicenseNumberValid()
+                enabled = state.isPhoneNumberValid && state.isNationalCodeValid && state.isDrivingLicenseNumberValid
             )
 
             // Past results are filtered to this inquiry type.

@@ -11,6 +11,7 @@ import com.briritia.app.data.remote.driving_license_status.request.DrivingLicens
 import com.briritia.app.databinding.ComposeViewBinding
 import com.briritia.app.ui.fragment.BaseFragment
 import com.briritia.app.ui.pre_receipt.PreReceiptArgumentsBuilder
+import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.util.PreferencesProvider
@@ -27,31 +28,30 @@ class DrivingLicenseStatusInquiryFragment : BaseFragment() {
         nationalCode: String, phoneNumber: String
     ) {
         val drivingLicenseStatusRequest = DrivingLicenseStatusRequest(
-            cellphone = phoneNumber,
+            mobileNumber = phoneNumber,
             nationalCode = nationalCode
         )
 
         // Pre-receipt rows appear in this order: national code first, then phone number.
         val transactionPrerequisites = arrayListOf(
             ReceiptDetail(
-                key = getString(R.string.key_national_code),
-                value = nationalCode,
+                getString(R.string.key_national_code),
+                nationalCode,
             ),ReceiptDetail(
-                key = getString(R.string.key_phone_number),
-                value = phoneNumber,
+                getString(R.string.key_phone_number),
+                phoneNumber,
             )
         )
 
         val title = getString(R.string.driving_license_status_screen_title)
-        // If no SLA id is stored in preferences, 0 is sent instead.
-        navigateToPreReceipt(
-            fragment = this@DrivingLicenseStatusInquiryFragment,
-            preReceiptArguments = PreReceiptArgumentsBuilder(
-                serviceName = title,
-                serviceIcon = R.drawable.ic_driving_license,
-                slaId = PreferencesProvider.getInstance().getSlaId() ?: 0L,
-                paymentRequestInfo = PaymentRequest.DrivingLicenseStatus(drivingLicenseStatusRequest),
-                transactionPrerequisites = transactionPrerequisites
+        // If no inquiry fee is stored in preferences, 0 is sent instead.
+        this@DrivingLicenseStatusInquiryFragment.navigateToPreReceipt(
+            bundle = PreReceiptArgumentsBuilder(
+                title = title,
+                icon = IconSource.DrawableResource(R.drawable.ic_driving_license),
+                price = PreferencesProvider.getInstance().getNajiInquiryAmount() ?: 0L,
+                request = PaymentRequest.DrivingLicenseStatus(drivingLicenseStatusRequest),
+                details = transactionPrerequisites
             ).build()
         )
     }
@@ -62,7 +62,7 @@ class DrivingLicenseStatusInquiryFragment : BaseFragment() {
     override fun init() {
         binding.composeView.setThemedContent {
             DrivingLicenseStatusInquiryScreen(
-                onNexButtonClicked = ::navigateToPreReceiptFragment
+                navigateToPayment = ::navigateToPreReceiptFragment
             )
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
  * and a no-op handler.
  */
 @Composable
-private fun DrivingLicenseStatusInquiryContent(
+internal fun DrivingLicenseStatusInquiryContent(
     state: DrivingLicenseStatusInquiryState,
     onEvent: (DrivingLicenseStatusInquiryEvent) -> Unit,
 ) {
@@ -42,16 +42,16 @@ private fun DrivingLicenseStatusInquiryContent(
         ) {
             NumberTextInput(
                 value = state.nationalCode,
-                onValueChanged = { onEvent(DrivingLicenseStatusInquiryEvent.NationalCodeEntered(it)) },
+                onValueChange = { onEvent(DrivingLicenseStatusInquiryEvent.NationalCodeEntered(it)) },
                 numberType = NumberType.NATIONAL_CODE,
-                onValidation = { onEvent(DrivingLicenseStatusInquiryEvent.OnNationalCodeValidation(it)) },
+                onValidationChange = { onEvent(DrivingLicenseStatusInquiryEvent.OnNationalCodeValidation(it)) },
             )
             Spacer(modifier = Modifier.height(12.dp))
             NumberTextInput(
                 value = state.phoneNumber,
-                onValueChanged = { onEvent(DrivingLicenseStatusInquiryEvent.PhoneNumberEntered(it)) },
+                onValueChange = { onEvent(DrivingLicenseStatusInquiryEvent.PhoneNumberEntered(it)) },
                 numberType = NumberType.MOBILE_PHONE_NUMBER,
-                onValidation = { onEvent(DrivingLicenseStatusInquiryEvent.OnPhoneNumberValidation(it)) },
+                onValidationChange = { onEvent(DrivingLicenseStatusInquiryEvent.OnPhoneNumberValidation(it)) },
             )
             Spacer(modifier = Modifier.height(12.dp))
             CustomButton(
@@ -59,12 +59,12 @@ private fun DrivingLicenseStatusInquiryContent(
                     .fillMaxWidth(),
                 text = stringResource(R.string.label_inquiry_and_pay),
                 onClick = { onEvent(DrivingLicenseStatusInquiryEvent.ConfirmButtonClicked) },
-                enabled = state.isPhoneNumberValid() && state.isNationalCodeValid()
+                enabled = state.isPhoneNumberValid && state.isNationalCodeValid
             )
 
             // History is limited to this screen's transaction type.
             InquiryResultHistoryWithPreview(
-                transactionType = Transaction.Type.DRIVING_LICENSE_STATUS_INQUIRY,
+                type = Transaction.Type.DRIVING_LICENSE_STATUS_INQUIRY,
             )
         }
     }

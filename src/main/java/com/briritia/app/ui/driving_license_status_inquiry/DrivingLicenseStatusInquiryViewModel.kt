@@ -67,7 +67,7 @@ class DrivingLicenseStatusInquiryViewModel @Inject constructor(
             is DrivingLicenseStatusInquiryEvent.OnNationalCodeValidation -> {
                 _state.update {
                     it.copy(
-                        nationalCodeValidated = event.validated
+                        isNationalCodeValid = event.validated
                     )
                 }
             }
@@ -75,7 +75,7 @@ class DrivingLicenseStatusInquiryViewModel @Inject constructor(
             is DrivingLicenseStatusInquiryEvent.OnPhoneNumberValidation -> {
                 _state.update {
                     it.copy(
-                        phoneNumberValidated = event.validated
+                        isPhoneNumberValid = event.validated
                     )
                 }
             }

@@ -116,9 +116,9 @@ internal fun EmployeeAttendanceContent(
             // shiftLoading is true.
             ShiftButton(
                 text = stringResource(R.string.start_button),
-                color = greenColor,
+                backgroundColor = greenColor,
                 enabled = !state.isShiftActive && !state.shiftLoading,
-                loading = state.shiftLoading && !state.isShiftActive,
+                isLoading = state.shiftLoading && !state.isShiftActive,
                 onClick = remember(onEvent) { { onEvent(EmployeeAttendanceEvent.StartShift) } },
                 modifier = Modifier.weight(1f)
             )
@@ -126,9 +126,9 @@ internal fun EmployeeAttendanceContent(
             // only for a pending end.
             ShiftButton(
                 text = stringResource(R.string.end_button),
-                color = redColor,
+                backgroundColor = redColor,
                 enabled = state.isShiftActive && !state.shiftLoading,
-                loading = state.shiftLoading && state.isShiftActive,
+                isLoading = state.shiftLoading && state.isShiftActive,
                 onClick = remember(onEvent) { { onEvent(EmployeeAttendanceEvent.EndShift) } },
                 modifier = Modifier.weight(1f)
             )

@@ -52,7 +52,7 @@ class EmployeeAttendanceViewModel @Inject constructor(
         getUserAttendanceUseCase.invoke(mobile)
             .onEach { model ->
                 when (model.state) {
-                    ResourceState.LOADING -> _state.update { it.copy(isLoading = true) }
+                    ResourceState.LOADING -> _state.update { it.copy(loading = true) }
                     ResourceState.SUCCESS -> {
                         val attendance = model.result
                         // activeTime is in epoch milliseconds, so elapsed is in whole seconds. For
@@ -62,8 +62,8 @@ class EmployeeAttendanceViewModel @Inject constructor(
                         } ?: 0L
                         _state.update { current ->
                             current.copy(
-                                isLoading = false,
-                                attendance = attendance,
+                                loading = false,
+                                attendanceMenu = attendance,
                                 elapsedSeconds = elapsed.takeIf { it >= 0 } ?: 0L
                             )
                         }
@@ -73,7 +73,7 @@ class EmployeeAttendanceViewModel @Inject constructor(
                         if (_state.value.isShiftActive) startTimer() else stopTimer()
                     }
                     ResourceState.ERROR -> {
-                        _state.update { it.copy(isLoading = false) }
+                        _state.update { it.copy(loading = false) }
                         showSnackbar(model.message)
                     }
                     else -> Unit
@@ -88,15 +88,15 @@ class EmployeeAttendanceViewModel @Inject constructor(
         startShiftUseCase.invoke(timestamp)
             .onEach { model ->
                 when (model.state) {
-                    ResourceState.LOADING -> _state.update { it.copy(isShiftUpdating = true) }
+                    ResourceState.LOADING -> _state.update { it.copy(shiftLoading = true) }
                     ResourceState.SUCCESS -> {
-                        _state.update { it.copy(isShiftUpdating = false) }
+                        _state.update { it.copy(shiftLoading = false) }
                         // A reload is needed to get the new activeTime that drives elapsedSeconds
                         // and starts the timer.
                         loadAttendance()
                     }
                     ResourceState.ERROR -> {
-                        _state.update { it.copy(isShiftUpdating = false) }
+                        _state.update { it.copy(shiftLoading = false) }
                         showSnackbar(model.message)
                     }
                     else -> Unit
@@ -110,16 +110,16 @@ class EmployeeAttendanceViewModel @Inject constructor(
         endShiftUseCase.invoke(timestamp)
             .onEach { model ->
                 when (model.state) {
-                    ResourceState.LOADING -> _state.update { it.copy(isShiftUpdating = true) }
+                    ResourceState.LOADING -> _state.update { it.copy(shiftLoading = true) }
                     ResourceState.SUCCESS -> {
-                        _state.update { it.copy(isShiftUpdating = false) }
+                        _state.update { it.copy(shiftLoading = false) }
                         // The timer stops at once, so the counter freezes without waiting for the
                         // reload.
                         stopTimer()
                         loadAttendance()
                     }
                     ResourceState.ERROR -> {
-                        _state.update { it.copy(isShiftUpdating = false) }
+                        _state.update { it.copy(shiftLoading = false) }
                         showSnackbar(model.message)
                     }
                     else -> Unit

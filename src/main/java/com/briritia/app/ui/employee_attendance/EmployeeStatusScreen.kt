@@ -229,13 +229,13 @@ internal fun EmployeeItem(employee: EmployeeInfoResponse) {
                                 )
                             }
                             CustomText(
-                                text = "${stringResource(R.string.check_in)} ${index + 1}: ${checkIn.formatTimeFromMillis()}",
+                                text = "${stringResource(R.string.check_in)} ${index + 1}: ${formatTimeFromMillis(checkIn)}",
                                 style = MaterialTheme.typography.bodySmall,
                                 color = if (isCurrent) successColor else MaterialTheme.colorScheme.onSurface
                             )
                         }
                         CustomText(
-                            text = "${stringResource(R.string.check_out)} ${index + 1}: ${checkOut.formatTimeFromMillis()}",
+                            text = "${stringResource(R.string.check_out)} ${index + 1}: ${formatTimeFromMillis(checkOut)}",
                             style = MaterialTheme.typography.bodySmall,
                             color = MaterialTheme.colorScheme.onSurface
                         )
@@ -260,7 +260,7 @@ internal fun EmployeeItem(employee: EmployeeInfoResponse) {
                             color = MaterialTheme.colorScheme.onSurface
                         )
                         CustomText(
-                            text = workTimeMs.formatDuration(),
+                            text = formatDuration(workTimeMs),
                             style = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.SemiBold),
                             color = successColor
                         )
@@ -298,7 +298,7 @@ private fun computeEmployeeWorkMs(employee: EmployeeInfoResponse): Long {
 // ─── Content ────────────────────────────────────────────────────────────────
 
 @Composable
-private fun EmployeeStatusContent(
+fun EmployeeStatusContent(
     state: EmployeeStatusState,
     onEvent: (EmployeeStatusEvent) -> Unit
 ) {
@@ -434,7 +434,7 @@ fun EmployeeStatusScreen(
     if (state.showDatePicker) {
         PersianDatePicker(
             controller = datePickerController,
-            onSelected = { model.onEvent(EmployeeStatusEvent.DateSelected(datePickerController.e())) },
+            onControllerChanged = { model.onEvent(EmployeeStatusEvent.DateSelected(datePickerController.e())) },
             onDateChanged = { year, month, day -> datePickerController.f(year, month, day) }
         )
     }
@@ -546,7 +546,7 @@ private fun StatusBadge(isPresent: Boolean, isActive: Boolean, workTimeMs: Long)
     val badgeColor = if (isPresent) activeColor else inactiveColor
     // A present employee's badge shows the closed-session total, so it can read as zero while the
     // first session is still open. An absent employee's badge shows the absent label instead.
-    val label = if (isPresent) workTimeMs.formatDuration() else stringResource(R.string.absent)
+    val label = if (isPresent) formatDuration(workTimeMs) else stringResource(R.string.absent)
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(6.dp))

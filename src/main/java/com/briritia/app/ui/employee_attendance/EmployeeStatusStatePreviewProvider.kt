@@ -9,7 +9,7 @@ import com.briritia.app.data.remote.employee_attendance.response.EmployeeStatusT
  * Preview states, in order: loading, loaded but empty, three employees with different statuses,
  * and a 22-employee list for paging.
  */
-private class EmployeeStatusStatePreviewProvider : PreviewParameterProvider<EmployeeStatusState> {
+class EmployeeStatusStatePreviewProvider : PreviewParameterProvider<EmployeeStatusState> {
 
     /**
      * Captured once, so every timestamp offset counts from the same instant. 9_000_000 ms is 2.5

@@ -36,8 +36,8 @@ class EmployeeStatusViewModel @Inject constructor(
         val currentTimeMillis = System.currentTimeMillis()
         _state.update {
             it.copy(
-                timestamp = currentTimeMillis,
-                dateString = PersianDateFormat("y/m/d").format(PersianDate(currentTimeMillis))
+                selectedDateTimestamp = currentTimeMillis,
+                selectedDatePersian = PersianDateFormat("y/m/d").format(PersianDate(currentTimeMillis))
             )
         }
         val gregorianDate = toGregorianDate(currentTimeMillis)
@@ -51,14 +51,14 @@ class EmployeeStatusViewModel @Inject constructor(
             .onEach { mainModel ->
                 when (mainModel.state) {
                     ResourceState.LOADING -> {
-                        _state.update { it.copy(isLoading = true) }
+                        _state.update { it.copy(loading = true) }
                     }
                     ResourceState.SUCCESS -> {
                         // A successful response with no result shows as an empty list.
-                        _state.update { it.copy(isLoading = false, result = mainModel.result ?: emptyList()) }
+                        _state.update { it.copy(loading = false, employees = mainModel.result ?: emptyList()) }
                     }
                     ResourceState.ERROR -> {
-                        _state.update { it.copy(isLoading = false) }
+                        _state.update { it.copy(loading = false) }
                         viewModelScope.launch {
                             SnackbarController.sendEvent(
                                 SnackbarEvent(UiText.DynamicString(mainModel.message))
@@ -98,8 +98,8 @@ class EmployeeStatusViewModel @Inject constructor(
                 _state.update {
                     // The page resets because the list for the new date replaces the old one.
                     it.copy(
-                        timestamp = event.timestamp,
-                        dateString = dateString,
+                        selectedDateTimestamp = event.timestamp,
+                        selectedDatePersian = dateString,
                         showDatePicker = false,
                         currentPage = 0
                     )

@@ -63,12 +63,12 @@ class EnergyManagementFragment : BaseFragment() {
                     // The Dashboard route carries an EnergyDashboardInfo argument; without this
                     // type map entry, navigation cannot encode or decode it.
                     composable<EnergyManagementScreens.Dashboard>(
-                        mapOf(typeOf<EnergyDashboardInfo>() to CustomNavType.EnergyDashboardInfoType)
+                        mapOf(typeOf<EnergyDashboardInfo>() to CustomNavType.energyDashboardInfoNavType)
                     ) {
                         // No navController is passed, so the dashboard leaves only through this
                         // callback.
                         EnergyDashboardScreen(
-                            onNavigateToCivilRegistration = {
+                            navigateToCivilRegistration = {
                                 navigateToCivilRegistration()
                             }
                         )

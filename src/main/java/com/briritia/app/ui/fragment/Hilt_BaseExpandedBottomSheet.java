@@ -12,12 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -55,7 +52,7 @@ abstract class Hilt_BaseExpandedBottomSheet extends BottomSheetDialogFragment im
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -100,7 +97,7 @@ abstract class Hilt_BaseExpandedBottomSheet extends BottomSheetDialogFragment im
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater into a fragment wrapper lets views inflated by this fragment reach
         // its component.
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(fragmentContextWrapper);
     }
 
@@ -134,8 +131,7 @@ abstract class Hilt_BaseExpandedBottomSheet extends BottomSheetDialogFragment im
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory factory = ((DefaultViewModelFactories.FragmentEntryPoint) EntryPoints.a(DefaultViewModelFactories.FragmentEntryPoint.class, this)).getHiltInternalFactoryFactory();
         // Hilt's factory wraps the default factory, which must not be null.
-        return new HiltViewModelFactory(factory.a, Preconditions.checkNotNull(defaultFactory), factory.b);
+        return DefaultViewModelFactories.getFragmentFactory(this, Preconditions.checkNotNull(defaultFactory));
     }
 }

@@ -11,12 +11,9 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -52,7 +49,7 @@ abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentM
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,7 +92,7 @@ abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentM
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a fragment-scoped wrapper so that views created here can be
         // injected from this fragment.
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(fragmentContextWrapper);
     }
 
@@ -129,8 +126,7 @@ abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentM
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory factory = ((DefaultViewModelFactories.FragmentEntryPoint) EntryPoints.a(DefaultViewModelFactories.FragmentEntryPoint.class, this)).getHiltInternalFactoryFactory();
         // Hilt's factory is layered over the default factory, which must be non-null.
-        return new HiltViewModelFactory(factory.a, Preconditions.checkNotNull(defaultFactory), factory.b);
+        return DefaultViewModelFactories.getFragmentFactory(this, Preconditions.checkNotNull(defaultFactory));
     }
 }

@@ -17,6 +17,7 @@ import com.briritia.app.ui.hamrahi_packages.enter_phone_number.EnterPhoneNumberS
 import com.briritia.app.ui.hamrahi_packages.hamrahi_packages_list.HamrahiPackagesScreen
 import com.briritia.app.ui.hamrahi_packages.utli.HamrahiPackagesScreens
 import com.briritia.app.ui.pre_receipt.PreReceiptArgumentsBuilder
+import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.util.setThemedContent
@@ -39,26 +40,25 @@ class HamrahiPackagesFragment : BaseFragment() {
 
         details.add(
             ReceiptDetail(
-                key = getString(R.string.phone_number_StrRes),
-                value = request.destMobile
+                getString(R.string.phone_number_StrRes),
+                request.destMobile
             )
         )
 
         details.add(
             ReceiptDetail(
-                key = getString(R.string.package_name_StrRes),
-                value = packageName
+                getString(R.string.package_name_StrRes),
+                packageName
             )
         )
 
         navigateToPreReceipt(
-            this@HamrahiPackagesFragment,
             PreReceiptArgumentsBuilder(
                 getString(R.string.package_payment_StrRes),
-                R.drawable.ic_mci_logo,
+                IconSource.DrawableResource(R.drawable.ic_mci_logo),
                 amount,
                 PaymentRequest.PackagePayment(request),
-                details,
+                ArrayList(details),
             ).build()
         )
     }
@@ -78,12 +78,12 @@ class HamrahiPackagesFragment : BaseFragment() {
                 ) {
 
                     composable<HamrahiPackagesScreens.EnterPhoneNumber> {
-                        EnterPhoneNumberScreen(navHostController = navController)
+                        EnterPhoneNumberScreen(navController = navController)
                     }
 
                     composable<HamrahiPackagesScreens.HamrahiPackagesList> {
                         HamrahiPackagesScreen(
-                            onNavigateToPayment = { request, amount, packageName ->
+                            navigateToPayment = { request, amount, packageName ->
                                 navigateToPreReceiptFragment(request, amount, packageName)
                             }
                         )

@@ -27,14 +27,12 @@ class HomeFragment : BaseFragment() {
     }
 
     /**
-     * The destination is chosen from the service's code, type, ref and ID.
+     * The destination is chosen from the service's code; the title, url and comingSoon flag are
+     * passed along.
      */
     private fun navigateToServiceScreen(homeService: HomeService) {
-        findNavController().handleExternalServicesNavigationBasedOnCode(
-            code = homeService.code,
-            ref = homeService.ref,
-            type = homeService.type,
-            serviceID = homeService.serviceID,
+        handleExternalServicesNavigationBasedOnCode(
+            findNavController(), homeService.code, homeService.title, homeService.url, homeService.isComingSoon
         )
     }
 
@@ -50,10 +48,10 @@ class HomeFragment : BaseFragment() {
         )
         binding.composeView.setJiringContent {
             HomeScreen(
-                serviceItemNavigation = ::navigateToServiceScreen,
-                onWalletChargeClick = ::navigateToChargeWallet,
-                onClaimNowClick = ::navigateToCampaign,
-                onAllClick = ::navigateToServices
+                navigateToServiceScreen = ::navigateToServiceScreen,
+                navigateToChargeWallet = ::navigateToChargeWallet,
+                navigateToToCampaign = ::navigateToCampaign,
+                navigateToServices = ::navigateToServices
             )
         }
     }

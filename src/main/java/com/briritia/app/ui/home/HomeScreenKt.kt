@@ -56,10 +56,10 @@ fun HomeContent(
         // state.loading.
         BalanceCard(
             modifier = Modifier.padding(horizontal = 4.dp, vertical = 0.dp),
-            userWallet = state.userWallet,
-            isLoading = state.balanceLoading,
-            onChargeWalletClicked = { onEvent(HomeEvent.ChargeWalletClicked) },
-            onScoreClicked = { onEvent(HomeEvent.ScoreClicked) }
+            wallet = state.userWallet,
+            hideAmount = state.balanceLoading,
+            onChargeWalletClick = { onEvent(HomeEvent.ChargeWalletClicked) },
+            onScoreClick = { onEvent(HomeEvent.ScoreClicked) }
         )
 
         Spacer(Modifier.height(16.dp))
@@ -68,10 +68,10 @@ fun HomeContent(
         // handled the same way.
         QuickActionsSection(
             modifier = Modifier.padding(horizontal = 4.dp, vertical = 0.dp),
-            actions = state.quickActions,
+            services = state.quickActions,
             title = state.quickActionsTitle,
             isLoading = state.loading,
-            onClick = { onEvent(HomeEvent.ServiceClicked(it)) }
+            onServiceClick = { onEvent(HomeEvent.ServiceClicked(it)) }
         )
 
         Spacer(Modifier.height(12.dp))
@@ -91,14 +91,14 @@ fun HomeContent(
                 services = state.services,
                 isLoading = state.loading,
                 title = state.servicesTitle,
-                onClick = { onEvent(HomeEvent.ServiceClicked(it)) },
+                onServiceClick = { onEvent(HomeEvent.ServiceClicked(it)) },
                 onSeeAllClicked = { onEvent(HomeEvent.SeeAllClicked) }
             )
 
             Banners(
                 banners = state.banners,
                 modifier = Modifier.padding(horizontal = 4.dp, vertical = 0.dp),
-                onClick = { onEvent(HomeEvent.ServiceClicked(it)) },
+                onBannerClick = { onEvent(HomeEvent.ServiceClicked(it)) },
                 isLoading = state.loading
             )
         }

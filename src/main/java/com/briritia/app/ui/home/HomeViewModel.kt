@@ -72,13 +72,13 @@ class HomeViewModel @Inject constructor(
         when (it.state) {
             ResourceState.LOADING -> {
                 _state.update { screenState ->
-                    screenState.copy(isBalanceLoading = true)
+                    screenState.copy(balanceLoading = true)
                 }
             }
 
             ResourceState.ERROR -> {
                 _state.update { screenState ->
-                    screenState.copy(isBalanceLoading = false)
+                    screenState.copy(balanceLoading = false)
                 }
                 showSnackbar(it.message)
             }
@@ -87,11 +87,11 @@ class HomeViewModel @Inject constructor(
                 _state.update { screenState ->
                     val wallet = it.result?.run{
                         UserWallet(
-                            balance = accountBalances?.getOrNull(0)?.balance,
-                            score = accountBalances?.getOrNull(2)?.balance
+                            walletBalance = accountBalances?.getOrNull(0)?.balance,
+                            userScore = accountBalances?.getOrNull(2)?.balance
                         )
                     }
-                    screenState.copy(isBalanceLoading = false, wallet = wallet)
+                    screenState.copy(balanceLoading = false, userWallet = wallet)
                 }
 
             }
@@ -110,34 +110,34 @@ class HomeViewModel @Inject constructor(
 
                         _state.update { screenState ->
                             screenState.copy(
-                                isServicesLoading = false,
-                                servicesCategory9 = services.filter { service ->
+                                loading = false,
+                                quickActions = services.filter { service ->
                                 service.categoryId == 9
                             },
-                                servicesCategory10 = services.filter { service ->
+                                services = services.filter { service ->
                                 service.categoryId == 10
                             },
-                                servicesCategory11 = services.filter { service ->
+                                banners = services.filter { service ->
                                 service.categoryId == 11
                             },
-                                category10Title = services.firstOrNull { service ->
+                                servicesTitle = services.firstOrNull { service ->
                                 service.categoryId == 10
-                                }?.name.orEmpty(),
-                                category9Title = services.firstOrNull { service ->
+                                }?.categoryTitle.orEmpty(),
+                                quickActionsTitle = services.firstOrNull { service ->
                                 service.categoryId == 9
-                                }?.name.orEmpty()
+                                }?.categoryTitle.orEmpty()
                             )
                         }
                     }
                     ResourceState.ERROR -> {
                         showSnackbar(it.message)
                         _state.update { screenState ->
-                            screenState.copy(isServicesLoading = false)
+                            screenState.copy(loading = false)
                         }
                     }
                     ResourceState.LOADING -> {
                         _state.update { screenState ->
-                            screenState.copy(isServicesLoading = true)
+                            screenState.copy(loading = true)
                         }
                     }
                 }

@@ -36,7 +36,7 @@ fun MainComposeLayout(
         bottomBar = {
             if (isVisible) GlassBottomBar(
                 selectedItem = selectedItem,
-                onNavigate = onNavigate
+                onNavItemChanged = onNavigate
             )
         }
     ) {

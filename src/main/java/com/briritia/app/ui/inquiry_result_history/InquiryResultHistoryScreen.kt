@@ -104,8 +104,7 @@ private fun InquiryResultHistoryScreen(
         viewModel.getInquiryResultHistory(type)
         viewModel.eventFlow.collectLatest {
             when (it) {
-                is NavigateToReceipt -> navigateToReceiptInfoActivity(
-                    context,
+                is NavigateToReceipt -> context.navigateToReceiptInfoActivity(
                     it.receiptInfo,
                 )
 

@@ -10,11 +10,13 @@ import com.briritia.app.data.model.Transaction
 import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.ResourceState
 import com.briritia.app.data.remote.active_plates.response.ActivePlatesResponse
+import com.briritia.app.data.remote.active_plates.response.ActivePlatesResponse.Companion.getReceiptInfo
 import com.briritia.app.data.remote.car_documents.CarDocumentsResponse
 import com.briritia.app.data.remote.car_fine.inquiry_no_detail.CarFineInquiryNoDetailResponse
 import com.briritia.app.data.remote.car_fine.inquiry_with_detail.CarFineDetailResponse
 import com.briritia.app.data.remote.driving_license_negative_point.response.DrivingLicenseNegativePointResponse
 import com.briritia.app.data.remote.driving_license_status.response.DrivingLicenseStatusResponse
+import com.briritia.app.data.remote.driving_license_status.response.DrivingLicenseStatusResponse.Companion.getReceiptInfo
 import com.briritia.app.data.remote.motorcycle.inquiry_no_detail.MotorcycleInquiryNoDetailResponse
 import com.briritia.app.data.remote.motorcycle.inquiry_with_detail.MotorcycleFineDetailResponse
 import com.briritia.app.data.remote.passport_status.response.PassportStatusResponse
@@ -107,14 +109,14 @@ class InquiryResultHistoryViewModel @Inject constructor(
                             // The state returned after it only clears the loading flag.
                             handleInquiryResultByTypes(type, model)
 
-                            currentState.copy(isLoading = false)
+                            currentState.copy(loading = false)
                         }
                         ResourceState.ERROR -> {
                             showSnackbar(message = model.message)
 
-                            currentState.copy(isLoading = false)
+                            currentState.copy(loading = false)
                         }
-                        ResourceState.LOADING -> currentState.copy(isLoading = true)
+                        ResourceState.LOADING -> currentState.copy(loading = true)
                     }
                 }
             }
@@ -153,7 +155,7 @@ class InquiryResultHistoryViewModel @Inject constructor(
                     when (it) {
                         ResourceState.SUCCESS -> {
                             InquiryResultHistoryState(
-                                resultList = model.result
+                                data = model.result
                             )
                         }
                         ResourceState.ERROR -> {
@@ -161,7 +163,7 @@ class InquiryResultHistoryViewModel @Inject constructor(
 
                             InquiryResultHistoryState()
                         }
-                        ResourceState.LOADING -> InquiryResultHistoryState(isLoading = true)
+                        ResourceState.LOADING -> InquiryResultHistoryState(loading = true)
                     }
                 }
             }
@@ -226,7 +228,7 @@ class InquiryResultHistoryViewModel @Inject constructor(
                         result = result,
                         convertType = DrivingLicenseNegativePointResponse::class.java
                     ) as DrivingLicenseNegativePointResponse
-                convertedResult.receiptInfo
+                convertedResult.getReceiptInfo()
             }
             Transaction.Type.DRIVING_LICENSE_STATUS_INQUIRY -> {
                 // This response is a list, so a TypeToken keeps the element type. A plain Class
@@ -237,7 +239,7 @@ class InquiryResultHistoryViewModel @Inject constructor(
                         convertType = object :
                             TypeToken<List<DrivingLicenseStatusResponse>>() {}.type
                     ) as List<DrivingLicenseStatusResponse>
-                DrivingLicenseStatusResponse.getReceiptInfo(convertedResult)
+                convertedResult.getReceiptInfo()
             }
             Transaction.Type.PASSPORT_STATUS_INQUIRY -> {
                 val convertedResult =
@@ -245,7 +247,7 @@ class InquiryResultHistoryViewModel @Inject constructor(
                         result = result,
                         convertType = PassportStatusResponse::class.java
                     ) as PassportStatusResponse
-                convertedResult.receiptInfo
+                convertedResult.getReceiptInfo()
             }
             Transaction.Type.PLATE_NUMBERS_INQUIRY -> {
                 // Like the driving-licence status case, this is a list response and needs a
@@ -255,7 +257,7 @@ class InquiryResultHistoryViewModel @Inject constructor(
                         result = result,
                         convertType = object : TypeToken<List<ActivePlatesResponse>>() {}.type
                     ) as List<ActivePlatesResponse>
-                ActivePlatesResponse.getReceiptInfo(convertedResult)
+                convertedResult.getReceiptInfo()
             }
             Transaction.Type.CAR_IDENTIFICATION_DOCUMENTS_INQUIRY -> {
                 val convertedResult =
@@ -263,7 +265,7 @@ class InquiryResultHistoryViewModel @Inject constructor(
                         result = result,
                         convertType = CarDocumentsResponse::class.java
                     ) as CarDocumentsResponse
-                convertedResult.receiptInfo
+                convertedResult.getReceiptInfo()
             }
             Transaction.Type.PLATE_HISTORY_INQUIRY -> {
                 val convertedResult =

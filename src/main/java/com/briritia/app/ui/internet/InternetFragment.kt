@@ -41,29 +41,28 @@ class InternetFragment : BaseFragment() {
         // The payable amount becomes 0 when amountWithTax is null. The package description line is
         // shown only for non-MCI operators.
         navigateToPreReceipt(
-            this,
-            args = PreReceiptArgumentsBuilder(
+            PreReceiptArgumentsBuilder(
                 title = getString(R.string.internet),
-                iconSource = operator.icon?.let { imageUrl ->
+                icon = operator.icon?.let { imageUrl ->
                     IconSource.Url(imageUrl)
                 } ?: IconSource.DrawableResource(R.drawable.ic_internet),
-                payable = internetPackage.amountWithTax ?: 0,
-                paymentRequest = PaymentRequest.PackagePayment(internetPackagePaymentRequest),
-                receiptDetails = arrayListOf(
+                price = internetPackage.amountWithTax ?: 0,
+                request = PaymentRequest.PackagePayment(internetPackagePaymentRequest),
+                details = arrayListOf(
                     ReceiptDetail(
-                        title = getString(R.string.mobile_number),
-                        description = Normalizer.toLocalNumber(internetPackagePaymentRequest.destMobile),
+                        getString(R.string.mobile_number),
+                        Normalizer.toLocalNumber(internetPackagePaymentRequest.destMobile),
                     ),
                     ReceiptDetail(
-                        title = getString(R.string.package2),
-                        description = internetPackage.title,
+                        getString(R.string.package2),
+                        internetPackage.title,
                     ),
                     ReceiptDetail(
-                        title = getString(R.string.duration),
-                        description = internetPackage.durationTitle,
+                        getString(R.string.duration),
+                        internetPackage.durationTitle,
                     ),
                 )
-            ).setDescription(if (operator.isMci) null else getString(R.string.internet_package_description))
+            ).setDescription(if (operator.isMci()) null else getString(R.string.internet_package_description))
                 .build()
         )
     }
@@ -86,7 +85,7 @@ class InternetFragment : BaseFragment() {
                 // route and fails at runtime.
                 dialog<InternetScreens.Packages>(
                     typeMap = mapOf(
-                        typeOf<OperatorDto>() to CustomNavType.OperatorDtoType,
+                        typeOf<OperatorDto>() to CustomNavType.operatorDtoNavType,
                     )
                 ) {
                     InternetPackagesBottomSheet(

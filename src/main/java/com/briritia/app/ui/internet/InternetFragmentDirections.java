@@ -82,7 +82,7 @@ public class InternetFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    return MainNavGraphDirections.actionStartScreenToRateUsFragment();
+    return MainNavGraphDirections.actionGlobalToRateUs();
   }
 
   @NonNull

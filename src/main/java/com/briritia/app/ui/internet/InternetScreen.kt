@@ -40,17 +40,17 @@ fun InternetContent(
             horizontalAlignment = Alignment.Start,
         ) {
             NumberInputWithOperators(
-                number = state.phoneNumber,
-                onNumberChange = { onEvent(InternetEvent.PhoneNumberEntered(it)) },
+                phoneNumber = state.phoneNumber,
+                onPhoneNumberChanged = { onEvent(InternetEvent.PhoneNumberEntered(it)) },
                 operators = state.operators,
                 selectedOperator = state.selectedOperator,
-                onSelectedOperatorChange = { onEvent(InternetEvent.OperatorSelected(it)) },
-                showSimCardTypes = true,
+                onOperatorSelected = { onEvent(InternetEvent.OperatorSelected(it)) },
+                showSimCardTypeSelection = true,
                 selectedSimCardType = state.selectedSimCardType,
                 onSimCardTypeSelected = { onEvent(InternetEvent.SimCardTypeSelected(it)) },
-                requestFocusOnString = stringResource(R.string.internet),
-                onSubmitButtonClick = { onEvent(InternetEvent.SubmitButtonClicked) },
-                inputValid = state.inputValid,
+                submitButtonText = stringResource(R.string.internet),
+                onSubmitClicked = { onEvent(InternetEvent.SubmitButtonClicked) },
+                isSubmitEnabled = state.inputValid,
             )
             Spacer(modifier = Modifier.height(8.dp))
             // This mapping runs again on every recomposition of this column.
@@ -59,10 +59,10 @@ fun InternetContent(
             // Picking a recent number sends the same event as typing, so both paths share one
             // validation route.
             RecentNumbers(
-                recentNumbers = recentPhones,
-                operators = state.operators,
+                recentPhones = recentPhones,
+                list = state.operators,
                 modifier = Modifier.fillMaxWidth(),
-                onNumberEntered = { onEvent(InternetEvent.PhoneNumberEntered(it)) },
+                onRecentNumberClicked = { onEvent(InternetEvent.PhoneNumberEntered(it)) },
             )
         }
     }
@@ -92,7 +92,7 @@ fun InternetScreen(
                         route = InternetScreens.Packages(
                             operator = event.operator,
                             phoneNumber = event.phoneNumber,
-                            simCardType = event.simCardType
+                            simType = event.simCardType
                         )
                     )
 

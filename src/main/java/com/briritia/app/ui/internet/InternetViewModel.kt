@@ -78,7 +78,7 @@ class InternetViewModel @Inject constructor(
                         it.copy(
                             isLoading = false,
                             selectedOperator = it.phoneNumber.takeIf { pn -> pn.isNotBlank() }?.let { pn ->
-                                detectOperator(operators, pn)
+                                operators.detectOperator(pn)
                             } ?: it.selectedOperator,
                             operators = operators
                         )
@@ -142,9 +142,9 @@ class InternetViewModel @Inject constructor(
                 _state.update {
                     // Every number change re-detects the operator. This replaces any operator
                     // picked through OperatorSelected.
-                    val operator = detectOperator(it.operators, event.phoneNumber)
+                    val operator = it.operators.detectOperator(event.phoneNumber)
                     it.copy(
-                        isPhoneNumberValid = InputValidator.validate(
+                        inputValid = InputValidator.validate(
                             event.phoneNumber,
                             NumberType.MOBILE_PHONE_NUMBER
                         ),

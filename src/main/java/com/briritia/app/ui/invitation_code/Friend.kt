@@ -5,6 +5,6 @@ package com.briritia.app.ui.invitation_code
  */
 data class Friend(
     val name: String,
-    val phoneNumber: String,
-    val imageUrl: String
+    val phone: String,
+    val profileImage: String
 )

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.briritia.app.R
@@ -43,11 +44,12 @@ import com.briritia.app.ui.theme.JiringTheme
 
 import kotlinx.coroutines.flow.collectLatest
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 private fun FriendsList(friends: List<Friend>) {
     LazyColumn {
         // The index prefix keeps keys distinct even when two friends share a phone number.
-        itemsIndexed(friends, key = { idx, it -> "$idx${it.phoneNumber}_" }) { _, friend ->
+        itemsIndexed(friends, key = { idx, it -> "$idx${it.phone}_" }) { _, friend ->
             ElevatedCard(
                 modifier = Modifier
                     .padding(horizontal = 8.dp, vertical = 4.dp),
@@ -63,7 +65,7 @@ private fun FriendsList(friends: List<Friend>) {
                     // Loading and failure use the same placeholder, so an image that is still
                     // loading looks the same as one that failed.
                     GlideImage(
-                        model = friend.imageUrl,
+                        model = friend.profileImage,
                         contentDescription = stringResource(R.string.profile_picture),
                         modifier = Modifier
                             .padding(4.dp)

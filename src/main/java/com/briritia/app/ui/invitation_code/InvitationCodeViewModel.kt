@@ -68,7 +68,7 @@ class InvitationCodeViewModel @Inject constructor(
                             ResourceState.LOADING -> it.copy(isLoading = true)
                             ResourceState.SUCCESS -> it.copy(
                                 isLoading = false,
-                                friends = result.result ?: emptyList()
+                                friendsList = result.result ?: emptyList()
                             )
                             // On error only loading stops; the previous friends list stays shown.
                             ResourceState.ERROR -> it.copy(isLoading = false)

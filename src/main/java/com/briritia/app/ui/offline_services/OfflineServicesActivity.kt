@@ -16,7 +16,7 @@ class OfflineServicesActivity : BaseActivity() {
         // Compose content is hosted in the inflated layout's composeView, not set directly on the
         // activity.
         setComposeContent(binding.composeView) {
-            OfflineServicesScreen()
+            offlineServicesContent()
         }
     }
 

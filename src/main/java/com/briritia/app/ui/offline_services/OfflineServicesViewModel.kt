@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.android.core.SentryLogcatAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -96,7 +96,7 @@ class OfflineServicesViewModel @Inject constructor(
                 // Stores the checkbox value, but the action below runs whether it is checked or
                 // not.
                 dataStoreProvider.updateData {
-                    isOfflineServicesWarningDialogShown = offlineServicesEvent.isChecked
+                    it.copy(isOfflineServicesWarningDialogShown = offlineServicesEvent.isChecked)
                 }
                 selectedService?.let { handleServiceAction(it) }
             }
@@ -139,7 +139,7 @@ class OfflineServicesViewModel @Inject constructor(
             }
             OfflineServicesEvent.PhoneNumberDismissed -> _state.update { currentState ->
                 currentState.copy(
-                    shouldOpenEnterPhoneNumber = false
+                    showEnterPhoneNumber = false
                 )
             }
             is OfflineServicesEvent.ChargeTypeSelected -> {
@@ -181,7 +181,7 @@ class OfflineServicesViewModel @Inject constructor(
             is OfflineServicesEvent.InternetTypeSelectedTabChanged -> {
                 _state.update { currentState ->
                     currentState.copy(
-                        selectedInternetTypeIndex = offlineServicesEvent.selectedTabIndex
+                        selectedInternetPackageTabIndex = offlineServicesEvent.selectedTabIndex
                     )
                 }
             }
@@ -233,10 +233,10 @@ class OfflineServicesViewModel @Inject constructor(
                         // are dropped. With groups A, B, C where B is empty, the tabs get 1 and 3.
                         // Package numbers likewise skip any item that converts to null.
                         items.asSequence()
-                            .filter { it.packageType != null }
+                            .filter { it.type != null }
                             .filter { aggregator.matchesOperator(it) }
                             .filter { aggregator.matchesSimCardType(it) }
-                            .groupBy { PackageType.valueOf(it.packageType!!.uppercase(Locale.ROOT)) }
+                            .groupBy { PackageType.valueOf(it.type!!.uppercase(Locale.ROOT)) }
                             .toList()
                             .mapIndexedNotNull { index, (packageType, packages) ->
                                 val offlinePackages = packages.mapIndexedNotNull { packageIndex, item ->
@@ -294,7 +294,7 @@ class OfflineServicesViewModel @Inject constructor(
      */
     private fun openEnterPhoneNumber() {
         _state.update { currentState ->
-            currentState.copy(shouldOpenEnterPhoneNumber = true)
+            currentState.copy(showEnterPhoneNumber = true)
         }
     }
 

@@ -10,6 +10,7 @@ import com.briritia.app.data.remote.passport_status.request.PassportStatusReques
 import com.briritia.app.databinding.ComposeViewBinding
 import com.briritia.app.ui.fragment.BaseFragment
 import com.briritia.app.ui.pre_receipt.PreReceiptArgumentsBuilder
+import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.util.PreferencesProvider
@@ -25,21 +26,21 @@ class PassportStatusFragment : BaseFragment() {
     }
 
     private fun navigateToPreReceiptFragment(request: PassportStatusRequest) {
-        // A missing stored credit is passed on as zero instead of null.
-        val userCredit = PreferencesProvider.getInstance().getCredit() ?: 0L
+        // A missing stored inquiry fee is passed on as zero instead of null.
+        val userCredit = PreferencesProvider.getInstance().getNajiInquiryAmount() ?: 0L
         // Receipt rows keep insertion order: national code first, then phone number.
-        val receiptDetails = mutableListOf<ReceiptDetail>().apply {
+        val receiptDetails = arrayListOf<ReceiptDetail>().apply {
             add(ReceiptDetail(getString(R.string.fragment_preReceipt_ownerNationalCode), request.ownerNationalCode))
             add(ReceiptDetail(getString(R.string.lbl_phoneNumber), request.ownerMobileNumber))
         }
         val argsBuilder = PreReceiptArgumentsBuilder(
             getString(R.string.lbl_checkPassport),
-            R.drawable.ic_citizenship_24_outlined,
+            IconSource.DrawableResource(R.drawable.ic_citizenship_24_outlined),
             userCredit,
             PaymentRequest.PassportStatus(request),
             receiptDetails
         )
-        navigateToPreReceipt(this, argsBuilder.build())
+        navigateToPreReceipt(argsBuilder.build())
     }
 
     /**

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
  * and a no-op handler.
  */
 @Composable
-private fun PassportStatusContent(
+internal fun PassportStatusContent(
     state: PassportStatusState,
     onEvent: (PassportStatusEvent) -> Unit,
 ) {
@@ -46,15 +46,15 @@ private fun PassportStatusContent(
             NumberTextInput(
                 value = state.nationalCode,
                 onValueChange = { onEvent(PassportStatusEvent.NationalCodeEntered(it)) },
-                type = NumberType.NATIONAL_CODE,
-                onValidated = { onEvent(PassportStatusEvent.OnNationalCodeValidation(it)) },
+                numberType = NumberType.NATIONAL_CODE,
+                onValidationChange = { onEvent(PassportStatusEvent.OnNationalCodeValidation(it)) },
             )
             Spacer(modifier = Modifier.height(12.dp))
             NumberTextInput(
                 value = state.phoneNumber,
                 onValueChange = { onEvent(PassportStatusEvent.PhoneNumberEntered(it)) },
-                type = NumberType.MOBILE_PHONE_NUMBER,
-                onValidated = { onEvent(PassportStatusEvent.OnPhoneNumberValidation(it)) },
+                numberType = NumberType.MOBILE_PHONE_NUMBER,
+                onValidationChange = { onEvent(PassportStatusEvent.OnPhoneNumberValidation(it)) },
             )
 
 

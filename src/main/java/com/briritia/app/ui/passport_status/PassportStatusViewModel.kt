@@ -71,8 +71,8 @@ class PassportStatusViewModel @Inject constructor() :
                     val phoneNumber = state.value.phoneNumber
 
                     val request = PassportStatusRequest(
-                        mobile = phoneNumber,
-                        nationalCode = nationalCode
+                        ownerMobileNumber = phoneNumber,
+                        ownerNationalCode = nationalCode
                     )
 
                     // Suspends until the screen collects it, which is why this runs inside launch

@@ -11,6 +11,7 @@ import com.briritia.app.data.remote.plate_history.request.PlateHistoryRequest
 import com.briritia.app.databinding.ComposeViewBinding
 import com.briritia.app.ui.fragment.BaseFragment
 import com.briritia.app.ui.pre_receipt.PreReceiptArgumentsBuilder
+import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.util.PreferencesProvider
@@ -36,7 +37,7 @@ class PlateHistoryFragment : BaseFragment() {
         // The screen hands back a finished request through the callback.
         binding.composeView.setAppContent {
             PlateHistoryScreen(
-                navigateToPreReceiptFragment = {
+                navigateToPayment = {
                     navigateToPreReceiptFragment(it)
                 }
             )
@@ -59,30 +60,24 @@ class PlateHistoryFragment : BaseFragment() {
         // Details are listed in insertion order: national code first, then plate number.
         arrayList.add(
             ReceiptDetail(
-                key = getString(R.string.national_code),
-                value = request.nationalCode,
+                getString(R.string.national_code),
+                request.nationalCode,
             )
         )
         arrayList.add(
             ReceiptDetail(
-                key = getString(R.string.plate_number),
-                value = request.plateNumber.toString(),
+                getString(R.string.plate_number),
+                request.plateNumber.toString(),
             )
         )
         val title = getString(R.string.get_user_plate_history)
-        // The title string is reused as the icon's content description.
-        val arguments = PreReceiptArgumentsBuilder()
-            .setTitle(title)
-            .setIconDrawable(
-                drawableId = R.drawable.ic_plate_history,
-                contentDescription = title
-            )
-            .setPayableAmount(amount)
-            .setRequest(
-                request = PaymentRequest.InquiryPlateHistory(request = request)
-            )
-            .setReceiptDetails(receiptDetails = arrayList)
-            .build()
+        val arguments = PreReceiptArgumentsBuilder(
+            title = title,
+            icon = IconSource.DrawableResource(R.drawable.ic_plate_history),
+            price = amount,
+            request = PaymentRequest.InquiryPlateHistory(request = request),
+            details = arrayList
+        ).build()
         navigateToPreReceipt(arguments)
     }
 }

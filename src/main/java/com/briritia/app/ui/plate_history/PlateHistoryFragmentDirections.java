@@ -34,15 +34,13 @@ public class PlateHistoryFragmentDirections {
 
   @NonNull
   public static MainNavGraphDirections.ActionGlobalInboxFragment actionGlobalInboxFragment() {
-    // The method name has no "To" although the graph action it returns does; both reach the same
-    // destination.
-    return MainNavGraphDirections.actionGlobalToInboxFragment();
+    return MainNavGraphDirections.actionGlobalInboxFragment();
   }
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
     // Returns the plain NavDirections type, so callers get no action-specific accessors.
-    return MainNavGraphDirections.actionGlobalToCampaignFragment();
+    return MainNavGraphDirections.actionGlobalCampaignFragment();
   }
 
   @NonNull

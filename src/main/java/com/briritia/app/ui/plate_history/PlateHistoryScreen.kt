@@ -47,18 +47,18 @@ private fun PlateHistoryContent(
         ) {
             InputPlateNumber(
                 modifier = Modifier.fillMaxWidth(),
-                plateNumberInput = state.plateNumberInput,
-                onPlateNumberEntered = remember(onEvent) { { onEvent(PlateHistoryEvent.PlateNumberEntered(it)) } },
-                onNationalCodeFocusRequest = remember { { nationalCodeFocusRequester.requestFocus() } },
+                plateNumber = state.plateNumberInput,
+                onValueChange = remember(onEvent) { { onEvent(PlateHistoryEvent.PlateNumberEntered(it)) } },
+                onPlateCompleted = remember { { nationalCodeFocusRequester.requestFocus() } },
             )
 
             Spacer(modifier = Modifier.height(12.dp))
 
             NumberTextInput(
-                currentValue = state.nationalCode,
+                value = state.nationalCode,
                 onValueChange = remember(onEvent) { { onEvent(PlateHistoryEvent.NationalCodeEntered(it)) } },
-                type = NumberType.NATIONAL_CODE,
-                onValidationResult = remember(onEvent) { { onEvent(PlateHistoryEvent.OnNationalCodeValidation(it)) } },
+                numberType = NumberType.NATIONAL_CODE,
+                onValidationChange = remember(onEvent) { { onEvent(PlateHistoryEvent.OnNationalCodeValidation(it)) } },
                 focusRequester = nationalCodeFocusRequester,
             )
 
@@ -86,7 +86,7 @@ fun PlateHistoryPreview() {
                 PlateHistoryState(
                     nationalCode = "1234567890",
                     plateNumberInput = PlateNumberInput(),
-                    confirmButtonEnabled = true,
+                    isNationalCodeValid = true,
                 ),
             onEvent = {},
         )

@@ -11,5 +11,5 @@ data class PlateHistoryState(
     * Computed on each read, so copies never carry a stale value.
     */
    val confirmButtonEnabled: Boolean
-      get() = isNationalCodeValid && plateNumberInput.isFilled()
+      get() = isNationalCodeValid && plateNumberInput.isFilled
 }

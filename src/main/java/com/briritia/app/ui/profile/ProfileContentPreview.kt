@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 private fun ProfileContentPreview() {
     // Dark mode follows the system theme; events are ignored in the preview.
     val state = ProfileState(
-            isDarkModeEnabled = isSystemInDarkTheme()
+            darkMode = isSystemInDarkTheme()
     )
-    ProfileContent(state = state, eventLambda = {})
+    ProfileContent(state = state, onEvent = {})
 }

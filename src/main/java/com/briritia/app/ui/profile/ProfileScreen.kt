@@ -143,7 +143,7 @@ fun ProfileScreen(
                 it.releaseNote
             ).toString(),
             confirmText = stringResource(R.string.yes),
-            dismissText = stringResource(R.string.close),
+            cancelText = stringResource(R.string.close),
             onConfirm = { showUpdateDialog = true },
             onDismiss = { releaseNoteInfo = null }
         )
@@ -158,11 +158,11 @@ fun ProfileScreen(
 
         UpdateDialog(
             updateLinks = updateLinks,
-            onClicked = {model.onEvent(ProfileEvent.UpdateClicked(it))},
-            onDismiss = { showUpdateDialog = false },
-            onRetry = { showUpdateDialog = false },
+            onUpdateClick = {model.onEvent(ProfileEvent.UpdateClicked(it))},
+            onUpdateLaterClicked = { showUpdateDialog = false },
+            onExitClick = { showUpdateDialog = false },
             forceUpdate = false,
-            canceledUpdateChecking = null
+            forceUpdateDeadlineDate = null
         )
     }
 }
@@ -192,15 +192,15 @@ fun ProfileContent(
                 containerColor = MaterialTheme.colorScheme.surfaceBright
             ) {
 
-                // The switch only sends an event; its position follows state.isDarkMode, so it
+                // The switch only sends an event; its position follows state.darkMode, so it
                 // moves only after the ViewModel updates that state.
                 CustomSwitch(
                     modifier = Modifier.padding(
                         horizontal = 12.dp,
                         vertical = 8.dp
                     ),
-                    text = stringResource(R.string.dark_mode),
-                    checked = state.isDarkMode,
+                    title = stringResource(R.string.dark_mode),
+                    checked = state.darkMode,
                     color = MaterialTheme.colorScheme.onBackground,
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = MaterialTheme.colorScheme.onSurface,
@@ -229,8 +229,8 @@ fun ProfileContent(
                 ProfileItemType.entries.forEach { profileItem ->
 
                     ProfileItem(
-                        type = profileItem,
-                        count = if (profileItem == ProfileItemType.MESSAGES) state.unreadMessageCount else 0,
+                        profileItem = profileItem,
+                        badgeCount = if (profileItem == ProfileItemType.MESSAGES) state.unreadMessageCount else 0,
                         onClick = { onEvent(ProfileEvent.ProfileItemClicked(profileItem)) },
                     )
                 }

@@ -24,7 +24,7 @@ import com.orhanobut.hawk.Hawk
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -99,7 +99,7 @@ class ProfileViewModel @Inject constructor(
         _state.update {
             it.copy(
                 fullName = userData?.fullName.orEmpty(),
-                mobile = userData?.mobile.orEmpty(),
+                phoneNumber = userData?.mobile.orEmpty(),
             )
         }
     }
@@ -112,7 +112,7 @@ class ProfileViewModel @Inject constructor(
                 URL_PROFILE,
                 LazyHeaders.Builder().addHeader("Authorization", "Bearer $token").build()
             )
-            _state.update { it.copy(imageUrl = imageUrl) }
+            _state.update { it.copy(profileImageUrl = imageUrl) }
         }
     }
 
@@ -213,7 +213,7 @@ class ProfileViewModel @Inject constructor(
 
                     ResourceState.SUCCESS -> {
                         val unread = mainModel.result
-                        _state.update { it.copy(loading = false, version = unread ?: 0) }
+                        _state.update { it.copy(loading = false, unreadMessageCount = unread ?: 0) }
                     }
 
                     ResourceState.ERROR -> {

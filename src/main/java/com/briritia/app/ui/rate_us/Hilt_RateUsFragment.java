@@ -12,12 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.briritia.app.ui.fragment.BaseBottomSheet;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -70,7 +67,7 @@ public abstract class Hilt_RateUsFragment extends BaseBottomSheet implements Gen
         boolean isSameContext = false;
         // A null componentContext means this is the first attach. Otherwise the wrapped context
         // must belong to this same activity, or the check below throws.
-        if (contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             isSameContext = true;
         }
         Preconditions.checkState(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -91,8 +88,8 @@ public abstract class Hilt_RateUsFragment extends BaseBottomSheet implements Gen
     private void initializeComponentContext() {
         // The wrapper is created once, and later attaches reuse it.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,8 +108,7 @@ public abstract class Hilt_RateUsFragment extends BaseBottomSheet implements Gen
         // The fragment's own default factory is kept as a fallback inside HiltViewModelFactory; a
         // null default fails immediately.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory factory = ((DefaultViewModelFactories.FragmentEntryPoint) EntryPoints.a(DefaultViewModelFactories.FragmentEntryPoint.class, this)).a();
-        return new HiltViewModelFactory(factory.a, Preconditions.checkNotNull(defaultViewModelProviderFactory), factory.b);
+        return DefaultViewModelFactories.getFragmentFactory(this, Preconditions.checkNotNull(defaultViewModelProviderFactory));
     }
 
     @Override
@@ -120,7 +116,7 @@ public abstract class Hilt_RateUsFragment extends BaseBottomSheet implements Gen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper context so views inflated here can reach this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**

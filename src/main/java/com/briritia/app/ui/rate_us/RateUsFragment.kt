@@ -32,11 +32,11 @@ class RateUsFragment : Hilt_RateUsFragment() {
         binding.composeView.setJiringContent {
             JiringTheme {
                 RateUsScreen(
-                    onDismissClick = {
+                    onDismiss = {
                         if (activity != null)
                             dismiss()
                     },
-                    onMarketClick = {
+                    navigateToMarket = {
                         if (activity != null) {
                             // run makes the activity the receiver, so startActivity is called on
                             // it before the sheet is dismissed.

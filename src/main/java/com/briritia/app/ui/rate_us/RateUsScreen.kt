@@ -119,7 +119,7 @@ internal fun RateUsContent(onEvent: (RateUsEvent) -> Unit) {
                                 .weight(1f)
                                 .padding(vertical = 16.dp)
                                 .height(48.dp),
-                        buttonText = stringResource(R.string.info_ok),
+                        text = stringResource(R.string.info_ok),
                         onClick = { onEvent(RateUsEvent.OnContinueClicked(isChecked)) },
                         enabled = true,
                         textStyle = MaterialTheme.typography.bodyLarge
@@ -131,7 +131,7 @@ internal fun RateUsContent(onEvent: (RateUsEvent) -> Unit) {
                                 .weight(1f)
                                 .padding(vertical = 16.dp)
                                 .height(48.dp),
-                        buttonText = stringResource(R.string.res_later_rate),
+                        text = stringResource(R.string.res_later_rate),
                         onClick = { onEvent(RateUsEvent.OnDismissClicked) },
                         enabled = true,
                         colors =

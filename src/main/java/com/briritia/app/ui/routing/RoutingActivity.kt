@@ -57,16 +57,16 @@ class RoutingActivity : BaseActivity() {
         // settings, so startup continues whether or not notifications are allowed.
         binding.composeView.setAppContent{
             RoutingScreen(
-                onUpdate = {
+                updateAppClicked = {
                     onUpdate(it)
                 },
-                navigateToIntroActivity = {
+                navigateToIntro = {
                     navigateToIntroActivity()
                 },
                 showLogin = {
                     showLogin()
                 },
-                closeApp = {
+                onFinish = {
                     closeApp()
                 },
                 showOfflineServices = {
@@ -153,8 +153,8 @@ class RoutingActivity : BaseActivity() {
             positiveButton,
             negativeButton,
             false,
-            onPositiveClick = { openNotificationSettings() },
-            onNegativeClick = { init() }
+            onPositiveClicked = { openNotificationSettings() },
+            onNegativeClicked = { init() }
         )
     }
 

@@ -130,8 +130,8 @@ fun RoutingScreenContent(
                 CustomButton(
                     modifier = Modifier
                         .weight(1f),
-                    buttonLabel = stringResource(R.string.snackbar_action_retry),
-                    onClickAction = {
+                    text = stringResource(R.string.snackbar_action_retry),
+                    onClick = {
                         onEvent(RoutingEvent.RetryClicked)
                     },
                     enabled = isLoading.not(),
@@ -144,8 +144,8 @@ fun RoutingScreenContent(
                 CustomButton(
                     modifier = Modifier
                         .weight(1f),
-                    buttonLabel = stringResource(R.string.button_offline_services_list),
-                    onClickAction = showOfflineServices,
+                    text = stringResource(R.string.button_offline_services_list),
+                    onClick = showOfflineServices,
                     enabled = isLoading.not(),
                 )
             }
@@ -156,11 +156,11 @@ fun RoutingScreenContent(
     if (updateState.needToUpdate) {
         UpdateDialog(
             updateLinks = UpdateLink.getUpdateLinks(updateState.directUpdateLink),
-            forceUpdateValue = updateState.forceUpdate,
-            deadlineInDateValue = updateState.forceUpdateDeadlineDate,
-            updateClicked = { onEvent(RoutingEvent.UpdateClicked(it)) },
-            laterClicked = { onEvent(RoutingEvent.LaterUpdateClicked) },
-            cancelClicked = { onEvent(RoutingEvent.ExitClicked) }
+            forceUpdate = updateState.forceUpdate,
+            forceUpdateDeadlineDate = updateState.forceUpdateDeadlineDate,
+            onUpdateClick = { onEvent(RoutingEvent.UpdateClicked(it)) },
+            onUpdateLaterClicked = { onEvent(RoutingEvent.LaterUpdateClicked) },
+            onExitClick = { onEvent(RoutingEvent.ExitClicked) }
         )
     }
 }

@@ -10,17 +10,16 @@ import androidx.compose.runtime.Composable
 fun RoutingScreenLambda() {
     RoutingScreenContent(
         routingState = RoutingState(
-            isProgressBarVisible = true,
-            isRetryButtonVisible = true
+            showRetryButton = true
         ),
         settingState = SettingState(
-            isRetryButtonEnable = true
+            loading = true
         ),
         updateState = UpdateState(),
         onEvent = {
 
         },
-        onAction = {
+        showOfflineServices = {
 
         }
     )

@@ -82,10 +82,10 @@ class RoutingViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .collectLatest { shouldNavigate ->
                     _routingState.update {
-                        // The setting/loading flags stay on until navigation is allowed.
+                        // The retry and offline-services buttons stay until navigation is allowed.
                         it.copy(
-                            isSetting = !shouldNavigate,
-                            isLoading = !shouldNavigate
+                            showRetryButton = it.showRetryButton && !shouldNavigate,
+                            showOfflineServicesButton = it.showOfflineServicesButton && !shouldNavigate
                         )
                     }
                     if (shouldNavigate) {
@@ -122,18 +122,18 @@ class RoutingViewModel @Inject constructor(
                 val state = result.state ?: return@onEach
                 when (state) {
                     ResourceState.SUCCESS -> {
-                        _settingState.update { it.copy(isLoading = false) }
+                        _settingState.update { it.copy(loading = false) }
                         hasFetchedSignal = true
                         getSettings()
                         getUpdateData()
                     }
 
                     ResourceState.LOADING -> {
-                        _settingState.update { it.copy(isLoading = true) }
+                        _settingState.update { it.copy(loading = true) }
                     }
 
                     ResourceState.ERROR -> {
-                        _settingState.update { it.copy(isLoading = false) }
+                        _settingState.update { it.copy(loading = false) }
                         showError(result.message)
                     }
                 }
@@ -149,7 +149,7 @@ class RoutingViewModel @Inject constructor(
     }
 
     private fun processNavigation() {
-        _routingState.update { it.copy(message = null) }
+        _routingState.update { it.copy(errorMessage = null) }
         // Navigation is one-shot. A later true emission or LaterUpdateClicked after this point
         // only clears the message.
         if (hasNavigated)
@@ -171,7 +171,7 @@ class RoutingViewModel @Inject constructor(
         // While an update is pending, errors are dropped so the update prompt stays in place
         // instead of being replaced by an error message.
         if (updateState.needToUpdate) return
-        _routingState.update { it.copy(message = message) }
+        _routingState.update { it.copy(errorMessage = message, showRetryButton = true, showOfflineServicesButton = true) }
     }
 
     private fun updateSettingState(result: MainModel<SettingService>) {
@@ -188,7 +188,7 @@ class RoutingViewModel @Inject constructor(
 
                 ResourceState.LOADING -> {
                     SettingState(
-                        isLoading = true
+                        loading = true
                     )
                 }
 
@@ -212,16 +212,16 @@ class RoutingViewModel @Inject constructor(
                     // isForceUpdate=true, so navigation still proceeds.
                     UpdateState(
                         succeed = true,
-                        needToUpdate = updateResult?.isUpdateAvailable ?: false,
-                        isForceUpdate = updateResult?.forceUpdate ?: true,
+                        needToUpdate = updateResult?.isUpdateAvailable() ?: false,
+                        forceUpdate = updateResult?.forceUpdate ?: true,
                         forceUpdateDeadlineDate = updateResult?.forceUpdateDeadlineDate,
-                        updateLink = updateResult?.updateLink
+                        directUpdateLink = updateResult?.updateLink
                     )
                 }
 
                 ResourceState.LOADING -> {
                     UpdateState(
-                        isLoading = true
+                        loading = true
                     )
                 }
 

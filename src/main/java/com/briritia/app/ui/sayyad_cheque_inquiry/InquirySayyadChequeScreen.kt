@@ -48,7 +48,7 @@ import com.briritia.app.util.bounceClick
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
-private fun InquirySayyadChequeContent(
+fun InquirySayyadChequeContent(
     state: InquirySayyadChequeState,
     onEvent: (InquirySayyadChequeEvent) -> Unit
 ) {
@@ -69,7 +69,7 @@ private fun InquirySayyadChequeContent(
                     value = state.sayyadChequeNumber,
                     onValueChange = { onEvent(InquirySayyadChequeEvent.SayyadChequeNumberChanged(it)) },
                     numberType = NumberType.SAYYAD_CHEQUE_NUMBER,
-                    onValidationChanged = { validation ->
+                    onValidationChange = { validation ->
                         onEvent(InquirySayyadChequeEvent.SayyadChequeNumberValidationChanged(validation))
                     },
                     colors = numberTextFieldColors().copy(
@@ -100,7 +100,7 @@ private fun InquirySayyadChequeContent(
                         .padding(8.dp),
                     text = stringResource(R.string.inquiry),
                     onClick = { onEvent(InquirySayyadChequeEvent.InquiryButtonClicked) },
-                    isActive = state.inquiryButtonEnabled
+                    enabled = state.inquiryButtonEnabled
                 )
             }
 
@@ -118,7 +118,7 @@ private fun InquirySayyadChequeContent(
             }
             // The history is filtered to INQUIRY_SAYAD_CHEQUE_FEE transactions only.
             InquiryResultHistoryWithPreview(
-                transactionType = Transaction.Type.INQUIRY_SAYAD_CHEQUE_FEE,
+                type = Transaction.Type.INQUIRY_SAYAD_CHEQUE_FEE,
             )
         }
     }
@@ -155,7 +155,7 @@ fun InquirySayyadChequeScreen(
         CameraLauncherHandler(
             navController = navController,
             scannerType = ScannerType.SAYYAD_CHEQUE_ID,
-            onCodeScanned = { code ->
+            onResult = { code ->
                 model.onEvent(InquirySayyadChequeEvent.SayyadChequeNumberChanged(code))
             }
         )

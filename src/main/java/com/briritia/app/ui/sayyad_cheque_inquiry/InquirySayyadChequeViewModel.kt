@@ -49,7 +49,7 @@ class InquirySayyadChequeViewModel @Inject constructor() : ViewModel() {
             }
 
             is InquirySayyadChequeEvent.SayyadChequeNumberValidationChanged -> {
-                _state.update { it.copy(isSayyadChequeNumberValid = event.isValid) }
+                _state.update { it.copy(inquiryButtonEnabled = event.isValid) }
             }
         }
     }

@@ -11,10 +11,11 @@ import com.briritia.app.R
 import com.briritia.app.data.model.ReceiptDetail
 import com.briritia.app.data.remote.sayyad_cheque_inquiry.request.InquirySayyadChequeRequest
 import com.briritia.app.databinding.ComposeViewBinding
-import com.briritia.app.ui.camera.ScannerScreens
+import com.briritia.app.ui.camera.ScannerScreens.Companion.cameraScreen
 import com.briritia.app.ui.component.snackbar.CustomScaffold
 import com.briritia.app.ui.fragment.BaseFragment
 import com.briritia.app.ui.pre_receipt.PreReceiptArgumentsBuilder
+import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.ui.sayyad_cheque_inquiry.utils.SayyadChequeInquiryScreens
@@ -41,12 +42,12 @@ class SayadChequeInquiryFragment : BaseFragment() {
                     composable<SayyadChequeInquiryScreens.SayyadChequeInquiryScreen> {
                         InquirySayyadChequeScreen(
                             navController = navController,
-                            onNavigateToPreReceipt = ::navigateToPreReceiptFragment
+                            navigateToPreReceipt = ::navigateToPreReceiptFragment
                         )
                     }
                     // The camera screen is registered in this same graph so the inquiry screen's
                     // navController can reach it.
-                    ScannerScreens.cameraScreen(this, navController)
+                    cameraScreen(navController)
                 }
             }
         }
@@ -69,12 +70,11 @@ class SayadChequeInquiryFragment : BaseFragment() {
         // The result is null when the key is absent, and the amount then falls back to 0L.
         val amount: Long? = Hawk.get("sayyadChequeInquiryAmount", null)
         navigateToPreReceipt(
-            this,
             PreReceiptArgumentsBuilder(
                 title = getString(R.string.sayyad_cheque_inquiry_title),
-                logoRes = R.drawable.cheque_inquiry,
-                amount = amount ?: 0L,
-                paymentRequest = paymentRequest,
+                icon = IconSource.DrawableResource(R.drawable.cheque_inquiry),
+                price = amount ?: 0L,
+                request = paymentRequest,
                 details = details,
             ).build()
         )

@@ -56,10 +56,10 @@ internal fun ServicesContent(
             modifier = modifier,
             value = searchQuery,
             onValueChange = { input -> onEvent(ServicesEvent.SearchTextChanged(input)) },
-            hint = stringResource(R.string.search),
-            contentDescription = stringResource(R.string.search),
-            singleLine = false,
-            actionIcon = R.drawable.baseline_search_24,
+            labelText = stringResource(R.string.search),
+            supportingText = "",
+            isError = false,
+            iconRes = R.drawable.baseline_search_24,
         )
         Spacer(modifier = Modifier.height(16.dp))
         SkeletonWrapper(
@@ -76,7 +76,7 @@ internal fun ServicesContent(
                     // drawn.
                     CustomText(
                         category.title ?: "",
-                        textStyle = MaterialTheme.typography.titleMedium,
+                        style = MaterialTheme.typography.titleMedium,
                     )
 
                     Spacer(modifier = Modifier.height(12.dp))
@@ -101,8 +101,8 @@ internal fun ServicesContent(
                                     // only holds because the filler spacers use the same weight.
                                     ExternalServiceItem(
                                         modifier = Modifier.weight(1f),
-                                        externalService = service,
-                                        onClick = { clicked ->
+                                        service = service,
+                                        onServiceClick = { clicked ->
                                             onEvent(
                                                 ServicesEvent.ServiceClicked(clicked)
                                             )

@@ -75,7 +75,7 @@ class ServicesViewModel @Inject constructor(
         getServices()
         // Reload the services whenever a login event is emitted
         viewModelScope.launch {
-            LoginEventManager.loginEvents.collect {
+            LoginEventManager.loginEventFlow.collect {
                 getServices()
             }
         }
@@ -87,11 +87,11 @@ class ServicesViewModel @Inject constructor(
             .onEach { result ->
                 when (result.state) {
                     ResourceState.SUCCESS ->
-                        _state.update { it.copy(isLoading = false, services = result.result ?: emptyList()) }
+                        _state.update { it.copy(loading = false, services = result.result ?: emptyList()) }
                     ResourceState.ERROR ->
-                        _state.update { it.copy(isLoading = false) }
+                        _state.update { it.copy(loading = false) }
                     ResourceState.LOADING ->
-                        _state.update { it.copy(isLoading = true) }
+                        _state.update { it.copy(loading = true) }
                 }
             }.launchIn(viewModelScope)
     }

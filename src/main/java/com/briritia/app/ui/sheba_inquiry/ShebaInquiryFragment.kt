@@ -43,14 +43,14 @@ class ShebaInquiryFragment : BaseFragment() {
                     // The screen's callback hands back the PaymentRequest that becomes the
                     // pre-receipt.
                     composable<ShebaInquiryScreens.ShebaInquiryScreen> {
-                        ShebaInquiryScreen(navHostController = navController) {
+                        ShebaInquiryScreen(navController = navController) {
                             navigateToPreReceiptFragment(it)
                         }
                     }
                     // The camera destination sits in the same graph so the same navController can
                     // reach it.
                     with(ScannerScreens) {
-                        cameraScreen(navHostController = navController)
+                        cameraScreen(navController = navController)
                     }
                 }
             }
@@ -72,10 +72,10 @@ class ShebaInquiryFragment : BaseFragment() {
                 title = getString(R.string.sheba_to_account_inquiry)
                 details = arrayListOf(
                     ReceiptDetail(
-                        title = getString(R.string.sheba_number_label),
-                        description = originalRequest.shebaNumber
+                        getString(R.string.sheba_number_label),
+                        originalRequest.shebaNumber
                     ).apply {
-                        isCopyable = true
+                        copyable = true
                     }
                 )
             }
@@ -84,10 +84,10 @@ class ShebaInquiryFragment : BaseFragment() {
                 title = getString(R.string.account_to_sheba_inquiry)
                 details = arrayListOf(
                     ReceiptDetail(
-                        title = getString(R.string.account_number_label),
-                        description = originalRequest.accountNumber
+                        getString(R.string.account_number_label),
+                        originalRequest.accountNumber
                     ).apply {
-                        isCopyable = true
+                        copyable = true
                     }
                 )
             }
@@ -96,10 +96,10 @@ class ShebaInquiryFragment : BaseFragment() {
                 title = getString(R.string.card_to_sheba_inquiry)
                 details = arrayListOf(
                     ReceiptDetail(
-                        title = getString(R.string.card_number_label),
-                        description = originalRequest.cardNumber
+                        getString(R.string.card_number_label),
+                        originalRequest.cardNumber
                     ).apply {
-                        isCopyable = true
+                        copyable = true
                     }
                 )
             }
@@ -108,10 +108,10 @@ class ShebaInquiryFragment : BaseFragment() {
         navigateToPreReceipt(
             PreReceiptArgumentsBuilder(
                 title = title,
-                iconSource = IconSource.DrawableResource(R.drawable.ic_bank),
-                amount = amount ?: 0L,
-                paymentRequest = paymentRequest,
-                receiptDetails = details
+                icon = IconSource.DrawableResource(R.drawable.ic_bank),
+                price = amount ?: 0L,
+                request = paymentRequest,
+                details = details
             ).build()
         )
     }

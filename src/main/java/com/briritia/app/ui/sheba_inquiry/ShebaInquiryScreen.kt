@@ -101,7 +101,7 @@ internal fun ShebaInquiryContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(8.dp),
-                    content = stringResource(R.string.inquiry),
+                    text = stringResource(R.string.inquiry),
                     onClick = { onEvent(ShebaInquiryEvent.InquiryButtonClicked) },
                     enabled = state.inquiryButtonEnabled
                 )
@@ -109,14 +109,14 @@ internal fun ShebaInquiryContent(
             }
 
             InquiryResultHistoryWithPreview(
-                mode = state.transactionType,
-                isLoading = state.isLoading,
+                type = state.transactionType,
+                hideLoading = state.isLoading,
             )
         }
         // Drawn after the form, and only while loading, so it sits over the form rather than
         // replacing it.
         if(state.isLoading){
-            LoadingSpinner(isFullScreen = false)
+            LoadingSpinner(fillHeight = false)
         }
     }
 }
@@ -146,7 +146,7 @@ fun ShebaInquiryScreen(
             CameraLauncherHandler(
                 navController = navController,
                 scannerType = state.selectedTab.toScannerType(),
-                onDataScanned = { result ->
+                onResult = { result ->
                     model.onEvent(
                         ShebaInquiryEvent.OnScannerResult(
                             result

@@ -104,7 +104,7 @@ class ShebaInquiryViewModel @Inject constructor(
                             _state.update {
                                 it.copy(
                                     isLoading = false,
-                                    result = mainModel.result.orEmpty()
+                                    banks = mainModel.result.orEmpty()
                                 )
                             }
                         }
@@ -160,7 +160,7 @@ class ShebaInquiryViewModel @Inject constructor(
 
             is ShebaInquiryEvent.AccountNumberValidationChanged -> {
                 _state.update {
-                    it.copy(isAccountNumberValid = event.isValid)
+                    it.copy(accountNumberValidation = event.isValid)
                 }
             }
 
@@ -178,7 +178,7 @@ class ShebaInquiryViewModel @Inject constructor(
 
             is ShebaInquiryEvent.CardNumberValidationChanged -> {
                 _state.update {
-                    it.copy(isCardNumberValid = event.isValid)
+                    it.copy(cardNumberValidation = event.isValid)
                 }
             }
 
@@ -190,7 +190,7 @@ class ShebaInquiryViewModel @Inject constructor(
 
             is ShebaInquiryEvent.ShebaNumberValidationChanged -> {
                 _state.update {
-                    it.copy(isShebaValid = event.isValid)
+                    it.copy(shebaValidation = event.isValid)
                 }
             }
 

@@ -22,7 +22,7 @@ class SmsRetrieverReceiver(
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
             val extras: Bundle? = intent.extras
             val statusIntent: Status? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                extras?.let { PlatformApiHelper.getAutofillStatus(it) as Status? }
+                extras?.let { PlatformApiHelper.getSmsRetrieverStatus(it) as Status? }
             } else {
                 extras?.getParcelable<Parcelable>(SmsRetriever.EXTRA_STATUS) as? Status
             }

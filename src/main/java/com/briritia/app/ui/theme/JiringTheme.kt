@@ -128,6 +128,12 @@ private val Typography = Typography(
     ),
 )
 
+/** Light blue grey container, used behind info cards. */
+val LightBlueGrey = Color(0xFFCFD8DC)
+
+/** The primary red at 40% tone. */
+val Primary40 = Color(0xFFD71A21)
+
 /**
  * Root app theme.
  * Forces [LayoutDirection.Rtl] for all content.
@@ -154,3 +160,10 @@ fun JiringTheme(
         )
     }
 }
+
+/** Other names callers use for [JiringTheme]. */
+@Composable
+fun ImagineTheme(content: @Composable () -> Unit) = JiringTheme(content = content)
+
+@Composable
+fun PaymentAppTheme(content: @Composable () -> Unit) = JiringTheme(content = content)

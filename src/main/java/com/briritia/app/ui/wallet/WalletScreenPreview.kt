@@ -8,9 +8,9 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun WalletScreenPreview() {
     // Uses WalletContent with fixed state and a no-op handler, so no navController is needed.
     WalletContent(
-        walletState = WalletState(
+        state = WalletState(
             amount = "2000",
-            presets = listOf("50000", "100000", "200000"),
+            suggestionAmounts = listOf("50000", "100000", "200000"),
             balance = "250000"
         ),
         onEvent = {}

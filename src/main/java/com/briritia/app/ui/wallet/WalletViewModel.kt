@@ -67,11 +67,11 @@ class WalletViewModel @Inject constructor(
             is WalletEvent.AmountChanged -> updateAmount(event.amount)
             is WalletEvent.GiftCodeChanged -> _state.update { it.copy(giftCode = event.giftCode) }
             is WalletEvent.AmountValidationChanged -> _state.update {
-                it.copy(amountValid = event.isValid)
+                it.copy(isAmountValid = event.isValid)
             }
             is WalletEvent.GiftCodeValidationChanged -> _state.update {
                 it.copy(
-                    giftCodeValid = event.isValid
+                    isGiftCodeValid = event.isValid
                 )
             }
 
@@ -214,16 +214,16 @@ class WalletViewModel @Inject constructor(
                     val maxAmount = model?.maximumChargeAmount?.toLong()
 
                     val suggestions =
-                        model?.suggestionAmounts?.map { it.toInt().toString() }
+                        model?.suggestionAmounts?.mapNotNull { it?.toString() }
                             ?: getDefaultSuggestedAmounts()
 
                     _state.update {
                         it.copy(
                             isLoading = false,
                             balance = balance,
-                            minAmount = minAmount,
-                            maxAmount = maxAmount,
-                            suggestions = suggestions
+                            minimumChargeAmount = minAmount,
+                            maximumChargeAmount = maxAmount,
+                            suggestionAmounts = suggestions
                         )
                     }
                     // Set after the state update.
@@ -259,7 +259,7 @@ class WalletViewModel @Inject constructor(
             SnackbarController.sendEvent(
                 SnackbarEvent(
                     message,
-                    type = SnackbarType.SUCCESS
+                    snackbarType = SnackbarType.SUCCESS
                 )
             )
         }

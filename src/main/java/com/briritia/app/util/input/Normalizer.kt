@@ -2,6 +2,7 @@ package com.briritia.app.util.input
 
 object Normalizer {
 
+    @JvmStatic
     fun toInternationalNumber(input: String?): String {
         if (input.isNullOrBlank()) return ""
         var cleaned = input.replace("\\D".toRegex(), "")
@@ -12,6 +13,7 @@ object Normalizer {
         return cleaned.trim()
     }
 
+    @JvmStatic
     fun toLocalNumber(input: String?): String {
         if (input.isNullOrBlank()) return ""
         var cleaned = input.replace("\\D".toRegex(), "")

@@ -8,17 +8,16 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * Paths are relative, so they resolve against the Retrofit base URL. Both results are nullable,
- * and callers must handle a null body.
+ * Paths are relative, so they resolve against the Retrofit base URL.
  */
 interface CarStatusApi {
     @POST("api/naji/carStatusInquiry")
     suspend fun getCarStatusInquiry(
         @Body carStatusInquiryRequest: CarStatusInquiryRequest
-    ): MainModel<CarStatusInquiryResponse>?
+    ): MainModel<CarStatusInquiryResponse>
 
     @POST("api/naji/carStatusInquiry/otp")
     suspend fun getCarStatusInquiryOtp(
         @Body carStatusInquiryRequestOtp: CarStatusInquiryRequestOtp
-    ): MainModel<String>?
+    ): MainModel<String>
 }

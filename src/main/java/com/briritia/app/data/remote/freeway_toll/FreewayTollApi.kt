@@ -14,10 +14,10 @@ interface FreewayTollApi {
      * For example, id 42 is sent as GET api/freeway-debt/inquiryFreewayDebt/id/42.
      */
     @GET("$PATH/inquiryFreewayDebt/id/{carDetailId}")
-    suspend fun inquiryFreewayToll(@Path("carDetailId") carDetailId: Long): MainModel<FreewayTollResponse>?
+    suspend fun inquiryFreewayToll(@Path("carDetailId") carDetailId: Long): MainModel<FreewayTollResponse>
 
     @POST("$PATH/payFreewayDebt")
-    suspend fun payFreewayToll(@Body request: PayFreewayTollRequest): MainModel<String>?
+    suspend fun payFreewayToll(@Body request: PayFreewayTollRequest): MainModel<String>
 
     companion object {
         // No leading slash, so Retrofit resolves this relative to the base URL's path.

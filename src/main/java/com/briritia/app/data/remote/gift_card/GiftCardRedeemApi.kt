@@ -17,16 +17,16 @@ import retrofit2.http.POST
 interface GiftCardRedeemApi {
 
     @GET(PATH + "/getTypeList")
-    suspend fun getGiftCardTypes(): MainModel<List<GiftCardType>>?
+    suspend fun getGiftCardTypes(): MainModel<List<GiftCardType>>
 
     @POST(PATH_V2 + "/redeem")
-    suspend fun submitGiftCard(@Body submitGiftCardRequest: GiftCardRedemptionRequest): MainModel<String>?
+    suspend fun submitGiftCard(@Body submitGiftCardRequest: GiftCardRedemptionRequest): MainModel<String>
 
     @POST(PATH + "/generate")
-    suspend fun generateGiftCard(@Body giftCardGenerationRequest: GiftCardGenerationRequest): MainModel<GiftCardGenerationResponse>?
+    suspend fun generateGiftCard(@Body giftCardGenerationRequest: GiftCardGenerationRequest): MainModel<GiftCardGenerationResponse>
 
     @GET(PATH + "/getHistory")
-    suspend fun getGiftCardHistory(): MainModel<List<GeneratedGiftCard>>?
+    suspend fun getGiftCardHistory(): MainModel<List<GeneratedGiftCard>>
 
     companion object {
         private const val PATH = "api/giftcard"

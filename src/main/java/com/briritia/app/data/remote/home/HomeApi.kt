@@ -12,7 +12,7 @@ interface HomeApi {
      * Path has no leading slash, so it resolves under the base URL: "api/user/getHomePage".
      */
     @GET("$PATH/getHomePage")
-    suspend fun getHomePageServices(): MainModel<List<ServiceCategory>>?
+    suspend fun getHomePageServices(): MainModel<List<ServiceCategory>>
 
     companion object {
         private const val PATH = "api/user"

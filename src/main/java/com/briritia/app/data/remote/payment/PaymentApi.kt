@@ -22,15 +22,15 @@ interface PaymentApi {
     suspend fun fetchPaymentToken(
         @Body request: PaymentTokenRequest,
         @Header("Digest") digest: String
-    ): MainModel<PaymentTokenResponse>?
+    ): MainModel<PaymentTokenResponse>
 
     @GET("$PATH_PAYMENT/method")
-    suspend fun getPaymentMethods(): MainModel<PaymentMethodsResponse>?
+    suspend fun getPaymentMethods(): MainModel<PaymentMethodsResponse>
 
     @GET("$PATH/service-result/id/{transactionId}")
     suspend fun getServiceResult(
         @Path("transactionId") transactionId: String,
-    ): MainModel<ServiceResultResponse>?
+    ): MainModel<ServiceResultResponse>
 
     companion object {
         // Payment calls use this prefix, while the service-result lookup uses the cash-in prefix

@@ -7,10 +7,10 @@ import retrofit2.http.GET
 internal interface SecurityApi {
 
     @GET("$PATH/v2/getSettings")
-    suspend fun getSettingService(): MainModel<SettingService>?
+    suspend fun getSettingService(): MainModel<SettingService>
 
     @GET("$PATH/getSignal")
-    suspend fun getSignal(): MainModel<Boolean>?
+    suspend fun getSignal(): MainModel<Boolean>
 
     companion object {
         private const val PATH = "security"

@@ -8,24 +8,24 @@ import kotlinx.coroutines.flow.flow
 
 class CompleteCardEnrollmentUseCase(private val repository: CardToCardRepository) {
     /**
-     * Emits loading, then one error or success built from completing enrollment with deferredUUID
-     * and otpCode.
+     * Emits loading, then one error or success built from completing enrollment with transactionId
+     * and keyId.
      */
     operator fun invoke(
-        deferredUUID: String,
-        otpCode: String
+        transactionId: String,
+        keyId: String
     ): Flow<MainModel<CardEnrollmentCompletionResponse>> = flow {
 
         emit(MainModel.loading())
 
-        val response = repository.completeCardEnrollment(deferredUUID, otpCode)
+        val response = repository.completeCardEnrollment(transactionId, keyId)
 
         // Only 200 is success; the early return keeps success from being emitted after an error.
         if (response.statusCode != 200) {
 
             emit(
                 MainModel.errorWithStatusCode<CardEnrollmentCompletionResponse>(
-                    result = response
+                    response
                 )
             )
 
@@ -34,7 +34,7 @@ class CompleteCardEnrollmentUseCase(private val repository: CardToCardRepository
 
         emit(
             MainModel.successWithStatusCode(
-                result = response,
+                response,
             )
         )
     }

@@ -11,23 +11,23 @@ class CompleteCardReactivationUseCase(
 ) {
     /**
      * Emits loading, then one error or success built from completing reactivation with
-     * deferredUUID and otpCode.
+     * cardId and transactionId.
      */
     operator fun invoke(
-        deferredUUID: String,
-        otpCode: String
+        cardId: String,
+        transactionId: String
     ): Flow<MainModel<CardReactivationCompletionResponse>> = flow {
 
         emit(MainModel.loading())
 
-        val response = repository.completeCardReactivation(deferredUUID, otpCode)
+        val response = repository.completeCardReactivation(cardId, transactionId)
 
         // Only 200 counts as success; any other status emits an error and ends the flow.
         if (response.statusCode != 200) {
 
             emit(
                 MainModel.errorWithStatusCode<CardReactivationCompletionResponse>(
-                    result = response
+                    response
                 )
             )
 
@@ -36,7 +36,7 @@ class CompleteCardReactivationUseCase(
 
         emit(
             MainModel.successWithStatusCode(
-                result = response,
+                response,
             )
         )
     }

@@ -1,12 +1,16 @@
 package com.briritia.app.domain.use_case.gift_card
 
+import com.briritia.app.data.remote.MainModel
+import com.briritia.app.data.remote.gift_card.response.GeneratedGiftCard
 import com.briritia.app.domain.repository.GiftCardRedeemRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
- * Holds only the repository; GetGiftCardHistoryCollector reads it directly.
+ * Holds the repository; GetGiftCardHistoryCollector reads it directly and runs each call.
  */
 class GetGiftCardHistoryUseCase(
     val repository: GiftCardRedeemRepository
 ) {
-
+    operator fun invoke(): Flow<MainModel<List<GeneratedGiftCard>>> = flow(GetGiftCardHistoryCollector(this))
 }

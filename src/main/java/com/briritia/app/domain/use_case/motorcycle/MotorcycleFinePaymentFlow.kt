@@ -18,7 +18,7 @@ suspend fun FlowCollector<MainModel<List<MotorTrafficFinePaymentResult>>>.emitFi
     // Loading comes first, so the collector can show progress during payment.
     emit(MainModel.loading())
 
-    val response = useCase.repository.payMoterTrafficFine(request)
+    val response = useCase.repository.payMotorcycleFine(request)
 
     // A payment with any code but 200, including other 2xx codes, is reported as error.
     when (response.statusCode) {

@@ -15,7 +15,7 @@ suspend fun FlowCollector<MainModel<MotorcycleInquiryNoDetailResponse>>.emitInqu
     // Loading comes first, so the collector can show progress during the inquiry.
     emit(MainModel.loading())
 
-    val response = useCase.repository.inquiryFineWithoutDetail(request)
+    val response = useCase.repository.inquireFineWithoutDetail(request)
 
     // Success needs exactly 200; every other code, including 201 or 204, becomes error.
     when (response.statusCode) {

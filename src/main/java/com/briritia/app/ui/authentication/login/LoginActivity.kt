@@ -50,12 +50,12 @@ class LoginActivity : BaseActivity() {
                     lifecycleScope.launch {
                         // emit suspends, so it runs in a coroutine tied to this activity's
                         // lifecycle.
-                        LoginEventManager.loginEvents.emit(Unit)
+                        LoginEventManager.loginEventFlow.emit(Unit)
                     }
                     logFirebaseLoginEvent()
                     finish()
                 },
-                onNavigateToAuthentication = { navigateToAuthenticationActivity() }
+                onForgotPassword = { navigateToAuthenticationActivity() }
             )
         }
     }

@@ -125,7 +125,7 @@ fun LoginScreenContent(
                         onValueChange = { onEvent(LoginEvent.PasswordEntered(it)) },
                         isError = false,
                         label = stringResource(R.string.label_password),
-                        errorMessage = ""
+                        informationText = ""
                     )
                     CustomText(
                         stringResource(R.string.label_forgot_password),
@@ -171,7 +171,7 @@ fun LoginScreenContent(
                             style = MaterialTheme.typography.bodyMedium.copy(
                                 fontWeight = FontWeight.Bold
                             ),
-                            alignment = TextAlign.Center
+                            textAlign = TextAlign.Center
                         )
                         Spacer(Modifier.height(6.dp))
                         FingerprintIcon(

@@ -54,7 +54,7 @@ class LoginViewModel @Inject constructor(
             is LoginEvent.PasswordEntered -> _loginState.update {
                 it.copy(
                     password = event.password,
-                    isPasswordValid = event.password.isNotEmpty()
+                    isLoginButtonEnabled = event.password.isNotEmpty()
                 )
             }
         }
@@ -67,14 +67,14 @@ class LoginViewModel @Inject constructor(
                 // state.
                 LoginRequest(
                     password = "",
-                    isBiometricLogin = true
+                    isFingerprintValid = true
                 )
             }
 
             LoginType.PASSWORD -> {
                 LoginRequest(
                     password = loginState.value.password,
-                    isBiometricLogin = false
+                    isFingerprintValid = false
                 )
             }
         }
@@ -87,20 +87,18 @@ class LoginViewModel @Inject constructor(
                 ResourceState.LOADING -> _loginState.update { it.copy(isLoading = true) }
                 ResourceState.SUCCESS -> {
                     val token = result.result?.token
-                    // The success event is sent only from action; lastAction saves the token
-                    // without clearing isLoading or navigating. The token may be null if the
-                    // result carries none.
+                    // The success event is sent only from callback, once update has saved the
+                    // token. The token may be null if the result carries none.
                     val onTokenSaved = {
                         _loginState.update { it.copy(isLoading = false) }
                         sendLoginSucceedEvent()
                     }
                     dataStoreProvider.updateData(
-                        action = {
-                            savePassword(token)
+                        callback = {
                             onTokenSaved()
                         },
-                        lastAction = {
-                            savePassword(token)
+                        update = {
+                            it.copy(token = token)
                         }
                     )
                 }

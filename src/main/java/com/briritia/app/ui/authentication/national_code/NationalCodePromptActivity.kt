@@ -19,8 +19,8 @@ class NationalCodePromptActivity : BaseActivity() {
         setContentView(binding.root)
         binding.composeView.setAppContent {
             NationalCodePromptScreen(
-                onConfirmButtonClicked = ::confirmAndFinish,
-                onBack = ::cancelAndFinish,
+                onNationalCodeSuccess = ::confirmAndFinish,
+                onCancel = ::cancelAndFinish,
             )
         }
     }

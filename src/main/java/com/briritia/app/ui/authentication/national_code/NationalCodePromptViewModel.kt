@@ -15,7 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,7 +49,7 @@ class NationalCodePromptViewModel @Inject constructor(
                 _nationalCodePromptState.update { nationalCodePromptState ->
                     nationalCodePromptState.copy(
                         nationalCode = event.nationalCode,
-                        isNationalCodeValid = ValidationHelper.isValidNationalCode(event.nationalCode)
+                        isConfirmButtonEnabled = ValidationHelper.isValidNationalCode(event.nationalCode)
                     )
                 }
             }
@@ -63,7 +63,7 @@ class NationalCodePromptViewModel @Inject constructor(
 
     private fun checkNationalCode(nationalCode: String) {
         val checkNationalCodeRequest = CheckNationalCodeRequest(
-            nationalCode = nationalCode
+            nationalCode
         )
         // Cancelling first means a repeated confirm tap drops the earlier request, so only the
         // latest one updates loading state or fires events.

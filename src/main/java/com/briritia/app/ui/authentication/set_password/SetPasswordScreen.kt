@@ -134,7 +134,7 @@ fun SetPasswordScreenContent(
                                 text = state.password,
                                 label = stringResource(R.string.password),
                                 informationText = "",
-                                onTextChanged = { onEvent(SetPasswordEvent.OnPasswordEntered(it)) },
+                                onValueChange = { onEvent(SetPasswordEvent.OnPasswordEntered(it)) },
                                 isError = !state.isPasswordValid,
                             )
 
@@ -147,7 +147,7 @@ fun SetPasswordScreenContent(
                             Spacer(modifier = Modifier.height(16.dp))
 
                             PasswordComplexityItems(
-                                passwordComplexity = state.passwordComplexity,
+                                list = state.passwordComplexity,
                             )
 
                             Spacer(modifier = Modifier.height(20.dp))
@@ -156,7 +156,7 @@ fun SetPasswordScreenContent(
                                 text = state.confirmPassword,
                                 label = stringResource(R.string.confirm_password),
                                 informationText = stringResource(R.string.repeat_password),
-                                onTextChanged = { onEvent(SetPasswordEvent.OnConfirmPasswordEntered(it)) },
+                                onValueChange = { onEvent(SetPasswordEvent.OnConfirmPasswordEntered(it)) },
                                 isError = !state.isConfirmPasswordValid,
                             )
                         }

@@ -184,7 +184,7 @@ class SetPasswordViewModel @Inject constructor(
         // Only the privateKey is stored, then an EncryptionRequest is created
         // and sent to the API service
         dataStoreProvider.updateData(
-            onUpdated = {},
+            callback = {},
             update = { settings ->
                 settings.copy(
                     rsaPrivateKey = privateKey
@@ -199,7 +199,7 @@ class SetPasswordViewModel @Inject constructor(
 
     // Sends a NavigateToHome event to the UI layer via eventFlow
     private fun navigateToHome() {
-        // Emitted from a coroutine because it is called from the non-suspending onUpdated
+        // Emitted from a coroutine because it is called from the non-suspending updateData
         // callback.
         viewModelScope.launch { _eventFlow.emit(UiEvent.NavigateToHome) }
     }
@@ -220,7 +220,7 @@ class SetPasswordViewModel @Inject constructor(
         val aesKeyBase64 = Base64.getEncoder().encodeToString(aesKeyByteArray)
         // stores AESKey
         dataStoreProvider.updateData(
-            onUpdated = {},
+            callback = {},
             update = { settings ->
                 settings.copy(
                     aesKey = aesKeyBase64
@@ -245,7 +245,7 @@ class SetPasswordViewModel @Inject constructor(
         RetrofitSingleton.setIv(ivBase64)
         // store IV
         dataStoreProvider.updateData(
-            onUpdated = null,
+            callback = null,
             update = { settings ->
                 settings.copy(
                     iv = ivBase64
@@ -265,11 +265,11 @@ class SetPasswordViewModel @Inject constructor(
                     ResourceState.SUCCESS -> {
                         _passwordMatchState.update { it.copy(isLoading = false) }
                         val token = response.result?.token
-                        // Home is opened from onUpdated, after the token has been written, so the
+                        // Home is opened from callback, after the token has been written, so the
                         // next screen can read it; a null token is stored as null.
                         dataStoreProvider.updateData(
                             // Once the token is stored, the Sentry user is set and home is opened
-                            onUpdated = {
+                            callback = {
                                 response.result?.user?.let { user ->
                                     val maskedMobile = user.mobile?.let { rawMobile ->
                                         if (rawMobile.length > 4) rawMobile.replaceRange(0, rawMobile.length - 4, "****")
@@ -358,7 +358,7 @@ class SetPasswordViewModel @Inject constructor(
                 _passwordMatchState.update { currentState ->
                     currentState.copy(
                         password = event.password,
-                        isPasswordComplex = isPasswordComplex(event.password),
+                        isPasswordValid = isPasswordComplex(event.password),
                         passwordComplexity = checkPasswordComplexity(event.password),
                         isConfirmButtonEnabled = isConfirmButtonEnabled(
                             event.password,
@@ -374,7 +374,7 @@ class SetPasswordViewModel @Inject constructor(
                 _passwordMatchState.update { currentState ->
                     currentState.copy(
                         confirmPassword = event.confirmPassword,
-                        passwordsMatch = arePasswordsMatch(
+                        isConfirmPasswordValid = arePasswordsMatch(
                             password = _passwordMatchState.value.password,
                             confirmPassword = event.confirmPassword
                         ),
@@ -386,16 +386,16 @@ class SetPasswordViewModel @Inject constructor(
                 }
             }
 
-            // isPasswordComplex and passwordsMatch are set to true directly rather than computed;
+            // isPasswordValid and isConfirmPasswordValid are set to true directly rather than computed;
             // passwordComplexity is still computed from the generated 14-character password.
             SetPasswordEvent.OnSuggestPasswordClicked -> {
                 val password = PasswordGenerator.generate(14)
                 _passwordMatchState.update { currentState ->
                     currentState.copy(
                         password = password,
-                        isPasswordComplex = true,
+                        isPasswordValid = true,
                         confirmPassword = password,
-                        passwordsMatch = true,
+                        isConfirmPasswordValid = true,
                         isConfirmButtonEnabled = true,
                         passwordComplexity = checkPasswordComplexity(password)
                     )

@@ -31,7 +31,7 @@ class MobileBillFragment : BaseFragment() {
         binding.composeView.setAppContent {
             // Each inquiry the screen submits is handed to navigateToBillDetail.
             MobileBillScreen(
-                onBillInquiry = ::navigateToBillDetail
+                navigateToBillDetail = ::navigateToBillDetail
             )
         }
     }

@@ -40,14 +40,14 @@ fun MobileBillContent(
         ) {
             NumberInputWithOperators(
                 phoneNumber = state.phoneNumber,
-                onPhoneNumberEntered = { onEvent(MobileBillsEvent.PhoneNumberEntered(it))},
+                onPhoneNumberChanged = { onEvent(MobileBillsEvent.PhoneNumberEntered(it))},
                 operators = state.operators,
                 selectedOperator = state.selectedOperator,
                 onOperatorSelected = { onEvent(MobileBillsEvent.OperatorSelected(it)) },
-                placeholder = stringResource(R.string.mobile_number),
-                onSubmit = { onEvent(MobileBillsEvent.SubmitButtonClicked) },
-                inputValid = state.inputValid,
-                showName = true,
+                submitButtonText = stringResource(R.string.mobile_number),
+                onSubmitClicked = { onEvent(MobileBillsEvent.SubmitButtonClicked) },
+                isSubmitEnabled = state.inputValid,
+                showNameInput = true,
                 name = state.name,
                 onNameChanged = { onEvent(MobileBillsEvent.NameChanged(it))}
             )
@@ -55,8 +55,8 @@ fun MobileBillContent(
             // Choosing a recent bill fills the form from it. A null name or billId leaves that
             // field as it was. The name is sent before the number.
             RecentMobileBills(
-                bills = state.recentBills,
-                onBillSelected = { item ->
+                recentBills = state.recentBills,
+                onItemClick = { item ->
                     item.name?.let {onEvent(MobileBillsEvent.NameChanged(it)) }
                     item.billId?. let { onEvent(MobileBillsEvent.PhoneNumberEntered(it)) }
                 },

@@ -92,7 +92,7 @@ class MobileBillViewModel @Inject constructor(
                         // A non-blank number is matched against the fresh operator list, because
                         // the number may have been filled before the list arrived. With a blank
                         // number or no result, the current selection stays.
-                        val operator = currentPhoneNumber?.let { phoneNumber -> operators.result?.let { result -> detectOperator(result, phoneNumber) } ?: it.selectedOperator } ?: it.selectedOperator
+                        val operator = currentPhoneNumber?.let { phoneNumber -> operators.result?.let { result -> result.detectOperator(phoneNumber) } ?: it.selectedOperator } ?: it.selectedOperator
 
                         it.copy(
                             selectedOperator = operator,
@@ -157,11 +157,11 @@ class MobileBillViewModel @Inject constructor(
                 _state.update {
                     it.copy(
                         phoneNumber = localNumber,
-                        isMobilePhoneNumberError = InputValidator.validate(
+                        inputValid = InputValidator.validate(
                             event.phoneNumber,
                             NumberType.MOBILE_PHONE_NUMBER
                         ),
-                        selectedOperator = detectOperator(it.operators, localNumber)
+                        selectedOperator = it.operators.detectOperator(localNumber)
                     )
                 }
             }
@@ -190,10 +190,10 @@ class MobileBillViewModel @Inject constructor(
                     _eventFlow.send(
                         UIEvent.NavigateToBillDetail(
                             BillInquiryRequest(
-                                inquiryValue = currentState.phoneNumber,
-                                billType = billType,
-                                chargeName = currentState.name,
-                                isMobileCharge = true
+                                currentState.phoneNumber,
+                                billType,
+                                currentState.name,
+                                true
                             )
                         )
                     )

@@ -90,9 +90,7 @@ private fun DailyScoresPreview(){
     JiringTheme {
         DailyScoresContent(
             state = DailyScoresState(),
-            celebrationController = CelebrationController(
-                scope = rememberCoroutineScope()
-            ),
+            celebrationController = CelebrationController(),
             onEvent = {}
         )
     }

@@ -15,7 +15,7 @@ fun DailyScoresScreenPreview() {
     // taps do nothing.
     DailyScoresContent(
         state = DailyScoresState(scores = DailyScore.sampleData),
-        controller = CelebrationController(),
-        eventHandler = { }
+        celebrationController = CelebrationController(),
+        onEvent = { }
     )
 }

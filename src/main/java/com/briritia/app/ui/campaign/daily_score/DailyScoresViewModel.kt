@@ -72,7 +72,7 @@ class DailyScoresViewModel @Inject constructor(
             // Mark today's entry with the claim result
             _state.update { state ->
                 state.copy(
-                    isLoading = false, claimAvailable = false, scores = state.scores.indexOfFirst {
+                    isLoading = false, isClaimButtonEnabled = false, scores = state.scores.indexOfFirst {
                         // today is nullable, so null counts as not today.
                         it.today == true
                     }.takeIf { index -> index != -1 }?.let { index ->
@@ -98,7 +98,7 @@ class DailyScoresViewModel @Inject constructor(
                         // Each branch replaces the whole state, so loading and error also clear
                         // previously loaded scores.
                         DailyScoresState(
-                            claimAvailable = scores.todayScoreAvailable(),
+                            isClaimButtonEnabled = scores.todayScoreAvailable(),
                             scores = scores
                         )
                     }
@@ -123,7 +123,7 @@ class DailyScoresViewModel @Inject constructor(
      */
     private suspend fun showCelebration(points: Int?) {
         celebrationController.show(
-            message = UiText.StringResource(
+            prizeText = UiText.StringResource(
                 R.string.scores_added, listOf(UiText.UiArg.Str(points?.toString().orEmpty()))
             )
         )

@@ -49,7 +49,7 @@ fun CampaignContent(
       verticalArrangement = Arrangement.Top,
     ) {
       CampaignHeaderBanner(
-        points = state.points,
+        score = state.points,
       )
 
       Spacer(modifier = Modifier.height(8.dp))
@@ -57,12 +57,12 @@ fun CampaignContent(
       // The tabs come from CampaignTab.entries, so selectedTabIndex means a position in enum
       // declaration order, and reordering the entries changes which tab a stored index picks.
       CustomTabPager(
-        tabs = CampaignTab.entries,
-        selectedTabIndex = state.selectedTabIndex,
-        getTabName = {
+        items = CampaignTab.entries,
+        initialPage = state.selectedTabIndex,
+        tabLabelMapper = {
           stringResource(it.titleId)
         },
-        onSelectedTabIndexChanged = {
+        onTabChanged = {
           onEvent(CampaignEvent.SelectedTabIndexChanged(it))
         },
         isScrollable = false,
@@ -72,7 +72,7 @@ fun CampaignContent(
           // remember keyed on onEvent keeps the same callback across recompositions, so the tab
           // gets a new lambda only when onEvent itself changes.
           CampaignTab.DAILY_SCORE -> DailyScoresScreen(
-            onClaim = remember(onEvent) {
+            refreshUserScore = remember(onEvent) {
               {
                 onEvent(
                   CampaignEvent.RefreshUserScore,
@@ -84,8 +84,8 @@ fun CampaignContent(
           // Claiming here also asks for a score refresh, so the points shown in the banner and
           // passed back into this tab can update.
           CampaignTab.REWARDS -> RewardsScreen(
-            points = state.points,
-            onClaim = remember(onEvent) {
+            userScore = state.points,
+            refreshUserScore = remember(onEvent) {
               {
                 onEvent(
                   CampaignEvent.RefreshUserScore,

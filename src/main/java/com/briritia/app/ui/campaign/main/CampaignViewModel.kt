@@ -35,14 +35,14 @@ class CampaignViewModel @Inject constructor(
             .onEach {
                 when (it.state) {
                     ResourceState.SUCCESS -> {
-                        // toIntOrNull leaves todayScore unchanged when the score is missing or not
+                        // toIntOrNull leaves points unchanged when the score is missing or not
                         // numeric, such as "12.5" or an empty string.
                         var currentScore = it.result?.currentScore?.toIntOrNull()
 
                         if (currentScore != null) {
                             _state.update { state ->
                                 state.copy(
-                                    todayScore = currentScore
+                                    points = currentScore
                                 )
                             }
                         }

@@ -26,7 +26,7 @@ import com.briritia.app.ui.theme.JiringTheme
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
-private fun RewardsContent(
+fun RewardsContent(
     state: RewardsState,
     onEvent: (RewardsEvent) -> Unit,
     celebrationController: CelebrationController,
@@ -50,12 +50,12 @@ private fun RewardsContent(
                 .padding(8.dp)
         ) {
             items(contentList) { item ->
-                SkeletonWrapper(loading = state.isLoading) {
+                SkeletonWrapper(isLoading = state.isLoading) {
                     RewardItem(
-                        reward = item,
+                        item = item,
                         userScore = userScore,
                         isClaiming = state.claimingRewardId == item.rewardId,
-                        onClaim = { onEvent(RewardsEvent.ClaimReward(item.rewardId)) }
+                        onClaimClicked = { onEvent(RewardsEvent.ClaimReward(item.rewardId)) }
                     )
                 }
                 // Added after every item, including the last.

@@ -18,9 +18,9 @@ object RewardsScreenPreview {
         // Provide the mock state to the content composable
         RewardsContent(
             state = RewardsState(rewards = UserReward.sampleData),
-            eventHandler = {},
+            onEvent = {},
             celebrationController = CelebrationController(),
-            userPoints = 150,
+            userScore = 150,
         )
     }
 }

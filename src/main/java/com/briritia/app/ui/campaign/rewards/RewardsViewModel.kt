@@ -12,11 +12,11 @@ import com.briritia.app.util.UiText
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -57,7 +57,7 @@ class RewardsViewModel @Inject constructor(
                                 val index = rewards.indexOfFirst { reward ->
                                     reward.rewardId == rewardId
                                 }.takeIf { index -> index != -1 } ?: return@update it.copy(
-                                    rewardId = null,
+                                    claimingRewardId = null,
                                 )
 
                                 // Only the claimed flag changes, taken from the result, so it
@@ -65,7 +65,7 @@ class RewardsViewModel @Inject constructor(
                                 rewards[index] = rewards[index].copy(claimed = mainModel.result?.claimed)
                                 it.copy(
                                     rewards = rewards,
-                                    rewardId = null,
+                                    claimingRewardId = null,
                                 )
                             }
                             // Channel() is rendezvous, so send suspends this collection until a
@@ -75,14 +75,14 @@ class RewardsViewModel @Inject constructor(
                         }
 
                         ResourceState.LOADING -> _state.update {
-                            // rewardId marks which reward is being claimed; both SUCCESS and ERROR
+                            // claimingRewardId marks which reward is being claimed; both SUCCESS and ERROR
                             // reset it to null.
-                            it.copy(rewardId = rewardId)
+                            it.copy(claimingRewardId = rewardId)
                         }
 
                         ResourceState.ERROR -> {
                             _state.update {
-                                it.copy(rewardId = null)
+                                it.copy(claimingRewardId = null)
                             }
                             mainModel.message?.let { showSnackbar(it) }
                         }

@@ -27,7 +27,7 @@ class SpinWheelController(
     // sectionIndex: index visible under the pointer at the end
     // stopDuration: duration of slowing
     // nbTurn: min turns before stopping
-    suspend fun stopAt(sectionIndex: Int, stopDuration: Duration = 6.seconds, nbTurn: Float = 3f): Int? {
+    suspend fun stopAt(sectionIndex: Int, stopDuration: Duration = 6.seconds, nbTurn: Float = 3f): Int {
         // An index outside the slices returns -1 without animating.
         if (sectionIndex < 0 || sectionIndex >= items.size) return -1
         val sliceAngle = 360f / items.size

@@ -49,8 +49,8 @@ fun SpinWheelComponent(
             ) {
                 SpinWheel(
                     state = state,
-                    onSpin = { onEvent(SpinWheelEvent.Spin) },
-                    onCompleted = { index -> onEvent(SpinWheelEvent.StopCompleted(index)) }
+                    onStartClick = { onEvent(SpinWheelEvent.Spin) },
+                    onStopped = { index -> onEvent(SpinWheelEvent.StopCompleted(index)) }
                 )
             }
 

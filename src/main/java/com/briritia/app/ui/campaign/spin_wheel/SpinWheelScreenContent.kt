@@ -12,7 +12,7 @@ fun SpinWheelScreenContent() {
     // the wheel.
     SpinWheelComponent(
         state = SpinWheelState(WheelSlice.sampleSlices),
-        spinMsRealTime = mutableLongStateOf(100L),
+        remainingMillis = mutableLongStateOf(100L),
         celebrationController = CelebrationController(),
         onEvent = {}
     )

@@ -146,8 +146,8 @@ class SpinWheelViewModel @Inject constructor(
             .onEach { (remaining, spinning) ->
                 _state.update {
                     it.copy(
-                        isSpinEnabled = !spinning && remaining <= 0L,
-                        isCoolingDown = remaining > 0L
+                        spinButtonEnabled = !spinning && remaining <= 0L,
+                        showCooldownTimer = remaining > 0L
                     )
                 }
             }
@@ -163,7 +163,7 @@ class SpinWheelViewModel @Inject constructor(
             it.copy(
                 isSpinning = false,
                 targetIndex = null,
-                selectedIndex = selectedIndex
+                resultIndex = selectedIndex
             )
         }
     }
@@ -196,7 +196,7 @@ class SpinWheelViewModel @Inject constructor(
         if (state.value.isSpinning || remainingMillis.value > 0L) return
         // This clears the previous result's celebration and indices before the new spin.
         celebrationController.dismiss()
-        _state.update { it.copy(isSpinning = true, targetIndex = null, selectedIndex = null) }
+        _state.update { it.copy(isSpinning = true, targetIndex = null, resultIndex = null) }
         fetchSpinResult()
     }
 

@@ -57,7 +57,7 @@ fun CarFineNavScreen(
                             )
                         }
                     },
-                    navigateToCarFineResult = navigateToInquiryResult
+                    navigateToInquiryResult = navigateToInquiryResult
                 )
             }
 
@@ -77,7 +77,7 @@ fun CarFineNavScreen(
                 // through the custom NavType registered in typeMap.
                 CarFineEnterOTPScreen(
                     navController = navController,
-                    navigate = navigateFromEnterOTPToPayment
+                    navigateToPayment = navigateFromEnterOTPToPayment
                 )
             }
         }

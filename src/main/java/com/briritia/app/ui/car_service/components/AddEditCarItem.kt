@@ -86,10 +86,10 @@ fun AddEditCarItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 CustomText(
-                    label = title,
+                    text = title,
                     modifier = Modifier.padding(vertical = 4.dp, horizontal = 12.dp),
                     style = MaterialTheme.typography.titleMedium,
-                    textColor = Color.Black
+                    color = Color.Black
                 )
                 // The close button exists only in edit mode, which is why onDismissEditing can
                 // default to a no-op for adding.
@@ -111,13 +111,13 @@ fun AddEditCarItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 8.dp),
-                plateNumberInput = model?.plateNumber?.toPlateNumberInput() ?: run {
+                plateNumber = model?.plateNumber?.toPlateNumberInput() ?: run {
                     // Used when there is no model or the model has no plate number.
                     plateNumberInput
                 },
-                onPlateNumberChange = onPlateNumberChange,
+                onValueChange = onPlateNumberChange,
                 onPlateCompleted = onPlateCompleted,
-                readOnly = !isEditing
+                editable = !isEditing
             )
         }
     }

@@ -72,7 +72,7 @@ fun CarItem(
                 // weight(1f) gives the title all width left over after the two buttons, keeping
                 // edit at the start and delete at the end; a null title shows as empty text.
                 CustomText(
-                    text = carDomainModel.title.orEmpty(),
+                    text = carDomainModel.name.orEmpty(),
                     modifier = Modifier
                         .padding(start = 8.dp)
                         .weight(1f),
@@ -97,7 +97,7 @@ private fun CarItemPreview() {
         // Without a plate number, this preview shows only the button row.
         CarItem(
             carDomainModel = CarDomainModel(
-                title = "venza merah maron",
+                null, "venza merah maron", null, null
             ),
             onDelete = {},
             onEdit = {}

@@ -69,13 +69,13 @@ fun CarList(
             AddEditCarItem(
                 modifier = Modifier
                     .pageTransform(
-                        pageIndex = page,
+                        page = page,
                         pagerState = state,
                     )
                     .fillMaxWidth()
                     .height(130.dp),
                 model = editingCarDomainModel,
-                dismissEditing = {
+                onDismissEditing = {
                     editingCarDomainModel = null
                     dismissEditing()
                 },
@@ -88,10 +88,10 @@ fun CarList(
             list[page].also { carDomainModel ->
                 CarItem(
                     modifier = modifier.pageTransform(
-                        pageIndex = page,
+                        page = page,
                         pagerState = state,
                     ),
-                    model = carDomainModel,
+                    carDomainModel = carDomainModel,
                     onDelete = { onDelete(carDomainModel) },
                     onEdit = {
                         onEdit()

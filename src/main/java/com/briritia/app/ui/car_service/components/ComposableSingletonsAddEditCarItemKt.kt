@@ -31,10 +31,10 @@ object ComposableSingletonsAddEditCarItemKt {
     internal val lambda_2: @Composable () -> Unit = {
         AddEditCarItem(
             Modifier.fillMaxWidth().height(135.dp),
-            car = CarDomainModel.sampleCars.first(),
+            model = CarDomainModel.samples.first(),
             plateNumberInput = PlateNumberInput(),
             onPlateNumberChange = { },
-            onDismiss = { }
+            onPlateCompleted = { }, onDismissEditing = { }
         )
     }
 }

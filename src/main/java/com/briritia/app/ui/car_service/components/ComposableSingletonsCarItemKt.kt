@@ -31,8 +31,8 @@ object ComposableSingletonsCarItemKt {
      */
     internal val lambda_3: @Composable () -> Unit = {
         CarItem(
-            car = CarDomainModel.sampleCars.first(),
-            onClick = { }
+            carDomainModel = CarDomainModel.samples.first(),
+            onDelete = { }
         )
     }
 }

@@ -11,13 +11,13 @@ object ComposableSingletonsCarListKt {
      */
     internal val lambda_1: @Composable () -> Unit = {
         CarList(
-            cars = listOf(CarDomainModel.sampleCars.first()),
-            onCarClick = { },
-            onAddCar = { },
-            onEditCar = { _ -> },
+            list = listOf(CarDomainModel.samples.first()),
+            onSelectedCarChanged = { },
+            onPlateCompleted = { },
+            onEdit = { },
             plateNumberInput = PlateNumberInput(),
             onPlateNumberChange = { },
-            onDismiss = { },
+            dismissEditing = { },
             onDelete = { }
         )
     }

@@ -9,8 +9,8 @@ object ComposableSingletonsDeleteCarDialogKt {
      */
     internal val lambda_1: @Composable () -> Unit = {
         DeleteCarDialog(
-            plateNumber = CarDomainModel.sampleCars.first().plateNumber!!,
-            carName = CarDomainModel.sampleCars.first().name
+            plateNumber = CarDomainModel.samples.first().plateNumber!!,
+            carName = CarDomainModel.samples.first().name
         )
     }
 }

@@ -8,6 +8,6 @@ object ComposableSingletonsPlateNumberViewKt {
      * Uses the last sample car. This throws if the list is empty or its plate is null.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        PlateNumberView(CarDomainModel.sampleCars.last().plateNumber!!)
+        PlateNumberView(CarDomainModel.samples.last().plateNumber!!)
     }
 }

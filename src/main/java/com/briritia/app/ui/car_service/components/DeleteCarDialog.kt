@@ -98,11 +98,10 @@ private fun DeleteCarDialogPreview() {
         DeleteCarDialog(
             carName = "Corolla",
             plateNumber = PlateNumber(
-                front = "123",
-                back = "456",
-                capitalLetters = "ABC",
-                region = "AD",
-                plateCode = "01"
+                firstDigitPart = 123,
+                secondDigitPart = 456,
+                alphabeticPart = "ABC",
+                iranCodePart = 1
             )
         )
     }

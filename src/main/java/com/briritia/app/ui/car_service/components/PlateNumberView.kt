@@ -43,9 +43,9 @@ import com.briritia.app.ui.theme.JiringTheme
 @Composable
 fun PlateNumberView(
     plateNumber: PlateNumber,
-    backgroundColor: Color = colorResource(plateNumber.backgroundColor),
-    textColor: Color = colorResource(plateNumber.textColor),
-    textStyle: TextStyle? = MaterialTheme.typography.displayMedium,
+    backgroundColor: Color = colorResource(plateNumber.getBackgroundColor()),
+    textColor: Color = colorResource(plateNumber.getTextColor()),
+    textStyle: TextStyle = MaterialTheme.typography.displayMedium,
     dividerColor: Color = Color.Black
 ) {
     // The plate layout is always left-to-right, regardless of the app's locale
@@ -95,18 +95,18 @@ fun PlateNumberView(
                     // letter can't reorder the digit groups around it.
                     CustomText(
                         plateNumber.firstDigitPart.toString(),
-                        textStyle = textStyle,
-                        textColor = textColor
+                        style = textStyle,
+                        color = textColor
                     )
                     CustomText(
                         plateNumber.alphabeticPart,
-                        textStyle = textStyle,
-                        textColor = textColor
+                        style = textStyle,
+                        color = textColor
                     )
                     CustomText(
                         plateNumber.secondDigitPart.toString(),
-                        textStyle = textStyle,
-                        textColor = textColor
+                        style = textStyle,
+                        color = textColor
                     )
                 }
 
@@ -137,16 +137,16 @@ fun PlateNumberView(
                 ) {
                     CustomText(
                         text = stringResource(R.string.full_iran_title),
-                        textStyle = MaterialTheme.typography.titleMedium,
-                        textColor = textColor
+                        style = MaterialTheme.typography.titleMedium,
+                        color = textColor
                     )
 
                     // The code is printed as a plain number with no zero padding, so 7 shows as
                     // "7".
                     CustomText(
                         text = plateNumber.iranCodePart.toString(),
-                        textStyle = textStyle,
-                        textColor = textColor,
+                        style = textStyle,
+                        color = textColor,
                         modifier = Modifier.padding(top = 8.dp),
                         textAlign = TextAlign.Center
                     )
@@ -166,9 +166,7 @@ fun PlateNumberPreview() {
                 firstDigitPart = 85,
                 secondDigitPart = 366,
                 alphabeticPart = "ك",
-                iranCodePart = 17,
-                backgroundColor = android.R.color.white,
-                textColor = android.R.color.black
+                iranCodePart = 17
             )
         )
     }

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import com.bumptech.glide.integration.compose.Placeholder
+import com.bumptech.glide.integration.compose.placeholder
 import com.briritia.app.R
 import com.briritia.app.domain.model.BankCardInfo
 import com.briritia.app.ui.component.CustomCard
@@ -59,7 +59,7 @@ fun BankCardItem(
 ) {
     // Placeholder image is only used in preview/inspection mode
     val placeHolder = if (LocalInspectionMode.current) {
-        Placeholder.OfResourceId(R.drawable.banner_loading)
+        placeholder(R.drawable.banner_loading)
     } else {
         null
     }
@@ -67,9 +67,9 @@ fun BankCardItem(
     // The parsed color is cached per hex string. The hex is trimmed before parsing, and a null or
     // unparseable value falls back to the theme surface color instead of throwing out of
     // composition.
-    val cardColor = remember(cardInfo.cardColorHex) {
+    val cardColor = remember(cardInfo.color) {
         try {
-            cardInfo.cardColorHex?.let {
+            cardInfo.color?.let {
                 Color(AndroidColor.parseColor(it.trim()))
             } ?: defaultColor
         } catch (e: Exception) {
@@ -118,14 +118,14 @@ fun BankCardItem(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     CustomText(
-                        text = cardInfo.cardNumber
+                        text = cardInfo.pan.orEmpty()
                     )
                     Spacer(Modifier.weight(1f))
                     // Each character of the holder name is joined with a single space, so "AB C"
                     // renders as "A B   C"; a null name renders as an empty string. The style
                     // forces left-to-right direction whatever the name's script.
                     CustomText(
-                        text = cardInfo.cardHolderName?.toList()
+                        text = cardInfo.name?.toList()
                             ?.joinToString(separator = " ") ?: "",
                         style = MaterialTheme.typography.titleLarge.copy(
                             textDirection = TextDirection.Ltr
@@ -138,7 +138,7 @@ fun BankCardItem(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // loading bank icon from URL into card composable
-                    cardInfo.bankLogoUrl?.let {
+                    cardInfo.bankLogo?.let {
                         // The logo and its trailing 4.dp gap are both skipped when there is no
                         // URL.
                         GlideImage(
@@ -213,7 +213,7 @@ private fun Modifier.conditionalGradientBackground(
 
 private val BankCardInfo.starIcon: Painter
     @Composable
-    get() = if (this.isFavorite == true) {
+    get() = if (this.isDefault == true) {
         painterResource(R.drawable.icon_star)
     } else {
         painterResource(R.drawable.icon_star_outline)
@@ -221,7 +221,7 @@ private val BankCardInfo.starIcon: Painter
 
 private val BankCardInfo.tintColor: Color
     @Composable
-    get() = if (this.isFavorite == true) {
+    get() = if (this.isDefault == true) {
         // An unspecified tint makes Icon draw the filled star with the drawable's own colors. The
         // outline star uses the theme's onBackground color.
         Color.Unspecified
@@ -236,13 +236,13 @@ private fun OriginCardDefaultPreview() {
     fun ResCard(useGradientStyle:Boolean = true) {
         BankCardItem(
             useGradientStyle = useGradientStyle,
-            cardInfo = BankCardInfo(
-                cardNumber = "1234-5678-9012-3456",
-                cardColorHex = "#0ffdef",
+            cardInfo = BankCardInfo.sampleData[0].copy(
+                pan = "1234-5678-9012-3456",
+                color = "#0ffdef",
                 expiryDate = "10/08",
-                cardHolderName = "علی نمونه",
+                name = "علی نمونه",
                 bankName = "بانک رسالت",
-                bankLogoUrl = "https://images.example/image?uuid=sample"
+                bankLogo = "https://images.example/image?uuid=sample"
             ),
         )
     }
@@ -260,10 +260,10 @@ private fun OriginCardDefaultPreview() {
 private fun OriginCardGradientPreview() {
     JiringTheme {
         Column(Modifier.verticalScroll(rememberScrollState())) {
-            val cardInfo = BankCardInfo(
-                cardNumber = "1234-5678-9012-3456",
+            val cardInfo = BankCardInfo.sampleData[0].copy(
+                pan = "1234-5678-9012-3456",
                 expiryDate = "10/08",
-                cardHolderName = "علی نمونه"
+                name = "علی نمونه"
             )
             BankCardItem(
                 cardInfo = cardInfo
@@ -278,11 +278,11 @@ private fun OriginCardGradientPreview() {
             )
             // Shows the star in both favorite states, one card each.
             BankCardItem(
-                cardInfo = cardInfo.copy(isFavorite = false),
+                cardInfo = cardInfo.copy(isDefault = false),
                 showStarIcon = true
             )
             BankCardItem(
-                cardInfo = cardInfo.copy(isFavorite = true),
+                cardInfo = cardInfo.copy(isDefault = true),
                 showStarIcon = true
             )
         }

@@ -4,14 +4,11 @@ import androidx.compose.runtime.Composable
 import com.briritia.app.domain.model.BankCardInfo
 
 /**
- * Preview of an open, selected BankCardItem built from the first sample card.
+ * Preview of a starred (default) BankCardItem built from the first sample card.
  */
 internal val BankCardItemSelectedPreviewLambda: @Composable () -> Unit = {
     BankCardItem(
-        isOpen = true,
-        content = BankCardInfo.sampleList().first().copy(isSelected = true),
-        isFirst = true,
-        showIndicator = true,
-        isSelected = true
+        cardInfo = BankCardInfo.sampleData.first().copy(isDefault = true),
+        showStarIcon = true
     )
 }

@@ -4,14 +4,11 @@ import androidx.compose.runtime.Composable
 import com.briritia.app.domain.model.BankCardInfo
 
 /**
- * Preview of a closed BankCardItem whose sample card has isSelected set false.
+ * Preview of an unstarred BankCardItem built from the first sample card.
  */
 internal val BankCardItemUnselectedPreviewLambda: @Composable () -> Unit = {
     BankCardItem(
-        isOpen = false,
-        content = BankCardInfo.sampleList().first().copy(isSelected = false),
-        isFirst = true,
-        showIndicator = true,
-        isSelected = true
+        cardInfo = BankCardInfo.sampleData.first().copy(isDefault = false),
+        showStarIcon = true
     )
 }

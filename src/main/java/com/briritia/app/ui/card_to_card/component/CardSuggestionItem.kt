@@ -29,14 +29,14 @@ fun CardSuggestionItem(card: BankCardInfo, onClick: () -> Unit, modifier: Modifi
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        BankIcon(card.bankCode(), 20.dp, 0.dp)
+        BankIcon(card.bankLogo, 20.dp, 0.dp)
         Spacer(modifier = Modifier.width(12.dp))
         // A null title or subtitle shows as empty text.
-        CustomText(card.title().orEmpty())
+        CustomText(card.name.orEmpty())
         // The weighted spacer takes up the leftover width, which pushes the subtitle to the row's
         // right end.
         Spacer(modifier = Modifier.weight(1f))
-        CustomText(card.subtitle().orEmpty(), color = MaterialTheme.colorScheme.onSurface)
+        CustomText(card.pan.orEmpty(), color = MaterialTheme.colorScheme.onSurface)
     }
 }
 

@@ -8,7 +8,7 @@ import com.briritia.app.domain.model.BankCardInfo
  */
 internal val CardSuggestionItemPreviewLambda: @Composable () -> Unit = {
     CardSuggestionItem(
-        card = BankCardInfo.sampleList().first(),
+        card = BankCardInfo.sampleData.first(),
         onClick = {}
     )
 }

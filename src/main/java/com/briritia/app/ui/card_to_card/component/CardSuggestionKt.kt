@@ -53,7 +53,7 @@ fun CardSuggestion(
 private fun CardSuggestionPreview() {
     JiringTheme {
         CardSuggestion(
-            cards = listOf(SampleData.cardMellat, SampleData.cardSepah),
+            cards = listOf(BankCardInfo.sampleData[1], BankCardInfo.sampleData[2]),
             maxItems = 2,
             onCardSelected = {},
         )

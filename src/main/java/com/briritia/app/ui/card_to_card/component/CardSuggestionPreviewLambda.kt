@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 internal val CardSuggestionPreviewLambda: @Composable () -> Unit = {
     CardSuggestion(
-        recommendedCards = emptyList(),
-        onCardClick = {},
-        maxVisibleCards = 3
+        cards = emptyList(),
+        onCardSelected = {},
+        maxItems = 3
     )
 }

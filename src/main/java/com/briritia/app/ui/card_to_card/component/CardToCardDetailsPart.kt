@@ -58,11 +58,11 @@ fun CardToCardDetailsPart(
     var showDestCardsBottomSheet by remember { mutableStateOf(false) }
 
     // Move focus to the amount field once a valid destination card has been entered
-    LaunchedEffect(details.isDestinationCardValid()) {
+    LaunchedEffect(details.isDestinationCardValid) {
         // Runs again only when destination-card validity flips. The priceFocused check keeps it
         // from pulling focus back to the amount field once the state has recorded that focus.
         // PriceFocused is sent so that the state can record it.
-        if (details.isDestinationCardValid() && !details.priceFocused) {
+        if (details.isDestinationCardValid && !details.priceFocused) {
             priceFocusRequester.requestFocus()
             onEvent(CardToCardEvent.PriceFocused)
         }
@@ -101,21 +101,21 @@ fun CardToCardDetailsPart(
                 onValueChange = {
                     onEvent(CardToCardEvent.DestCardNumberChanged(it))
                 },
-                type = NumberType.CARD_NUMBER,
+                numberType = NumberType.CARD_NUMBER,
                 onValidationChange = {
                     onEvent(CardToCardEvent.DestCardValidationChanged(it))
                 },
-                onImeAction = {
+                onDone = {
                     priceFocusRequester.requestFocus()
                 },
 
                 leadingIcon = {
                     DestCardIcons(
-                        onArrowClickedLambda = showDestCardBottomSheetLambda,
-                        onScanClickedLambda = onScanCardClickedLambda
+                        showDestCardBottomSheetLambda = showDestCardBottomSheetLambda,
+                        onScanCardClickedLambda = onScanCardClickedLambda
                     )
                 },
-                bankList = details.bankList,
+                banks = details.bankList,
                 label = stringResource(id = R.string.txt_destination_card_number),
                 imeAction = ImeAction.Next
             )
@@ -160,14 +160,14 @@ fun CardToCardDetailsPart(
                     if (error != null) {
                         CustomText(
                             text = error,
-                            fontStyle = MaterialTheme.typography.bodySmall
+                            style = MaterialTheme.typography.bodySmall
                         )
                     } else {
                         // With no inquiry error, the selected card's holder name is shown. It
                         // falls back to an empty string when no destination card is selected.
                         CustomText(
-                            text = details.selectedDestCard?.cardHolderName ?: "",
-                            fontStyle = MaterialTheme.typography.bodySmall
+                            text = details.selectedDestCard?.name ?: "",
+                            style = MaterialTheme.typography.bodySmall
                         )
                     }
 
@@ -189,17 +189,17 @@ fun CardToCardDetailsPart(
                     onValueChange = {
                         onEvent(CardToCardEvent.PriceChanged(it))
                     },
-                    type = NumberType.C2C_AMOUNT,
+                    numberType = NumberType.C2C_AMOUNT,
                     onValidationChange = {
                         onEvent(CardToCardEvent.PriceValidationChanged(it))
                     },
-                    onImeAction = {
+                    onDone = {
                         descriptionFocusRequester.requestFocus()
                     },
                     imeAction = ImeAction.Next,
                     focusRequester = priceFocusRequester,
-                    minAmount = details.minCardToCardAmount,
-                    maxAmount = details.maxCardToCardAmount
+                    minValue = details.minCardToCardAmount,
+                    maxValue = details.maxCardToCardAmount
                 )
                 // The description is capped at 100 characters by maxLength.
                 CustomTextInput(
@@ -209,8 +209,9 @@ fun CardToCardDetailsPart(
                         onEvent(CardToCardEvent.DescriptionChanged(it))
                     },
                     maxLength = 100,
-                    label = stringResource(id = R.string.txt_transfer_description),
-                    placeholder = ""
+                    isError = false,
+                    labelText = stringResource(id = R.string.txt_transfer_description),
+                    supportingText = ""
                 )
                 CustomButton(
                     modifier = Modifier.fillMaxWidth(),
@@ -228,7 +229,7 @@ fun CardToCardDetailsPart(
                     modifier = Modifier
                         .align(alignment = Alignment.TopCenter)
                         .fillMaxWidth(fraction = 0.95f),
-                    onSelect = {
+                    onCardSelected = {
                         onEvent(CardToCardEvent.SelectedDestCardChanged(it))
                     }
                 )
@@ -244,13 +245,13 @@ fun CardToCardDetailsPart(
             onDismiss = {
                 showDestCardsBottomSheet = false
             },
-            savedCards = details.savedCards,
-            selectedCard = details.selectedDestCard,
-            onSelect = {
+            cards = details.savedCards,
+            info = details.selectedDestCard,
+            onCardSelected = {
                 onEvent(CardToCardEvent.SelectedDestCardChanged(it))
             },
-            cardType = CardType.Destination,
-            onDeleteCard = {
+            type = CardType.Destination,
+            onCardDeleted = {
                 onEvent(CardToCardEvent.CardDeleted(CardType.Destination))
             }
         )

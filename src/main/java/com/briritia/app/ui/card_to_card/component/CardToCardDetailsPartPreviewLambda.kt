@@ -12,7 +12,7 @@ import com.briritia.app.ui.card_to_card.enter_data.CardToCardDetailsState
 internal val CardToCardDetailsPartPreviewLambda: @Composable () -> Unit = {
     val updatedDetailsState = remember { mutableStateOf(CardToCardDetailsState()) }
     CardToCardDetailsPart(
-        detailsState = updatedDetailsState,
-        onStateChange = {},
+        state = updatedDetailsState,
+        onEvent = {},
     )
 }

@@ -41,7 +41,7 @@ fun CardsVerticalList(
     LazyColumn(modifier = modifier) {
         itemsIndexed(
             // The index keeps keys unique when two cards share the same value
-            key = { i, card -> card.cardNumber + "_" + i },
+            key = { i, card -> card.pan + "_" + i },
             items = list,
         ) { i, item ->
             val onThisCardDeleting =
@@ -66,10 +66,9 @@ fun CardsVerticalList(
                                 },
                             ).zIndex(if (isSelected(item) || selectedCard == null) 1f else 0f),
                     useGradientStyle = useGradientStyle,
-                    cornerRoundness = 12.dp,
-                    bankCard = item,
-                    forPreview = true,
-                    onDeleteCallback = {
+                    cardInfo = item,
+                    showDeleteIcon = true,
+                    onDeleteClicked = {
                         onDeleteCard(item)
                     },
                 )
@@ -87,9 +86,8 @@ fun CardsVerticalList(
                                         .6f
                                     },
                                 ).zIndex(if (isSelected(item) || selectedCard == null) 1f else 0f),
-                        diameter = 32.dp,
-                        hasBackground = false,
-                        padding = 0.dp,
+                        size = 0,
+                        strokeWidth = 0.dp,
                     )
                 }
             }
@@ -103,8 +101,8 @@ fun CardsVerticalList(
 @Composable
 private fun OriginCardListPreview() {
     JiringTheme {
-        // first() throws if dummyCards is empty.
-        CardsVerticalList(list = dummyCards, selectedCard = dummyCards.first(), onCardSelected = {})
+        // first() throws if sampleData is empty.
+        CardsVerticalList(list = BankCardInfo.sampleData, selectedCard = BankCardInfo.sampleData.first(), onCardSelected = {})
     }
 }
 
@@ -113,8 +111,8 @@ private fun OriginCardListPreview() {
 private fun OriginCardListGradientStylePreview() {
     JiringTheme {
         CardsVerticalList(
-            list = dummyCards,
-            selectedCard = dummyCards.first(),
+            list = BankCardInfo.sampleData,
+            selectedCard = BankCardInfo.sampleData.first(),
             onCardSelected = {},
             useGradientStyle = true,
         )

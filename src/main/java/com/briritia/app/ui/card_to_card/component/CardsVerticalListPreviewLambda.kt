@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import com.briritia.app.domain.model.BankCardInfo
 
 /**
- * Uses the second sample card as both selection and exclusion, so sampleList needs two entries.
+ * Uses the second sample card as both selection and the card marked for delete, so sampleData needs two entries.
  */
 internal val CardsVerticalListPreviewLambda: @Composable () -> Unit = {
-    val updatedList = BankCardInfo.sampleList()
-    val selectedInitial = BankCardInfo.sampleList()[1]
+    val updatedList = BankCardInfo.sampleData
+    val selectedInitial = BankCardInfo.sampleData[1]
     CardsVerticalList(
-        cardsList = updatedList,
-        selectedId = selectedInitial,
-        onSelectCard = {},
-        excludedCard = BankCardInfo.sampleList()[1]
+        list = updatedList,
+        selectedCard = selectedInitial,
+        onCardSelected = {},
+        selectedCardForDelete = BankCardInfo.sampleData[1]
     )
 }

@@ -4,17 +4,16 @@ import androidx.compose.runtime.Composable
 import com.briritia.app.domain.model.BankCardInfo
 
 /**
- * Enabled source list with no selectedId that excludes the second sample card; sampleList needs
- * two entries.
+ * Gradient list with no selected card that marks the second sample card for delete; sampleData
+ * needs two entries.
  */
 internal val CardsVerticalListSecondPreviewLambda: @Composable () -> Unit = {
-    val updatedList = BankCardInfo.sampleList()
-    val selectedInitial = BankCardInfo.sampleList()[1]
+    val updatedList = BankCardInfo.sampleData
+    val selectedInitial = BankCardInfo.sampleData[1]
     CardsVerticalList(
-        cardsList = updatedList,
-        onSelectCard = {},
-        isEnabled = true,
-        isSource = true,
-        excludedCard = selectedInitial
+        list = updatedList,
+        onCardSelected = {},
+        useGradientStyle = true,
+        selectedCardForDelete = selectedInitial
     )
 }

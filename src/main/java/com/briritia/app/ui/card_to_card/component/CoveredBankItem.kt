@@ -57,9 +57,9 @@ fun CoveredBankItem(
 @Composable
 private fun CoveredBankItemPreview() {
     JiringTheme {
-        // BankDetails is an enum here, so entries[0] needs at least one declared bank.
+        // sampleData[0] needs at least one sample bank.
         CoveredBankItem(
-            bank = BankDetails.entries[0],
+            bank = BankDetails.sampleData[0],
             size = 35.dp
         )
     }

@@ -9,7 +9,7 @@ import com.briritia.app.data.remote.card_to_card.bank_list.BankDetails
  */
 internal val CoveredBankItemPreviewLambda: @Composable () -> Unit = {
     CoveredBankItem(
-        item = BankDetails.sampleData.first(),
-        fixedSizeLogo = 37.dp,
+        bank = BankDetails.sampleData.first(),
+        size = 37.dp,
     )
 }

@@ -8,6 +8,6 @@ import com.briritia.app.data.remote.card_to_card.bank_list.BankDetails
  */
 internal val CoveredBanksListPreviewLambda: @Composable () -> Unit = {
     CoveredBankList(
-        bankList = BankDetails.sampleData
+        coveredBanks = BankDetails.sampleData
     )
 }

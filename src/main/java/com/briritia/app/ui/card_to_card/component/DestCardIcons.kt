@@ -34,10 +34,9 @@ fun DestCardIcons(
         Icon(
             painter = painterResource(id = R.drawable.ic_cards),
             contentDescription = "Saved Cards",
-            modifier = Modifier
-                .roundedBorder(radius = 12f, modifier = Modifier.bounceClick {
+            modifier = roundedBorder(radius = 12f, modifier = Modifier.bounceClick {
                     showDestCardBottomSheetLambda.invoke()
-                }, borderSpace = 1.dp, borderColor = MaterialTheme.colorScheme.primary)
+                }, borderWidth = 1f, color = MaterialTheme.colorScheme.primary)
                 .padding(4.dp)
                 .size(24.dp),
             tint = MaterialTheme.colorScheme.primary
@@ -48,11 +47,10 @@ fun DestCardIcons(
         Icon(
             painter = painterResource(id = R.drawable.ic_scan_svgrepo_com),
             contentDescription = "Scanner",
-            modifier = Modifier
-                .roundedBorder(
+            modifier = roundedBorder(
                     radius = 12f,
                     modifier = Modifier.bounceClick { onScanCardClickedLambda.invoke() },
-                    borderSpace = 1.dp, borderColor = MaterialTheme.colorScheme.primary
+                    borderWidth = 1f, color = MaterialTheme.colorScheme.primary
                 )
                 .padding(4.dp)
                 .size(24.dp),

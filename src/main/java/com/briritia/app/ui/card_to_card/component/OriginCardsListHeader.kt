@@ -65,11 +65,10 @@ fun OriginCardsListHeader(
         Icon(
             painter = painterResource(id = R.drawable.ic_edit),
             contentDescription = stringResource(id = R.string.saved_cards),
-            modifier = Modifier
-                .roundedBorder(
+            modifier = roundedBorder(
                     radius = 12f,
                     modifier = Modifier.bounceClick(onSavedListClicked),
-                    borderSpace = 1.dp, borderColor = MaterialTheme.colorScheme.primary
+                    borderWidth = 1f, color = MaterialTheme.colorScheme.primary
                 )
                 .padding(4.dp)
                 .size(25.dp),

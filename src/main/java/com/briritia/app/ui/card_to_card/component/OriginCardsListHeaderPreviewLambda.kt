@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 internal val OriginCardsListHeaderPreviewLambda: @Composable () -> Unit = {
     OriginCardsListHeader(
-        onToggle = {}
+        onSavedListClicked = {}
     )
 }

@@ -111,7 +111,7 @@ fun OriginCardsPagerList(
                 BankCardItem(
                     modifier = Modifier.pageTransform(0, pagerState),
                     useGradientStyle = useGradientStyle,
-                    card = firstCard
+                    cardInfo = firstCard
                 )
             }.first().measure(constraints)
             else null
@@ -141,9 +141,9 @@ fun OriginCardsPagerList(
                         modifier = Modifier
                             .pageTransform(page, pagerState)
                             .height(pagerHeight.toDp()),
-                        card = card,
+                        cardInfo = card,
                         useGradientStyle = useGradientStyle,
-                        showMoreOptions = true,
+                        showMoreIcon = true,
                         onMoreClicked = onMoreClicked
                     )
                 } else {
@@ -169,7 +169,7 @@ fun OriginCardsPagerList(
         val dotsPlaceable = subcompose("DotsIndicator") {
             // pageCount includes the add item, so 3 cards show 4 dots.
             DotsIndicator(
-                totalDots = pagerState.pageCount,
+                count = pagerState.pageCount,
                 selectedIndex = pagerState.currentPage,
                 onDotSelected = { index ->
                     if (index != pagerState.currentPage) {

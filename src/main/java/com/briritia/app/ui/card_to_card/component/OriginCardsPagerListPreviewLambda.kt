@@ -8,7 +8,7 @@ import com.briritia.app.domain.model.BankCardInfo
  */
 internal val OriginCardsPagerListPreviewLambda: @Composable () -> Unit = {
     OriginCardsPagerList(
-        cards = BankCardInfo.sampleList().subList(0, 1),
-        onSelectCard = {}
+        originCards = BankCardInfo.sampleData.subList(0, 1),
+        onSelectedCardChanged = {}
     )
 }

@@ -148,8 +148,8 @@ fun ShaparakDescription(
                     CustomText(
                         text = stringResource(id = activationType.titleId),
                         modifier = Modifier.padding(horizontal = 4.dp),
-                        textAlignment = TextAlign.Center,
-                        textStyle = MaterialTheme.typography.titleLarge,
+                        textAlign = TextAlign.Center,
+                        style = MaterialTheme.typography.titleLarge,
                         color = titleColor
                     )
                 }
@@ -161,8 +161,8 @@ fun ShaparakDescription(
                         .fillMaxWidth()
                         .padding(horizontal = 4.dp),
                     text = stringResource(id = activationType.messageId),
-                    textAlignment = TextAlign.Center,
-                    textStyle = MaterialTheme.typography.bodyMedium.copy(
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.bodyMedium.copy(
                         lineHeight = 24.sp
                     )
                 )

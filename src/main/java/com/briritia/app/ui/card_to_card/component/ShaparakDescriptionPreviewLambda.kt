@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 internal val ShaparakDescriptionPreviewLambda: @Composable () -> Unit = {
     ShaparakDescription(
-        onDetailsClick = {}
+        onGoToShaparakClicked = {}
     )
 }

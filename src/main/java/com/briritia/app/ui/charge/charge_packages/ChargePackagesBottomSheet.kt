@@ -109,9 +109,9 @@ fun ChargePackagesBottomSheetContent(
             modifier = Modifier
                 .padding(horizontal = 4.dp)
                 .fillMaxHeight(0.5f),
-            contentModifier = Modifier.fillMaxSize(),
-            title = { it.title.orEmpty() },
-            onTabSelected = { index -> onEvent(ChargePackagesEvent.OnTabSelected(index)) }
+            pagerModifier = Modifier.fillMaxSize(),
+            tabLabelMapper = { it.title.orEmpty() },
+            onTabChanged = { index -> onEvent(ChargePackagesEvent.OnTabSelected(index)) }
         ) { chargePackage ->
             Column(
                 verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -130,14 +130,14 @@ fun ChargePackagesBottomSheetContent(
                 // only after the input reports a valid amount through onValidationChanged.
                 if (state.showAmountInput) {
                     SteppableAmountInput(
-                        amount = state.amount,
-                        minAmount = state.minimumChargeAmount,
-                        maxAmount = state.maximumChargeAmount,
-                        onAmountChanged = { amount -> onEvent(ChargePackagesEvent.AmountChanged(amount)) },
-                        onIncrease = { onEvent(ChargePackagesEvent.IncreaseAmount) },
-                        onDecrease = { onEvent(ChargePackagesEvent.DecreaseAmount) },
-                        onValidationChanged = { isValid -> onEvent(ChargePackagesEvent.AmountValidationChanged(isValid)) },
-                        height = 44.dp,
+                        value = state.amount,
+                        minValue = state.minimumChargeAmount,
+                        maxValue = state.maximumChargeAmount,
+                        onValueChange = { amount -> onEvent(ChargePackagesEvent.AmountChanged(amount)) },
+                        onIncrement = { onEvent(ChargePackagesEvent.IncreaseAmount) },
+                        onDecrement = { onEvent(ChargePackagesEvent.DecreaseAmount) },
+                        onValidationChange = { isValid -> onEvent(ChargePackagesEvent.AmountValidationChanged(isValid)) },
+                        buttonSize = 44.dp,
                     )
 
                     // Only the minimum is passed here. The maximum is enforced by the input
@@ -178,7 +178,7 @@ fun ChargePackagesBottomSheetContent(
                         ChargeAmountCard(
                             operator = operator,
                             onClick = { onEvent(ChargePackagesEvent.OnPackageDetailSelected(chargePackageDetails)) },
-                            model = chargePackageDetails
+                            chargePackageDetail = chargePackageDetails
                         )
                     }
                 }

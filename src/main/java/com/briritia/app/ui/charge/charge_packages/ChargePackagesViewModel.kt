@@ -57,7 +57,7 @@ class ChargePackagesViewModel @Inject constructor(
      * read from the route.
      */
     private val routeData = savedStateHandle.toRoute<ChargeScreens.Packages>(
-        typeMap = mapOf(typeOf<OperatorDto>() to CustomNavType.OperatorDtoType)
+        typeMap = mapOf(typeOf<OperatorDto>() to CustomNavType.operatorDtoNavType)
     )
 
     private var selectedChargePackage: ChargePackage? = null
@@ -177,7 +177,7 @@ class ChargePackagesViewModel @Inject constructor(
                                     )
                                 },
                                 stepAmount = result.step,
-                                minAmount = result.minAmount
+                                minimumChargeAmount = result.minAmount
                             )
                         }
                     }
@@ -201,7 +201,7 @@ class ChargePackagesViewModel @Inject constructor(
         selectedChargePackage = chargePackage
         _state.update {
             it.copy(
-                packageDetails = chargePackage.chargePackageDetails?.takeIf { it.isNotEmpty() } ?: state.value.customAmounts,
+                currentPackageDetails = chargePackage.chargePackageDetails?.takeIf { it.isNotEmpty() } ?: state.value.customAmounts,
                 showAmountInput = chargePackage.chargePackageDetails.isNullOrEmpty()
             )
         }
@@ -215,10 +215,10 @@ class ChargePackagesViewModel @Inject constructor(
 
         PackagePaymentRequest(
             amount = amount,
-            phoneNumber = Normalizer.toInternationalNumber(routeData.phoneNumber),
-            isMciNumber = false,
+            destMobile = Normalizer.toInternationalNumber(routeData.phoneNumber),
+            hamrahi = false,
             operator = routeData.operator.operator?.value.orEmpty(),
-            packageId = selectedPackage.packageId.orEmpty(),
+            packageCode = selectedPackage.packageId.orEmpty(),
             serviceType = ChargeServiceType.CHARGE
         ).also { packagePaymentRequest ->
             viewModelScope.launch {

@@ -25,7 +25,7 @@ internal object ComposableSingletonsChargePackagesBottomSheetKt {
     ChargePackagesBottomSheetContent(
         state =
             ChargePackagesState(
-                chargePackages = ChargePackage.sampleData,
+                packages = ChargePackage.sampleData,
                 isLoading = true,
             ),
         onEvent = {},

@@ -203,8 +203,8 @@ fun CustomButton(
                             text = annotatedText,
                             modifier = textModifier.weight(1f),
                             textAlign = textAlign ?: TextAlign.Start,
-                            textStyle = textStyle,
-                            textColor = animatedContentColor,
+                            style = textStyle,
+                            color = animatedContentColor,
                             softWrap = false,
                             maxLines = 1,
                             overflow = TextOverflow.Clip
@@ -214,8 +214,8 @@ fun CustomButton(
                             text = text,
                             modifier = textModifier.weight(1f),
                             textAlign = textAlign ?: TextAlign.Center,
-                            textStyle = textStyle,
-                            textColor = animatedContentColor,
+                            style = textStyle,
+                            color = animatedContentColor,
                             maxLines = 1,
                             overflow = TextOverflow.Clip,
                             softWrap = false

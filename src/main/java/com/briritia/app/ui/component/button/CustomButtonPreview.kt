@@ -14,11 +14,11 @@ object CustomButtonPreview {
     fun Content() {
         CustomButton(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(R.string.open_success_tps_sticker),
-            onClickButton = ::noOpAction,
+            text = stringResource(R.string.open_success_tps_sticker),
+            onClick = ::noOpAction,
             enabled = true,
             isLoading = false,
-            leadingIcon = R.drawable.ic_online_payment
+            iconId = R.drawable.ic_online_payment
         )
     }
 

@@ -16,6 +16,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
@@ -100,10 +102,10 @@ fun CustomOutlinedButton(
             // When annotatedText is given, it wins over text.
             if(annotatedText != null) {
                 CustomText(
-                    annotatedText = annotatedText,
+                    text = annotatedText,
                     modifier = Modifier.width(IntrinsicSize.Max),
                     textAlign = textAlign ?: TextAlign.Center,
-                    textStyle = textStyle,
+                    style = textStyle ?: LocalTextStyle.current,
                     color = animatedContentColor,
                     maxLines = 1
                 )
@@ -112,7 +114,7 @@ fun CustomOutlinedButton(
                     text = text,
                     modifier = Modifier.width(IntrinsicSize.Max),
                     textAlign = textAlign ?: TextAlign.Center,
-                    textStyle = textStyle,
+                    style = textStyle ?: LocalTextStyle.current,
                     color = animatedContentColor,
                     maxLines = 1,
                 )
@@ -156,3 +158,7 @@ private fun PreviewCustomOutlinedButton() {
         )
     }
 }
+
+/** A [borderWidth] border in [borderColor], faded while the button is disabled. */
+private fun outlinedButtonBorder(enabled: Boolean, borderWidth: Dp, borderColor: Color): BorderStroke =
+    BorderStroke(borderWidth, if (enabled) borderColor else borderColor.copy(alpha = 0.38f))

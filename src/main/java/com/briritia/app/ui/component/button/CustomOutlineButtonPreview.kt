@@ -12,7 +12,7 @@ object CustomOutlineButtonPreview {
     fun Content() {
         CustomOutlinedButton(
             text = stringResource(R.string.open_success_tps_sticker),
-            onClickButton = ::noOpAction,
+            onClick = ::noOpAction,
             enabled = true,
             isLoading = false
         )

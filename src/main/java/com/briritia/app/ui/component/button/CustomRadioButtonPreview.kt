@@ -10,9 +10,9 @@ object CustomRadioButtonPreview {
     @Composable
     fun Content() {
         CustomRadioButton(
-            isDarkMode = !isSystemInDarkTheme(),
-            onSelectButton = ::noOpAction,
-            title = "وام"
+            selected = !isSystemInDarkTheme(),
+            onClick = ::noOpAction,
+            text = "وام"
         )
     }
 

@@ -9,10 +9,10 @@ object CustomRadioGroupPreview {
     @Composable
     fun Content() {
         CustomRadioGroup(
-            title = stringResource(R.string.terminal_type),
-            options = CarStatusInquiryType.entries.map { it.titleId },
-            selectedOption = CarStatusInquiryType.BOOKLET_NUMBER.titleId,
-            onSelectOption = ::noOpIndexAction
+            radioGroupTitle = stringResource(R.string.terminal_type),
+            typeStringResList = CarStatusInquiryType.entries.map { it.titleId },
+            selectedType = CarStatusInquiryType.BOOKLET_NUMBER.titleId,
+            onTypeSelected = ::noOpIndexAction
         )
     }
 

@@ -12,8 +12,8 @@ object PressButtonPreview {
     fun Content() {
         PressButton(
             modifier = Modifier.size(100.dp),
-            title = stringResource(R.string.no_car),
-            onClickButton = ::noOpAction
+            label = stringResource(R.string.no_car),
+            onClick = ::noOpAction
         )
     }
 

@@ -59,7 +59,7 @@ fun DateRangePicker(
     // are. The effect runs again whenever the initial value changes.
     if (initialStartDate != null && initialStartDate != 0L) {
       startDatePickerController.a.value = PersianDate(initialStartDate)
-      fromDate = formatPersianDate(startDatePickerController)
+      fromDate = startDatePickerController.formatPersianDate()
       fromDatePickerDateInMillis = initialStartDate
     }
   }
@@ -67,7 +67,7 @@ fun DateRangePicker(
   LaunchedEffect(initialEndDate) {
     if (initialEndDate != null && initialEndDate != 0L) {
       endDatePickerController.a.value = PersianDate(initialEndDate)
-      toDate = formatPersianDate(endDatePickerController)
+      toDate = endDatePickerController.formatPersianDate()
       toDatePickerDateInMillis = initialEndDate
     }
   }
@@ -106,14 +106,14 @@ fun DateRangePicker(
     PersianDatePicker(
       modifier = modifier,
       controller = if (isFromDate) startDatePickerController else endDatePickerController,
-      onOkClick = { persianDatePickerController ->
+      onControllerChanged = { persianDatePickerController ->
         if (isFromDate) {
           // The label and millis are stored before the order check runs, so they already hold the
           // new pick if the check rejects it.
-          fromDate = formatPersianDate(startDatePickerController)
+          fromDate = startDatePickerController.formatPersianDate()
           fromDatePickerDateInMillis = startDatePickerController.e()
         } else {
-          toDate = formatPersianDate(endDatePickerController)
+          toDate = endDatePickerController.formatPersianDate()
           toDatePickerDateInMillis = endDatePickerController.e()
         }
         val zone1 = startDatePickerController.a().b != endDatePickerController.a().b
@@ -155,7 +155,7 @@ fun DateRangePicker(
         onDateSelected(fromDatePickerDateInMillis, toDatePickerDateInMillis)
         showDatePicker = false
       },
-      onYearPicked = { year, month, day ->
+      onDateChanged = { year, month, day ->
         if (isFromDate) startDatePickerController.f(year, month, day)
         else endDatePickerController.f(year, month, day)
       }

@@ -7,5 +7,5 @@ import com.briritia.app.ui.custom.NumberType
  * Card-number input prefilled with a partial number.
  */
 val numberTextInputLambda1 = @Composable {
-    NumberTextInput(numberType = NumberType.CARD_NUMBER, startValue = "622106")
+    NumberTextInput(numberType = NumberType.CARD_NUMBER, value = "622106")
 }

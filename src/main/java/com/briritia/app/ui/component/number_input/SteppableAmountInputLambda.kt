@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
  */
 val steppableAmountInputLambda1 = @Composable {
     SteppableAmountInput(
-        amountString = "2000",
-        onAmountChange = {},
-        onIncrease = {},
-        onDecrease = {},
-        onFocusChange = {},
+        value = "2000",
+        onValueChange = {},
+        onIncrement = {},
+        onDecrement = {},
+        onValidationChange = {},
         onDone = {},
     )
 }

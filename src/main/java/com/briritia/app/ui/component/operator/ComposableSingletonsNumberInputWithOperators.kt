@@ -9,8 +9,8 @@ import com.briritia.app.data.remote.operator.response.OperatorDto
  */
 internal val numberInputWithOperatorsSample: @Composable () -> Unit = {
     NumberInputWithOperators(
-        text = "1234567890",
-        onTextChanged = {},
+        phoneNumber = "1234567890",
+        onPhoneNumberChanged = {},
         operators = OperatorDto.sampleData
     )
 }

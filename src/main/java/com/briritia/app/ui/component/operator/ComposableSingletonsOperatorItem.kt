@@ -9,6 +9,6 @@ import com.briritia.app.data.remote.operator.response.OperatorDto
  */
 internal val operatorItemSample: @Composable () -> Unit = {
     OperatorItem(
-        number = OperatorDto.sampleData.first()
+        operator = OperatorDto.sampleData.first()
     )
 }

@@ -10,8 +10,8 @@ import com.briritia.app.data.remote.operator.response.RecentNumber
  */
 internal val recentNumbersSample: @Composable () -> Unit = {
     RecentNumbers(
-        recentNumbers = RecentNumber.sampleData.map { it.toRecentPhone() },
-        operators = OperatorDto.sampleData,
-        onNumberClick = {}
+        recentPhones = RecentNumber.sampleData.map { it.toRecentPhone() },
+        list = OperatorDto.sampleData,
+        onRecentNumberClicked = {}
     )
 }

@@ -67,7 +67,7 @@ fun NumberInputWithOperators(
             NumberTextInput(
                 value = phoneNumber,
                 onValueChange = onPhoneNumberChanged,
-                type = NumberType.MOBILE_PHONE_NUMBER
+                numberType = NumberType.MOBILE_PHONE_NUMBER
             )
 
             // Name input (optional)
@@ -76,10 +76,10 @@ fun NumberInputWithOperators(
                 Spacer(Modifier.height(8.dp))
                 CustomTextInput(
                     value = name,
-                    onValueChanged = onNameChanged,
-                    isPassword = false,
+                    onValueChange = onNameChanged,
+                    isError = false,
                     labelText = stringResource(R.string.name),
-                    placeholderText = ""
+                    supportingText = ""
                 )
             }
 
@@ -130,7 +130,7 @@ fun NumberInputWithOperators(
                             modifier = Modifier
                                 .bounceClick { onOperatorSelected(operator) },
                             operator = operator,
-                            isSelected = isSelected,
+                            isActive = isSelected,
                         )
                     }
                 }

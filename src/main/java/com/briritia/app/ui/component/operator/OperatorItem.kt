@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.briritia.app.data.remote.operator.response.OperatorDto
 import com.briritia.app.data.remote.operator.response.OperatorEnum
@@ -29,6 +30,7 @@ import com.briritia.app.ui.theme.JiringTheme
 import com.briritia.app.util.mixColors
 import com.briritia.app.util.toColor
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun OperatorItem(modifier: Modifier = Modifier, operator: OperatorDto, isActive: Boolean = false) {
     val bgColor = operator.backgroundColor?.toColor()
@@ -79,10 +81,12 @@ private fun OperatorItemPreview() {
             OperatorItem(
                 modifier = Modifier.fillMaxWidth(),
                 operator = OperatorDto(
-                    operator = OperatorEnum.entries.first(),
+                    operator = OperatorEnum("MCI", "MCI"),
                     icon = "https://cdn.example/operator.png",
                     textColor = "#613CC9",
-                    backgroundColor = "#EFEAFF"
+                    backgroundColor = "#EFEAFF",
+                    operatorTitle = null,
+                    prefixes = null
                 )
             )
         }

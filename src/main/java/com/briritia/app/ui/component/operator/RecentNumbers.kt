@@ -55,8 +55,8 @@ fun RecentNumbers(
                     onClick = {
                         onRecentNumberClicked(item.number)
                     },
-                    it = list,
-                    recentPhone = item
+                    operators = list,
+                    item = item
                 )
             }
         }

@@ -60,7 +60,7 @@ fun OtpBottomSheet(
         // state and validation apply to both. The listener is only composed while showSmsListener
         // is true.
         SmsReader.StartOtpSmsListener(
-            phoneNumber = phoneNumber,
+            otpRegex = null,
             onOtpReceived = onOtpChanged
         )
     }
@@ -106,15 +106,15 @@ fun OtpBottomSheet(
                 Spacer(modifier = Modifier.height(16.dp))
                 NumberTextInput(
                     modifier = Modifier,
-                    number = otp,
-                    onValueChanged = onOtpChanged,
+                    value = otp,
+                    onValueChange = onOtpChanged,
                     numberType = numberType
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 CustomButton(
                     text = confirmButtonText,
                     onClick = onConfirm,
-                    isEnabled = isConfirmButtonEnabled,
+                    enabled = isConfirmButtonEnabled,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 16.dp)

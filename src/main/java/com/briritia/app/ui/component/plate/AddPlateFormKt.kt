@@ -85,12 +85,14 @@ fun AddPlateForm(
                 modifier = Modifier.fillMaxWidth().then(
                     Modifier.focusRequester(focusRequester)
                 ),
-                hint = plateName ?: "",
-                label = stringResource(id = R.string.plate),
-                onValueChanged = onNameChanged,
-                inputMaxLength = 20,
-                containerColor = containerColor,
-                contentColor = contentColor,
+                value = plateName ?: "",
+                labelText = stringResource(id = R.string.plate),
+                onValueChange = onNameChanged,
+                maxLength = 20,
+                isError = false,
+                supportingText = "",
+                backgroundColor = containerColor,
+                onBackgroundColor = contentColor,
             )
             if (showIsDefaultOption) {
                 Row(

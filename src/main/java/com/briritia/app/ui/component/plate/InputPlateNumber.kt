@@ -101,7 +101,7 @@ fun InputPlateNumber(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
                 ){
-                    // Tapping this field opens the letter sheet.
+                    // Filling this field opens the letter sheet.
                     CompactNumberInputField(
                         value = plateNumber.firstDigitPart,
                         onValueChange = { newValue ->
@@ -111,7 +111,7 @@ fun InputPlateNumber(
                                 )
                             )
                         },
-                        hint = "12",
+                        placeholder = "12",
                         maxLength = 2,
                         textStyle = textStyle,
                         modifier = Modifier
@@ -120,9 +120,9 @@ fun InputPlateNumber(
                             .padding(horizontal = 4.dp),
                         enabled = editable,
                         focusRequester = firstDigitPartFocusRequester,
-                        textColor = textColor,
+                        contentColor = textColor,
                         backgroundColor = backgroundColor,
-                        onClick = {
+                        onFull = {
                             isAlphabetSheetVisible.value = true
                         }
                     )
@@ -160,16 +160,16 @@ fun InputPlateNumber(
                                 value = plateNumber.alphabeticPart.text,
                                 onValueChange = {},
                                 maxLength = 3,
-                                hint = "الف",
+                                placeholder = "الف",
                                 textStyle = textStyle,
-                                textColor = textColor,
+                                contentColor = textColor,
                                 enabled = false,
                                 backgroundColor = backgroundColor
                             )
                         }
                     }
-                    // Tapping moves focus to the code field; backspace moves it back to the first
-                    // digits.
+                    // Filling it moves focus to the code field; emptying it moves focus back to
+                    // the first digits.
                     CompactNumberInputField(
                         value = plateNumber.secondDigitPart,
                         onValueChange = { newValue ->
@@ -179,7 +179,7 @@ fun InputPlateNumber(
                                 )
                             )
                         },
-                        hint = "345",
+                        placeholder = "345",
                         maxLength = 3,
                         textStyle = textStyle,
                         modifier = Modifier
@@ -187,13 +187,13 @@ fun InputPlateNumber(
                             .fillMaxSize()
                             .padding(horizontal = 4.dp),
                         enabled = editable,
-                        textColor = textColor,
+                        contentColor = textColor,
                         focusRequester = secondDigitPartFocusRequester,
                         backgroundColor = backgroundColor,
-                        onClick = {
+                        onFull = {
                             iranCodePartFocusRequester.requestFocus()
                         },
-                        onBackspace = {
+                        onEmpty = {
                             firstDigitPartFocusRequester.requestFocus()
                         }
                     )
@@ -225,7 +225,7 @@ fun InputPlateNumber(
                         color = textColor
                     )
                     Spacer(modifier = Modifier.height(4.dp))
-                    // Tapping reports the plate as completed; backspace returns focus to the
+                    // Filling it reports the plate as completed; emptying it returns focus to the
                     // second digits.
                     CompactNumberInputField(
                         value = plateNumber.iranCodePart,
@@ -236,7 +236,7 @@ fun InputPlateNumber(
                                 )
                             )
                         },
-                        hint = "11",
+                        placeholder = "11",
                         maxLength = 2,
                         textStyle = textStyle,
                         modifier = Modifier
@@ -245,10 +245,10 @@ fun InputPlateNumber(
                             .padding(horizontal = 4.dp),
                         enabled = editable,
                         focusRequester = iranCodePartFocusRequester,
-                        textColor = textColor,
+                        contentColor = textColor,
                         backgroundColor = backgroundColor,
-                        onClick = onPlateCompleted,
-                        onBackspace = {
+                        onFull = onPlateCompleted,
+                        onEmpty = {
                             secondDigitPartFocusRequester.requestFocus()
                         }
                     )
@@ -276,7 +276,7 @@ fun InputPlateNumber(
                 isAlphabetSheetVisible.value = false
                 secondDigitPartFocusRequester.requestFocus()
             },
-            onHide = { isAlphabetSheetVisible.value = false }
+            onDismiss = { isAlphabetSheetVisible.value = false }
         )
     }
 }

@@ -36,12 +36,12 @@ data class PlateNumberInput(
      * Returns null if any digit part is not an integer; parsing drops leading zeros, e.g. "05"
      * becomes 5.
      */
-    fun toPlateNumber(): PlateNumber? = PlateNumber(
+    fun toPlateNumber(): PlateNumber? { return PlateNumber(
         alphabeticPart.text,
         firstDigitPart.toIntOrNull() ?: return null,
         iranCodePart.toIntOrNull() ?: return null,
         secondDigitPart.toIntOrNull() ?: return null,
-    )
+    ) }
 
     /**
      * Passes the parts as raw strings, so leading zeros survive, unlike toPlateNumber.

@@ -1,3 +1,5 @@
+@file:JvmName("CustomScaffoldKt")
+
 package com.briritia.app.ui.component.snackbar
 
 import android.content.Context

@@ -53,7 +53,7 @@ fun ShiftButton(
         .height(48.dp)
         .fillMaxWidth()
         .glassButtonBackground(
-            backgroundColor = backgroundColor,
+            color = backgroundColor,
             shineOffset = shineOffset,
             enabled = enabled
         )

@@ -93,7 +93,7 @@ fun InfoCard(
                                 else Modifier
                             ),
                         isLoading = isStatisticLoading,
-                        enabled = iconsEnabled
+                        isEnabled = iconsEnabled
                     )
 
                     // Same rules as the statistics icon, driven by isAnalyticsLoading and
@@ -106,7 +106,7 @@ fun InfoCard(
                                 else Modifier
                             ),
                         isLoading = isAnalyticsLoading,
-                        enabled = iconsEnabled
+                        isEnabled = iconsEnabled
                     )
                 }
             }

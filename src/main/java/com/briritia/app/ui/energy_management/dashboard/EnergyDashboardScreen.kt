@@ -80,39 +80,39 @@ fun EnergyDashboardScreen(
 
     walletDetails?.let { (type, details) ->
         EnergyWalletDetailsBottomSheet(
-            type = type,
-            walletDetailsResponse = details,
+            energyType = type,
+            walletDetails = details,
             onDismiss = { walletDetails = null }
         )
     }
 }
 
 @Composable
-private fun EnergyDashboardContent(
+fun EnergyDashboardContent(
     state: DashboardState,
     onEvent: (DashboardEvent) -> Unit
 ) {
     CustomTabPager(
         modifier = Modifier.fillMaxSize().padding(8.dp),
-        tabs = EnergyDashboardTab.entries,
-        tabTitle = { it.title.asString() },
-        selectedTab = state.selectedTabIndex,
-        onTabSelected = { index -> onEvent(DashboardEvent.TabChanged(index)) }
+        items = EnergyDashboardTab.entries,
+        tabLabelMapper = { it.title.asString() },
+        initialPage = state.selectedTabIndex,
+        onTabChanged = { index -> onEvent(DashboardEvent.TabChanged(index)) }
     ) { tab ->
         when (tab) {
             EnergyDashboardTab.HOUSE_HOLD_INFO -> HouseHoldInfo(
-                state = state.householdInfo,
-                onClick = { onEvent(DashboardEvent.CivilRegistrationClicked) }
+                response = state.householdInfo,
+                navigateToCivilRegistration = { onEvent(DashboardEvent.CivilRegistrationClicked) }
             )
             EnergyDashboardTab.ENERGY_WALLET -> EnergyWallet(
-                state = state.energyWallet,
-                pricesLoadingType = state.pricesLoadingType,
-                detailsLoadingType = state.detailsLoadingType,
-                iconsEnabled = state.iconsEnabled(),
-                onEnergyPricesClick = remember(onEvent) { { type: EnergyType -> onEvent(DashboardEvent.OnClickEnergyPrices(type)) } },
-                onEnergyDetailsClick = remember(onEvent) { { type: EnergyType -> onEvent(DashboardEvent.OnClickEnergyDetails(type)) } }
+                response = state.energyWallet,
+                selectedTypeFirst = state.pricesLoadingType,
+                selectedTypeSecond = state.detailsLoadingType,
+                enabled = state.iconsEnabled(),
+                onClickPrices = remember(onEvent) { { type: EnergyType -> onEvent(DashboardEvent.OnClickEnergyPrices(type)) } },
+                onClickDetails = remember(onEvent) { { type: EnergyType -> onEvent(DashboardEvent.OnClickEnergyDetails(type)) } }
             )
-            EnergyDashboardTab.HOUSES -> SubscriptionInfo(state = state.subscriptionsInfo)
+            EnergyDashboardTab.HOUSES -> SubscriptionInfo(response = state.subscriptionsInfo)
         }
     }
 

@@ -62,7 +62,7 @@ class EnergyDashboardViewModel @Inject constructor(
      * response replaces its requestId.
      */
     private var dashboardInfo = savedStateHandle.toRoute<EnergyManagementScreens.Dashboard>(
-        typeMap = mapOf(typeOf<EnergyDashboardInfo>() to CustomNavType.EnergyDashboardInfoType)
+        typeMap = mapOf(typeOf<EnergyDashboardInfo>() to CustomNavType.energyDashboardInfoNavType)
     ).dashboardInfo
 
     sealed interface UIEvent {
@@ -92,7 +92,7 @@ class EnergyDashboardViewModel @Inject constructor(
     fun onEvent(event: DashboardEvent) {
         when (event) {
             is DashboardEvent.TabChanged -> {
-                _state.update { it.copy(tabIndex = event.tabIndex) }
+                _state.update { it.copy(selectedTabIndex = event.tabIndex) }
                 // Each tab's data is fetched only the first time the tab is opened
                 if (event.tabIndex == EnergyDashboardTab.ENERGY_WALLET.ordinal && !energyWalletLoaded) {
                     energyWalletLoaded = true
@@ -121,17 +121,17 @@ class EnergyDashboardViewModel @Inject constructor(
 
     private fun getEnergyPrices(energyType: EnergyType) {
         val request = EnergyPricesRequest(
-            phoneNumber = dashboardInfo.phoneNumber,
+            mobile = dashboardInfo.phoneNumber,
             requestId = dashboardInfo.requestId,
             energyType = energyType.value,
-            timeStamp = System.currentTimeMillis()
+            timestamp = System.currentTimeMillis()
         )
-        // pricesEnergyType is set while loading and cleared on success or error, marking which
+        // pricesLoadingType is set while loading and cleared on success or error, marking which
         // energy type's prices request is in flight.
         getEnergyPricesUseCase(request).onEach { model: MainModel<EnergyPricesResponse> ->
                 when (model.state) {
                     ResourceState.SUCCESS -> {
-                        _state.update { it.copy(pricesEnergyType = null) }
+                        _state.update { it.copy(pricesLoadingType = null) }
                         updateRequestId(model.result?.requestId)
                         // Sent from a separate coroutine so a slow collector doesn't hold up this
                         // flow's collection.
@@ -140,11 +140,11 @@ class EnergyDashboardViewModel @Inject constructor(
                         }
                     }
                     ResourceState.ERROR -> {
-                        _state.update { it.copy(pricesEnergyType = null) }
+                        _state.update { it.copy(pricesLoadingType = null) }
                         showSnackbar(model.message)
                     }
                     ResourceState.LOADING -> {
-                        _state.update { it.copy(pricesEnergyType = energyType) }
+                        _state.update { it.copy(pricesLoadingType = energyType) }
                     }
                     // A model without a state leaves everything unchanged.
                     null -> {}
@@ -154,25 +154,25 @@ class EnergyDashboardViewModel @Inject constructor(
 
     private fun getEnergyWallet() {
         val request = EnergyWalletRequest(
-            phoneNumber = dashboardInfo.phoneNumber,
+            mobile = dashboardInfo.phoneNumber,
             requestId = dashboardInfo.requestId
         )
         getEnergyWalletInfoUseCase(request).onEach { model: MainModel<EnergyWalletResponse> ->
                 when (model.state) {
                     ResourceState.SUCCESS -> {
-                        // isLoading is shared by the household, wallet and subscription loads, so
+                        // loading is shared by the household, wallet and subscription loads, so
                         // whichever finishes first clears it.
-                        _state.update { it.copy(energyWallet = model.result, isLoading = false) }
+                        _state.update { it.copy(energyWallet = model.result, loading = false) }
                         updateRequestId(model.result?.requestId)
                     }
 
                     ResourceState.ERROR -> {
-                        _state.update { it.copy(isLoading = false) }
+                        _state.update { it.copy(loading = false) }
                         showSnackbar(model.message)
                     }
 
                     ResourceState.LOADING -> {
-                        _state.update { it.copy(isLoading = true) }
+                        _state.update { it.copy(loading = true) }
                     }
 
                     null -> {}
@@ -182,23 +182,23 @@ class EnergyDashboardViewModel @Inject constructor(
 
     private fun getHouseholdInfo() {
         val request = HouseholdInfoRequest(
-            phoneNumber = dashboardInfo.phoneNumber,
+            mobile = dashboardInfo.phoneNumber,
             requestId = dashboardInfo.requestId
         )
         getHouseholdInfoUseCase(request).onEach { model: MainModel<HouseholdInfoResponse> ->
                 when (model.state) {
                     ResourceState.SUCCESS -> {
-                        _state.update { it.copy(householdInfo = model.result, isLoading = false) }
+                        _state.update { it.copy(householdInfo = model.result, loading = false) }
                         updateRequestId(model.result?.requestId)
                     }
 
                     ResourceState.ERROR -> {
-                        _state.update { it.copy(isLoading = false) }
+                        _state.update { it.copy(loading = false) }
                         showSnackbar(model.message)
                     }
 
                     ResourceState.LOADING -> {
-                        _state.update { it.copy(isLoading = true) }
+                        _state.update { it.copy(loading = true) }
                     }
 
                     null -> {}
@@ -209,23 +209,23 @@ class EnergyDashboardViewModel @Inject constructor(
 
     private fun getSubscriptionInfo() {
         val request = SubscriptionInfoRequest(
-            phoneNumber = dashboardInfo.phoneNumber,
+            mobile = dashboardInfo.phoneNumber,
             requestId = dashboardInfo.requestId
         )
         getSubscriptionInfoUseCase(request).onEach { model: MainModel<SubscriptionsInfoResponse> ->
                 when (model.state) {
                     ResourceState.SUCCESS -> {
-                        _state.update { it.copy(subscriptionInfo = model.result, isLoading = false) }
+                        _state.update { it.copy(subscriptionsInfo = model.result, loading = false) }
                         updateRequestId(model.result?.requestId)
                     }
 
                     ResourceState.ERROR -> {
-                        _state.update { it.copy(isLoading = false) }
+                        _state.update { it.copy(loading = false) }
                         showSnackbar(model.message)
                     }
 
                     ResourceState.LOADING -> {
-                        _state.update { it.copy(isLoading = true) }
+                        _state.update { it.copy(loading = true) }
                     }
 
                     null -> {}
@@ -235,16 +235,16 @@ class EnergyDashboardViewModel @Inject constructor(
 
     private fun getWalletDetails(energyType: EnergyType) {
         val request = WalletDetailsRequest(
-            phoneNumber = dashboardInfo.phoneNumber,
+            mobile = dashboardInfo.phoneNumber,
             requestId = dashboardInfo.requestId,
             energyType = energyType.value
         )
-        // walletEnergyType marks the energy type whose details are loading; it is reset on both
+        // detailsLoadingType marks the energy type whose details are loading; it is reset on both
         // success and error.
         getWalletDetailsUseCase(request).onEach { model: MainModel<WalletDetailsResponse> ->
             when (model.state) {
                 ResourceState.SUCCESS -> {
-                    _state.update { it.copy(walletEnergyType = null) }
+                    _state.update { it.copy(detailsLoadingType = null) }
                     updateRequestId(model.result?.requestId)
                     viewModelScope.launch {
                         _eventFlow.send(UIEvent.ShowWalletDetails(model.result))
@@ -252,12 +252,12 @@ class EnergyDashboardViewModel @Inject constructor(
                 }
 
                 ResourceState.ERROR -> {
-                    _state.update { it.copy(walletEnergyType = null) }
+                    _state.update { it.copy(detailsLoadingType = null) }
                     showSnackbar(model.message)
                 }
 
                 ResourceState.LOADING -> {
-                    _state.update { it.copy(walletEnergyType = energyType) }
+                    _state.update { it.copy(detailsLoadingType = energyType) }
                 }
 
                 null -> {}

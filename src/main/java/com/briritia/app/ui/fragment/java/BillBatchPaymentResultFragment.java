@@ -90,7 +90,7 @@ public class BillBatchPaymentResultFragment extends BaseExpandedBottomSheet {
         // Empties the group before moving to transactions, so no earlier selection survives the
         // switch.
         mViewModel.replaceGroupBills(new LinkedHashMap<>());
-        NavHostFragment.findNavController(mFragment).navigate(BillBatchPaymentResultFragmentDirections.actionBillBatchPaymentResultFragmentToTransactionsFragment(), getNavOptions(R.id.home, false));
+        NavHostFragment.findNavController(mFragment).navigate(BillBatchPaymentResultFragmentDirections.actionBillBatchPaymentResultFragmentToTransactionsFragment(), getNavOptions(R.id.mainFragment, false));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ForceNationalCodeFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    return MainNavGraphDirections.toCampaign();
+    return MainNavGraphDirections.actionGlobalCampaignFragment();
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public class ForceNationalCodeFragmentDirections {
    */
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    return MainNavGraphDirections.toRateUs();
+    return MainNavGraphDirections.actionGlobalToRateUs();
   }
 
   @NonNull

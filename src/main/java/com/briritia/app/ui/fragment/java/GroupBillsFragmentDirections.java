@@ -22,7 +22,7 @@ public class GroupBillsFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    return MainNavGraphDirections.toCampaign();
+    return MainNavGraphDirections.actionGlobalCampaignFragment();
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public class GroupBillsFragmentDirections {
    */
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    return MainNavGraphDirections.toRateUs();
+    return MainNavGraphDirections.actionGlobalToRateUs();
   }
 
   @NonNull

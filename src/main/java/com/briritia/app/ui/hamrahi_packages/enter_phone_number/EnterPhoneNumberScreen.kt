@@ -50,10 +50,10 @@ fun EnterPhoneNumberContent(
         horizontalAlignment = Alignment.Start,
     ) {
         NumberTextInput(
-            text = state.phoneNumber,
-            onTextChanged = { onEvent(EnterPhoneNumberEvent.PhoneNumberEntered(it)) },
+            value = state.phoneNumber,
+            onValueChange = { onEvent(EnterPhoneNumberEvent.PhoneNumberEntered(it)) },
             numberType = NumberType.MOBILE_PHONE_NUMBER,
-            onValidatePhoneNumber = { isValid ->
+            onValidationChange = { isValid ->
                 onEvent(EnterPhoneNumberEvent.PhoneNumberValidated)
             },
             onContactSelected = { contact ->
@@ -63,12 +63,13 @@ fun EnterPhoneNumberContent(
         Spacer(modifier = Modifier.height(12.dp))
 
         CustomTextInput(
-            text = state.name,
-            onTextChanged = {
+            value = state.name,
+            onValueChange = {
                 onEvent(EnterPhoneNumberEvent.NameEntered(it))
             },
+            isError = false,
             labelText = stringResource(R.string.name),
-            placeHolder = stringResource(R.string.name),
+            supportingText = stringResource(R.string.name),
         )
         Spacer(modifier = Modifier.height(12.dp))
 
@@ -108,7 +109,7 @@ fun EnterPhoneNumberContent(
                 ) { index, item ->
                     RecentPhoneItem(
                         modifier = Modifier.padding(vertical = 4.dp),
-                        onItemClick = {
+                        onClick = {
                             onEvent(EnterPhoneNumberEvent.RecentPhoneClicked(item))
                         },
                         item = item

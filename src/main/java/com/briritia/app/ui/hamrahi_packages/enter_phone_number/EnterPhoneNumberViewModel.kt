@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -54,7 +54,7 @@ class EnterPhoneNumberViewModel @Inject constructor(
                 _state.update { state ->
                     state.copy(
                         phoneNumber = it,
-                        isValid = InputValidator.validate(
+                        phoneNumberValidated = InputValidator.validateInRange(
                             it,
                             NumberType.MOBILE_PHONE_NUMBER,
                             null,
@@ -137,7 +137,7 @@ class EnterPhoneNumberViewModel @Inject constructor(
             EnterPhoneNumberEvent.PhoneNumberValidated -> {
                 _state.update {
                     it.copy(
-                        isValid = true
+                        phoneNumberValidated = true
                     )
                 }
             }

@@ -108,8 +108,8 @@ private fun HamrahiPackagesContent(
                 ) { index ->
                     val hp = packages[index]
                     PackageItem(
-                        name = UiText.DynamicString(hp.name),
-                        price = hp.amountWithTax.toString(),
+                        title = UiText.DynamicString(hp.name),
+                        amount = hp.amountWithTax.toString(),
                         onClick = { onEvent(HamrahiPackagesEvent.PackageClicked(hp)) }
                     )
                 }

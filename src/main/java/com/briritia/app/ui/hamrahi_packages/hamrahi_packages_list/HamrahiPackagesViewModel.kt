@@ -73,7 +73,7 @@ class HamrahiPackagesViewModel @Inject constructor(
         getHamrahiPackagesJob = useCase(
             HamrahiPackageRequest(
                 name = enteredName,
-                phonenumber = enteredPhoneNumber,
+                mobile = enteredPhoneNumber,
             )
         )
             .onEach { model ->
@@ -81,7 +81,7 @@ class HamrahiPackagesViewModel @Inject constructor(
                     ResourceState.SUCCESS -> _state.update {
                         it.copy(
                             isLoading = false,
-                            packages = model.result
+                            categorizedPackages = model.result
                                 ?.associate { pkg ->
                                     pkg.title to pkg.packageList
                                 } ?: emptyMap()
@@ -104,17 +104,17 @@ class HamrahiPackagesViewModel @Inject constructor(
         // for display.
         val request = PackagePaymentRequest(
             amount = hamrahiPackage.amount,
-            destinationNumber = enteredPhoneNumber,
-            isPackage = true,
+            destMobile = enteredPhoneNumber,
+            hamrahi = true,
             operator = hamrahiPackage.operator,
-            packageId = hamrahiPackage.code,
+            packageCode = hamrahiPackage.code,
             serviceType = hamrahiPackage.serviceType
         )
         viewModelScope.launch {
             _eventFlow.send(
                 UiEvent.NavigateToPayment(
                     request = request,
-                    amount = hamrahiPackage.amountWithTax,
+                    amount = hamrahiPackage.amountWithTax.toLong(),
                     packageName = hamrahiPackage.name
                 )
             )

@@ -9,10 +9,10 @@ object ComposableSingletonsBalanceCardKt1 {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         BalanceCard(
-            wallet = UserWallet.sample,
-            isBalanceVisible = true,
-            onToggleVisibility = {},
-            onClick = {}
+            wallet = UserWallet.sampleWallet,
+            hideAmount = false,
+            onChargeWalletClick = {},
+            onScoreClick = {}
         )
     }
 }

@@ -8,6 +8,6 @@ object ComposableSingletonsBannersKt1 {
      * Renders the sample banner list, and banner clicks are ignored.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        Banners(HomeService.sampleBanners, onBannerClick = {})
+        Banners(HomeService.category11Services, onBannerClick = {})
     }
 }

@@ -9,10 +9,10 @@ object ComposableSingletonsQuickActionsSectionKt1 {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         QuickActionsSection(
-            actions = HomeService.sampleQuickActions,
+            services = HomeService.category9Services,
             title = "\u062f\u0633\u062a\u0631\u0633\u06cc \u0633\u0631\u06cc\u0639",
             isLoading = false,
-            onActionClick = {}
+            onServiceClick = {}
         )
     }
 }

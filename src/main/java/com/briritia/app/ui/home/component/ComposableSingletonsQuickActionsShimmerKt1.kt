@@ -7,6 +7,6 @@ object ComposableSingletonsQuickActionsShimmerKt1 {
      * The item count is fixed at five, and this lambda is created once and reused.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        QuickActionsShimmer(itemCount = 5)
+        QuickActionsShimmer(itemCountsInRow = 5)
     }
 }

@@ -9,7 +9,7 @@ object ComposableSingletonsServicesSectionKt1 {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         ServicesSection(
-            services = HomeService.sampleServices,
+            services = HomeService.category10Services,
             isLoading = false,
             onServiceClick = {}
         )

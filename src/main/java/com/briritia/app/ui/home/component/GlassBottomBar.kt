@@ -30,7 +30,7 @@ import com.briritia.app.util.elevatedGlow
 @Composable
 fun GlassBottomBar(
     modifier: Modifier = Modifier,
-    selectedItem: NavigationItem = NavigationItem.HOME,
+    selectedItem: NavigationItem? = NavigationItem.HOME,
     onNavItemChanged: (NavigationItem) -> Unit = {},
 ) {
     // Remembered so the same shape instance is reused across recompositions instead of being
@@ -72,8 +72,8 @@ fun GlassBottomBar(
                         // Keyed on the callback and item so the lambda stays stable and
                         // NavigationIcon can skip recomposition.
                         NavigationIcon(
-                            painter = painterResource(item.iconId),
-                            isSelected = selectedItem == item,
+                            icon = painterResource(item.iconId),
+                            selected = selectedItem == item,
                             onClick = remember(onNavItemChanged, item) {
                                 { onNavItemChanged(item) }
                             },

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -39,7 +40,7 @@ fun QuickActionsSection(
     modifier: Modifier = Modifier,
     services: List<HomeService>,
     title: String = "",
-    loading: Boolean = false,
+    isLoading: Boolean = false,
     onServiceClick: (HomeService) -> Unit
 ) {
     val isDark = isSystemInDarkTheme()
@@ -48,8 +49,8 @@ fun QuickActionsSection(
     val glowBg = MaterialTheme.colorScheme.background.copy(alpha = if (isDark) 0.5f else 1f)
     // While loading, the shimmer skeleton is drawn with the same modifier in place of the content.
     SkeletonWrapper(
-        loading = loading,
-        skeleton = { QuickActionsShimmer(modifier) }) {
+        isLoading = isLoading,
+        skeletonContent = { QuickActionsShimmer(modifier) }) {
         Column(
             modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
@@ -61,7 +62,7 @@ fun QuickActionsSection(
                 text = title,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Start,
-                textStyle = MaterialTheme.typography.titleMedium
+                style = MaterialTheme.typography.titleMedium
             )
 
             Spacer(Modifier.height(12.dp))
@@ -89,7 +90,7 @@ fun QuickActionsSection(
                                 .fillMaxWidth()
                                 .aspectRatio(1f)
                                 .elevatedGlow(
-                                    model.color,
+                                    model.backgroundColor,
                                     elevation = 8.dp,
                                     cornerRadius = 12.dp
                                 )
@@ -101,15 +102,15 @@ fun QuickActionsSection(
                                             glowBg.copy(0.6f)
                                         )
                                     ),
-                                    borderColor = glowBg.copy(0.5f)
+                                    color = glowBg.copy(0.5f)
                                 )
                                 .clickable(onClick = clamped),
                             contentAlignment = Alignment.Center
                         ) {
-                            // A null thumbnail is passed on to Glide as null; otherwise
+                            // A null icon url is passed on to Glide as null; otherwise
                             // surrounding whitespace is trimmed first.
                             GlideImage(
-                                model = model.thumbnail?.trim(),
+                                model = model.iconUrl?.trim(),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .size(32.dp)
@@ -121,7 +122,7 @@ fun QuickActionsSection(
                         CustomText(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .then(if (loading) Modifier.shimmerEffect() else Modifier),
+                                .then(if (isLoading) Modifier.shimmerEffect() else Modifier),
                             text = model.title ?: "",
                             textAlign = TextAlign.Center
                         )
@@ -141,13 +142,15 @@ private fun QuickActionsSectionPreview() {
         QuickActionsSection(
             services = listOf(
                 HomeService(
-                    id = 0,
-                    thumbnail = "https://cdn-icons-png.flaticon.com/512/1532/1532603.png",
+                    categoryTitle = null, categoryId = 9, code = "0", url = null,
+                    backgroundColor = Color.Gray, isComingSoon = false,
+                    iconUrl = "https://cdn-icons-png.flaticon.com/512/1532/1532603.png",
                     title = "Cleaning",
                 ),
                 HomeService(
-                    id = 1,
-                    thumbnail = "https://cdn-icons-png.flaticon.com/512/1532/1532603.png",
+                    categoryTitle = null, categoryId = 9, code = "1", url = null,
+                    backgroundColor = Color.Gray, isComingSoon = false,
+                    iconUrl = "https://cdn-icons-png.flaticon.com/512/1532/1532603.png",
                     title = "Pest Control",
                 ),
             ),

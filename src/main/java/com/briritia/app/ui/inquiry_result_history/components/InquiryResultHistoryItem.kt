@@ -46,7 +46,7 @@ fun InquiryResultHistoryItem(
         ) {
             // A missing date becomes an empty string, so the header still formats and shows with a
             // blank date instead of failing.
-            val date = inquiryResultHistoryResponse.date?.formatPersianDate() ?: ""
+            val date = inquiryResultHistoryResponse.date?.let { formatPersianDate(it) } ?: ""
             CustomText(
                 text = stringResource(R.string.result_inquiry_was_maded_in, date),
                 modifier = Modifier.padding(horizontal = 8.dp , vertical = 4.dp),

@@ -84,9 +84,9 @@ private fun InternetPackagesBottomSheetContent(
             modifier = Modifier
                 .padding(horizontal = 4.dp, vertical = 8.dp)
                 .height(screenHeight * 2 / 3),
-            contentModifier = Modifier.fillMaxSize(),
-            tabs = state.packages,
-            tabContent = { it.key.resolveComposable() }
+            pagerModifier = Modifier.fillMaxSize(),
+            items = state.packages,
+            tabLabelMapper = { it.key.resolveComposable() }
         ) { internetPackageMap ->
             LazyColumn(
                 modifier = Modifier

@@ -52,18 +52,18 @@ class InternetPackagesViewModel @Inject constructor(
      */
     private val routeData = savedStateHandle.toRoute<InternetScreens.Packages>(
         typeMap = mapOf(
-            typeOf<OperatorDto>() to CustomNavType.OperatorDtoType
+            typeOf<OperatorDto>() to CustomNavType.operatorDtoNavType
         )
     )
 
     private fun navigateToPreReceipt(selectedPackage: InternetPackage) {
         val preReceiptRequest = PackagePaymentRequest(
             amount = selectedPackage.amount?.toInt() ?: return,
-            destinationNumber = Normalizer.toInternationalNumber(routeData.phoneNumber),
-            isDirectPayment = false,
-            servicePrefix = routeData.operator.operator?.value ?: "",
-            userProviderCode = selectedPackage.code ?: "",
-            chargeServiceType = ChargeServiceType.INTERNET
+            destMobile = Normalizer.toInternationalNumber(routeData.phoneNumber),
+            hamrahi = false,
+            operator = routeData.operator.operator?.value ?: "",
+            packageCode = selectedPackage.code ?: "",
+            serviceType = ChargeServiceType.INTERNET
         )
 
         viewModelScope.launch {

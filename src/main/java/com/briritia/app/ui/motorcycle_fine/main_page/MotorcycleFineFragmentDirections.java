@@ -34,12 +34,12 @@ public class MotorcycleFineFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    return MainNavGraphDirections.toCampaignFragment();
+    return MainNavGraphDirections.actionGlobalCampaignFragment();
   }
 
   @NonNull
   public static MainNavGraphDirections.ActionGlobalInboxFragment actionGlobalInboxFragment() {
-    return MainNavGraphDirections.toInboxFragment();
+    return MainNavGraphDirections.actionGlobalInboxFragment();
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public class MotorcycleFineFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    return MainNavGraphDirections.rateUs();
+    return MainNavGraphDirections.actionGlobalToRateUs();
   }
 
   @NonNull

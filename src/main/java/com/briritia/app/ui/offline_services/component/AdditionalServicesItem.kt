@@ -35,7 +35,7 @@ fun AdditionalServicesItem(
 ) {
     CustomButton(
         modifier = modifier.aspectRatio(1f),
-        text = buildAnnotatedString {
+        annotatedText = buildAnnotatedString {
             withStyle(
                 style = SpanStyle(
                     fontWeight = FontWeight.Bold,

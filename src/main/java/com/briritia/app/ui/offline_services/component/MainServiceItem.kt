@@ -66,7 +66,7 @@ fun MainServiceItem(
                     text = service.titleId?.let { stringResource(id = it) }
                         ?: service.title,
                     style = MaterialTheme.typography.titleSmall,
-                    textColor = Color.White
+                    color = Color.White
                 )
                 // The code is forced left-to-right so its digits and symbols keep their order when
                 // the surrounding layout is right-to-left.
@@ -76,7 +76,7 @@ fun MainServiceItem(
                         textDirection = TextDirection.Ltr,
                     ),
                     textAlign = TextAlign.Center,
-                    textColor = Color.White
+                    color = Color.White
                 )
             }
         }
@@ -89,8 +89,8 @@ fun MainServiceItem(
 @Composable
 private fun MainServiceItemPreview() {
     JiringTheme {
-        // Indexing with 1 requires serviceItems to hold at least two entries.
-        MainServiceItem(service = serviceItems[1]) {
+        // Indexing with 1 requires initialMainServices to hold at least two entries.
+        MainServiceItem(service = OfflineService.initialMainServices[1]) {
 
         }
     }

@@ -38,7 +38,7 @@ fun MainServicesSection(
             key = { index, item -> "${index}_${item.code}" },
             contentType = { _, _ -> null }
         ) { _, item ->
-            MainServiceItem(item = item) { onClick(item) }
+            MainServiceItem(service = item) { onClick(item) }
         }
     }
 }

@@ -96,7 +96,7 @@ private fun LazyListScope.itemsSection(
     ) { _, item ->
         WalletServiceItem(
             service = item,
-            onClick = { onClick(item) },
+            onServiceClick = { onClick(item) },
             modifier = Modifier
                 .padding(vertical = 8.dp)
         )

@@ -136,7 +136,7 @@ fun MCIWarningDialogContent(
                     modifier = Modifier.weight(1f),
                     text = stringResource(R.string.offline_sevices_proceed),
                     onClick = { onEvent(OfflineServicesEvent.WarningDialogConfirmed(isChecked)) },
-                    isEnable = isChecked,
+                    enabled = isChecked,
                 )
             }
         },

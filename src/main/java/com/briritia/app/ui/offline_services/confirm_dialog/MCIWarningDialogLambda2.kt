@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 internal val MCIWarningDialogLambda2: @Composable () -> Unit = {
     MCIWarningDialogContent(
-        ussd = "*7*1*1*09121234567*1*2#",
-        sendEvent = {}
+        ussdCode = "*7*1*1*09121234567*1*2#",
+        onEvent = {}
     )
 }

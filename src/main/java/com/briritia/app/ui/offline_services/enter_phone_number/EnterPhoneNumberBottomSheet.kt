@@ -74,9 +74,9 @@ fun EnterNumberBottomSheetContent(
         NumberTextInput(
             modifier = modifier,
             value = phoneNumber,
-            onValueChanged = {phoneNumber = it},
+            onValueChange = {phoneNumber = it},
             numberType = NumberType.MOBILE_PHONE_NUMBER,
-            onStateChanged = {
+            onValidationChange = {
                 isNumberValid = it
             }
         )

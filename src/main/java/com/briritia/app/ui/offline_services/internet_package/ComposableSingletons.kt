@@ -13,8 +13,8 @@ internal object ComposableSingletons {
     // Sheet content with a no-op event handler
     val internetPackageSheetContent: @Composable () -> Unit = {
         InternetPackageBottomSheetSheetContent(
-            eventTrigger = {},
-            state = OfflineServicesState(simSlot = 1)
+            onEvent = {},
+            state = OfflineServicesState()
         )
     }
 }

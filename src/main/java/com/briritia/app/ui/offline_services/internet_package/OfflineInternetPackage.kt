@@ -3,15 +3,16 @@ package com.briritia.app.ui.offline_services.internet_package
 import com.briritia.app.util.UiText
 
 /**
- * price is display text; priceWithTax is a separate integer amount.
+ * amount is display text; oldAmount is a separate integer amount. id is the package's number in
+ * its USSD menu.
  */
 data class OfflineInternetPackage(
-    val ussdCode: Int,
+    val id: Int,
     val code: String,
-    val title: UiText,
-    val price: String,
-    val priceWithTax: Int,
+    val description: UiText,
+    val amount: String,
+    val oldAmount: Int,
     val tags: List<String>,
-    val addedValue: Boolean,
-    val active: Boolean
+    val isTax: Boolean,
+    val isActive: Boolean
 )

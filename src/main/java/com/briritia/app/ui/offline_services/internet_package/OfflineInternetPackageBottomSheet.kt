@@ -56,7 +56,7 @@ fun OfflineInternetPackageBottomSheet(
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 @Composable
-private fun InternetPackageBottomSheetSheetContent(
+internal fun InternetPackageBottomSheetSheetContent(
     onEvent: (OfflineServicesEvent) -> Unit,
     onDismiss: () -> Unit = {},
     state: OfflineServicesState,
@@ -150,17 +150,17 @@ private fun InternetPackageBottomSheetSheetContent(
                         itemsIndexed(
                             items = type.packages,
                             key = { index, item ->
-                                "${item.ussdCode}_$index"
+                                "${item.id}_$index"
                             },
                         ) { _, item ->
                             PackageItem(
-                                title = item.title,
-                                price = item.price,
+                                title = item.description,
+                                amount = item.amount,
                                 onClick = {
                                     onEvent(
                                         OfflineServicesEvent.InternetPackageSelected(
                                             type.ussdCode,
-                                            item.ussdCode,
+                                            item.id,
                                         ),
                                     )
                                     onDismiss()

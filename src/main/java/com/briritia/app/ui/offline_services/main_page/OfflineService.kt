@@ -2,6 +2,7 @@ package com.briritia.app.ui.offline_services.main_page
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.compose.ui.unit.TextUnit
 import com.briritia.app.R
 import com.briritia.app.ui.offline_services.main_page.OfflineService.OfflineServiceType.ADDITIONAL
 import com.briritia.app.ui.offline_services.main_page.OfflineService.OfflineServiceType.MAIN
@@ -13,11 +14,15 @@ import com.briritia.app.ui.offline_services.main_page.OfflineService.OfflineServ
  */
 data class OfflineService(
     @StringRes val titleId: Int? = null,
-    val type: OfflineServiceType,
+    val type: OfflineServiceType = ADDITIONAL,
     val title: String = "",
     val code: String,
-    @DrawableRes val iconId: Int? = null
+    @DrawableRes val iconId: Int? = null,
+    val titleFontSize: TextUnit = TextUnit.Unspecified,
+    val requirement: OfflineServiceRequirement? = null
 ) {
+    constructor(code: String, @StringRes titleId: Int) : this(titleId = titleId, type = MAIN, code = code)
+
     /**
      * Adding a value here leaves entries of that type out of all three filtered lists below until
      * a matching list is added.

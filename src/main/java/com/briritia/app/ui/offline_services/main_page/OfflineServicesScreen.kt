@@ -47,7 +47,7 @@ internal fun OfflineServicesContent(
 
                 // All three sections send the same ServiceClicked event, so the view model alone
                 // decides what each service does.
-                MainServicesSection(state.mainServices) { service ->
+                MainServicesSection(services = state.mainServices) { service ->
                     onEvent(OfflineServicesEvent.ServiceClicked(service))
                 }
 
@@ -60,7 +60,7 @@ internal fun OfflineServicesContent(
 
                 WalletSection(
                     modifier = Modifier.padding(vertical = 6.dp, horizontal = 8.dp),
-                    services = state.walletServices
+                    service = state.walletServices
                 ) { service ->
                     onEvent(OfflineServicesEvent.ServiceClicked(service))
                 }

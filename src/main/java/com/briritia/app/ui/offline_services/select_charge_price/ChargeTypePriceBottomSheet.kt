@@ -63,7 +63,7 @@ internal fun OperatorsBottomSheetPreview() {
 }
 
 @Composable
-private fun SelectChargeTypePriceBottomSheetContent(
+internal fun SelectChargeTypePriceBottomSheetContent(
     onEvent: (OfflineServicesEvent) -> Unit,
     onDismiss: () -> Unit = {},
     state: OfflineServicesState,
@@ -83,7 +83,7 @@ private fun SelectChargeTypePriceBottomSheetContent(
         state.selectedChargeType?.let { chargeType ->
             itemsIndexed(
                 chargeType.chargeTypePrices,
-                key = { index, item -> item.ussdCode + "_" + index }) { index, item ->
+                key = { index, item -> item.ussdCode.toString() + "_" + index }) { index, item ->
                 ElevatedCard(
                     onClick = {
                         onEvent(OfflineServicesEvent.ChargePriceSelected(item))
@@ -107,7 +107,7 @@ private fun SelectChargeTypePriceBottomSheetContent(
                         CustomText(
                             text = "${
                                 CurrencyFormatter.format(
-                                    item.price,
+                                    item.price.toString(),
                                 )
                             } ${stringResource(R.string.toman)}",
                             modifier = Modifier

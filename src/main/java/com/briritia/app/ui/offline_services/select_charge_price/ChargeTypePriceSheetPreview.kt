@@ -11,6 +11,6 @@ import com.briritia.app.ui.offline_services.select_charge_type.ChargeType
 private val ChargeTypePriceSheetPreview: @Composable () -> Unit = {
     val ignoreEvent: (event: OfflineServicesEvent) -> Unit = {}
     val state =
-        OfflineServicesState(selectedServiceType = ChargeType.chargeTypes[0])
+        OfflineServicesState(selectedChargeType = ChargeType.chargeTypes[0])
     SelectChargeTypePriceBottomSheetContent(ignoreEvent, state = state)
 }

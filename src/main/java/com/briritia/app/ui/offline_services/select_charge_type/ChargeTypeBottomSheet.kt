@@ -52,7 +52,7 @@ fun ChargeTypeBottomSheet(
 }
 
 @Composable
-private fun SelectChargeTypeBottomSheetContent(
+internal fun SelectChargeTypeBottomSheetContent(
     onEvent: (OfflineServicesEvent) -> Unit,
     onDismiss: () -> Unit = {},
 ) {

@@ -56,7 +56,7 @@ fun SimCardTypeBottomSheet(
  * @param onDismiss callback to close the bottom sheet.
  */
 @Composable
-private fun SelectSimCardTypeBottomSheetContent(
+internal fun SelectSimCardTypeBottomSheetContent(
     onEvent: (OfflineServicesEvent) -> Unit,
     onDismiss: () -> Unit = {}
 ) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun Content() {
     CarPlateAlphabetsBottomSheet(
-        onAlphabetClickHandler = {},
-        onDismissHandler = {},
+        onAlphabetSelected = {},
+        onDismiss = {},
     )
 }

@@ -20,7 +20,7 @@ fun Fragment.navigateToPreReceipt(bundle: Bundle) {
             .setPopExitAnim(R.anim.slide_out_right)
             .build()
         findNavController().navigate(
-            R.id.write_pre_receipt_fragment,
+            R.id.preReceiptFragment,
             bundle,
             navOptions
         )

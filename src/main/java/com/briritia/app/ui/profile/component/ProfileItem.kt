@@ -30,9 +30,9 @@ import com.briritia.app.R
 import com.briritia.app.ui.component.CustomCard
 import com.briritia.app.ui.component.CustomText
 import com.briritia.app.ui.component.LightAndDarkPreview
-import com.briritia.app.ui.component.elevatedGlow
 import com.briritia.app.ui.component.glass
 import com.briritia.app.ui.theme.JiringTheme
+import com.briritia.app.util.elevatedGlow
 
 /**
  * The whole card calls onClick when tapped. badgeCount defaults to 0, which shows no badge.
@@ -48,12 +48,12 @@ fun ProfileItem(modifier: Modifier = Modifier, profileItem: ProfileItemType,badg
         1.dp,
     ).glass(
         shape = RoundedCornerShape(8.dp),
-        gradient = Brush.verticalGradient(
+        brush = Brush.verticalGradient(
             colors = listOf(
                 MaterialTheme.colorScheme.background.copy(alpha = 0.9f), MaterialTheme.colorScheme.background.copy(alpha = 0.6f)
             )
         ),
-        borderColor = MaterialTheme.colorScheme.background.copy(alpha = 0.5f))
+        color = MaterialTheme.colorScheme.background.copy(alpha = 0.5f))
     .padding(1.dp)
     .clickable { onClick() },
         shape = MaterialTheme.shapes.small,

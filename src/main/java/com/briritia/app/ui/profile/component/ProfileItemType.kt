@@ -14,7 +14,7 @@ enum class ProfileItemType(@StringRes val titleId: Int, @DrawableRes val iconId:
     MESSAGES(R.string.profile_menu_messages, R.drawable.ic_bell, R.id.messagesFragment),
     UPDATE(R.string.check_for_updates_title, R.drawable.ic_update,),
     INVITE_FRIENDS(R.string.profile_menu_invite_friends, R.drawable.ic_friends, R.id.inviteFragment),
-    SCORES(R.string.profile_menu_scores, R.drawable.ic_score, R.id.scoreFragment),
+    SCORES(R.string.profile_menu_scores, R.drawable.ic_score, R.id.campaignFragment),
     CONTACT_US(R.string.contact_us_title, R.drawable.ic_contact_us,),
     ABOUT_US(R.string.about_us_title, R.drawable.ic_info, R.id.aboutUsFragment),
     FORGET_PASSWORD(R.string.profile_menu_forget_password, R.drawable.ic_key,),

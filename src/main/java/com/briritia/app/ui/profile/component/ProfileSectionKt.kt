@@ -77,7 +77,7 @@ fun ProfileSection(
                 contentScale = ContentScale.Crop,
                 // Always reload the profile image instead of serving a cached copy
                 requestBuilderTransform = {
-                    it.diskCacheStrategy(DiskCacheStrategy.a).skipMemoryCache(true)
+                    it.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                 }
             )
 
@@ -88,7 +88,7 @@ fun ProfileSection(
                 horizontalAlignment = Alignment.Start
             ) {
                 CustomText(
-                    text = state.name,
+                    text = state.fullName,
                     style = MaterialTheme.typography.titleMedium
                 )
 

@@ -57,7 +57,7 @@ fun UpdateDialog(
             CustomButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = getConfirmButtonText(forceUpdate),
-                onButtonClick = {
+                onClick = {
                     if (forceUpdate) onExitClick() else onUpdateLaterClicked()
                 },
             )
@@ -87,14 +87,14 @@ fun UpdateDialog(
                     modifier = Modifier
                         .fillMaxWidth(),
                     text = stringResource(updateLink.titleId),
-                    iconResourceId = updateLink.iconResourceId,
+                    iconId = updateLink.iconResourceId,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = MaterialTheme.colorScheme.secondary,
                         contentColor = MaterialTheme.colorScheme.onSecondary,
                         disabledContainerColor = MaterialTheme.colorScheme.surfaceVariant,
                         disabledContentColor = MaterialTheme.colorScheme.onSurfaceVariant,
                     ),
-                    onButtonClick = {
+                    onClick = {
                         onUpdateClick(updateLink.link)
                     }
                 )

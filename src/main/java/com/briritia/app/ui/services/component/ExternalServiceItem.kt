@@ -19,6 +19,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.briritia.app.data.remote.home.response.Service
 import com.briritia.app.data.remote.home.response.ServiceCategory
@@ -29,6 +30,7 @@ import com.briritia.app.ui.theme.JiringTheme
 import com.briritia.app.util.elevatedGlow
 import com.briritia.app.util.toColor
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ExternalServiceItem(
     modifier: Modifier = Modifier,
@@ -66,7 +68,7 @@ fun ExternalServiceItem(
                             surface.copy(alpha = 0.6f)
                         )
                     ),
-                    border = surface.copy(0.5f)
+                    color = surface.copy(0.5f)
                 ),
             contentAlignment = Alignment.Center,
             propagateMinConstraints = false

@@ -10,8 +10,8 @@ fun AccountTypeSelectionPreview() {
     ImagineTheme {
         // Renders the selector at several screen sizes with the deposit option preselected.
         AccountTypeSelection(
-            selectedType = AccountType.DEPOSIT,
-            onAccountTypeSelected = {}
+            accountType = AccountType.DEPOSIT,
+            onAccountTypeChange = {}
         )
     }
 }

@@ -55,7 +55,7 @@ fun AccountToShebaFields(
             value = accountNumber,
             onValueChange = accountNumberChanged,
             numberType = NumberType.ACCOUNT_NUMBER,
-            onValidation = onAccountNumberValidation,
+            onValidationChange = onAccountNumberValidation,
             trailingIcon = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_scan),
@@ -88,9 +88,9 @@ fun AccountToShebaFields(
             value = bankShowName,
             onValueChange = {},
             enabled = false,
-            readOnly = false,
-            label = stringResource(R.string.enter_sheba_number),
-            placeholder = "",
+            isError = false,
+            labelText = stringResource(R.string.enter_sheba_number),
+            supportingText = "",
             colors = OutlinedTextFieldDefaults.colors(
                 disabledTextColor = MaterialTheme.colorScheme.onSurface,
                 focusedContainerColor = Color.Transparent,

@@ -7,18 +7,18 @@ import com.briritia.app.ui.theme.ImagineTheme
 
 @PreviewScreenSizes
 @Composable
-fun AccountToShebaFieldsPreview() {
+private fun AccountToShebaFieldsPreview() {
     ImagineTheme {
         // The empty account number and null bank show the unfilled state. Sample data keeps the
         // bank list from being empty.
         AccountToShebaFields(
             accountNumber = "",
-            onAccountNumberChange = {},
-            onSaveAccountToggleChange = {},
-            selectedBank = null,
-            bankList = BankNameResponse.sampleData,
+            accountNumberChanged = {},
+            onAccountNumberValidation = {},
+            response = null,
+            banks = BankNameResponse.sampleData,
             onBankSelected = {},
-            onShowBankSheet = {}
+            onScannerClicked = {}
         )
     }
 }

@@ -7,13 +7,13 @@ import com.briritia.app.ui.theme.ImagineTheme
 
 @PreviewScreenSizes()
 @Composable
-fun BankSelectionBottomSheetPreview() {
+private fun BankSelectionBottomSheetPreview() {
     ImagineTheme() {
         // Sample bank data fills the sheet. The dismiss and click callbacks do nothing here.
         BankSelectionBottomSheet(
-            bankList = BankNameResponse.sampleData,
-            onDismissRequest = {},
-            onBankClick = {}
+            banks = BankNameResponse.sampleData,
+            onDismiss = {},
+            onBankSelected = {}
         )
     }
 }

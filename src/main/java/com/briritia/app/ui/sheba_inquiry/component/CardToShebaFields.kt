@@ -47,10 +47,10 @@ fun CardToShebaFields(
         NumberTextInput(
             value = cardNumber,
             onValueChange = onCardNumberChange,
-            onValidityChange = onCardValidityChange,
+            onValidationChange = onCardValidityChange,
             banks = banks,
             numberType = NumberType.CARD_NUMBER,
-            additionalTrailingIcon = {
+            trailingIcon = {
                 Icon(
                     painter = painterResource(R.drawable.ic_scanner),
                     contentDescription = "Scanner",

@@ -7,16 +7,16 @@ import com.briritia.app.ui.theme.ImagineTheme
 
 @PreviewScreenSizes
 @Composable
-fun CardToShebaFieldsPreview(){
+private fun CardToShebaFieldsPreview(){
     ImagineTheme() {
         // The empty card number shows the unfilled state. cardBankName gets the same sample data
         // the bank lists use.
         CardToShebaFields(
             cardNumber = "",
             onCardNumberChange = {},
-            onToggleChange = {},
-            cardBankName = BankNameResponse.sampleData,
-            onShowBankSheet = {}
+            onCardValidityChange = {},
+            banks = BankNameResponse.sampleData,
+            onScannerClicked = {}
         )
     }
 }

@@ -24,29 +24,29 @@ fun InputFields(
         is InquiryTab.CardToSheba -> CardToShebaFields(
             modifier = modifier,
             cardNumber = state.cardNumber,
-            onCardNumberChanged = { onEvent(ShebaInquiryEvent.CardNumberChanged(it)) },
-            onCardNumberValidationChanged = { onEvent(ShebaInquiryEvent.CardNumberValidationChanged(it)) },
+            onCardNumberChange = { onEvent(ShebaInquiryEvent.CardNumberChanged(it)) },
+            onCardValidityChange = { onEvent(ShebaInquiryEvent.CardNumberValidationChanged(it)) },
             banks = state.banks,
-            onScanClick = onScanClick
+            onScannerClicked = onScanClick
         )
 
         is InquiryTab.AccountToSheba -> AccountToShebaFields(
             modifier = modifier,
             accountNumber = state.accountNumber,
-            onAccountNumberChanged = { onEvent(ShebaInquiryEvent.AccountNumberChanged(it)) },
-            onAccountNumberValidationChanged = { onEvent(ShebaInquiryEvent.AccountNumberValidationChanged(it)) },
-            selectedBank = state.selectedBank,
+            accountNumberChanged = { onEvent(ShebaInquiryEvent.AccountNumberChanged(it)) },
+            onAccountNumberValidation = { onEvent(ShebaInquiryEvent.AccountNumberValidationChanged(it)) },
+            response = state.selectedBank,
             banks = state.banks,
             onBankSelected = { onEvent(ShebaInquiryEvent.BankSelected(it)) },
-            onScanClick = onScanClick
+            onScannerClicked = onScanClick
         )
 
         is InquiryTab.ShebaToAccount -> ShebaToAccountFields(
             modifier = modifier,
             sheba = state.sheba,
             onShebaChanged = { onEvent(ShebaInquiryEvent.ShebaNumberChanged(it)) },
-            onShebaValidationChanged = { onEvent(ShebaInquiryEvent.ShebaNumberValidationChanged(it)) },
-            onScanClick = onScanClick
+            onShebaValidation = { onEvent(ShebaInquiryEvent.ShebaNumberValidationChanged(it)) },
+            onScannerClicked = onScanClick
         )
     }
 }

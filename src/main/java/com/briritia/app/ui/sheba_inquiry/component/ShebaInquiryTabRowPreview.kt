@@ -6,11 +6,11 @@ import com.briritia.app.ui.theme.ImagineTheme
 
 @Composable
 @PreviewScreenSizes
-fun ShebaInquiryTabRowPreview() {
+private fun ShebaInquiryTabRowPreview() {
     ImagineTheme() {
         // The card-to-Sheba tab is active, and taps never change the selection.
         ShebaInquiryTabRow(
-            activeTab = InquiryTab.CardToSheba,
+            selectedTab = InquiryTab.CardToSheba,
             onTabSelected = {}
         )
     }

@@ -47,10 +47,10 @@ fun ShebaToAccountFields(
         // icon plus 4dp padding per side is 32dp.
         NumberTextInput(
             modifier = Modifier.weight(1f),
-            input = sheba,
+            value = sheba,
             onValueChange = onShebaChanged,
             numberType = NumberType.SHEBA_NUMBER,
-            onValidation = onShebaValidation,
+            onValidationChange = onShebaValidation,
             trailingIcon = {
                 Icon(
                     painter = painterResource(R.drawable.qr_code_2),

@@ -6,14 +6,14 @@ import com.briritia.app.ui.theme.ImagineTheme
 
 @PreviewScreenSizes
 @Composable
-fun ShebaToAccountFieldsPreview() {
+private fun ShebaToAccountFieldsPreview() {
     ImagineTheme {
         // The empty Sheba number shows the unfilled state, and every callback does nothing.
         ShebaToAccountFields(
-            shebaNumber = "",
-            onShebaChange = {},
-            onToggleChange = {},
-            onShowBankSheet = {}
+            sheba = "",
+            onShebaChanged = {},
+            onShebaValidation = {},
+            onScannerClicked = {}
         )
     }
 }

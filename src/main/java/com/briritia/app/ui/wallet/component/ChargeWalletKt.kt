@@ -44,18 +44,18 @@ fun ChargeWallet(state: WalletState, onEvent: (WalletEvent) -> Unit) {
             // Validity comes back through AmountValidationChanged. onDone checks isAmountValid
             // again, so the keyboard action cannot charge an amount the button would refuse.
             SteppableAmountInput(
-                amount = state.amount,
-                onAmountChange = { amount: String -> onEvent(WalletEvent.AmountChanged(amount)) },
-                onIncrease = { onEvent(WalletEvent.IncreaseAmount) },
-                onDecrease = { onEvent(WalletEvent.DecreaseAmount) },
+                value = state.amount,
+                onValueChange = { amount: String -> onEvent(WalletEvent.AmountChanged(amount)) },
+                onIncrement = { onEvent(WalletEvent.IncreaseAmount) },
+                onDecrement = { onEvent(WalletEvent.DecreaseAmount) },
                 onValidationChange = { valid: Boolean -> onEvent(WalletEvent.AmountValidationChanged(valid)) },
                 onDone = { if (state.isAmountValid) onEvent(WalletEvent.ChargeWallet) },
-                minAmount = state.minimumChargeAmount,
-                maxAmount = state.maximumChargeAmount
+                minValue = state.minimumChargeAmount,
+                maxValue = state.maximumChargeAmount
             )
             // This is computed on every recomposition, even while the amount is empty, but it is
             // only shown once the amount is non-empty.
-            val supportingText = SupportingTextHelper.getSupportingText(state.amount, NumberType.PRICE)
+            val supportingText = SupportingTextHelper.getPriceSupportingText(state.amount, NumberType.PRICE, state.minimumChargeAmount, state.maximumChargeAmount)
             Spacer(modifier = Modifier.height(8.dp))
             if (state.amount.isNotEmpty()) {
                 // The error color is used whenever isAmountValid is false, so the same text also

@@ -9,7 +9,7 @@ private fun chargeWalletSample() {
     ChargeWallet(
         state = WalletState(
             amount = "2000",
-            amountOptions = listOf("50000", "100000", "200000"),
+            suggestionAmounts = listOf("50000", "100000", "200000"),
         ),
         onEvent = {},
     )

@@ -66,7 +66,7 @@ fun GiftCard(state: WalletState, onEvent: (WalletEvent) -> Unit) {
                 onValueChange = { code -> onEvent(WalletEvent.GiftCodeChanged(code)) },
                 numberType = NumberType.GIFT_CODE,
                 onValidationChange = { isValid -> onEvent(WalletEvent.GiftCodeValidationChanged(isValid)) },
-                onKeyboardDone = { if (state.isGiftCodeValid) onEvent(WalletEvent.SubmitGiftCode) },
+                onDone = { if (state.isGiftCodeValid) onEvent(WalletEvent.SubmitGiftCode) },
                 imeAction = ImeAction.Done,
                 trailingIcon = {
                     Icon(
@@ -90,7 +90,7 @@ fun GiftCard(state: WalletState, onEvent: (WalletEvent) -> Unit) {
             CustomButton(
                 text = stringResource(R.string.topup_giftcard_button),
                 onClick = { onEvent(WalletEvent.SubmitGiftCode) },
-                enable = state.isGiftCodeValid,
+                enabled = state.isGiftCodeValid,
                 modifier = Modifier.fillMaxWidth()
             )
         }

@@ -16,7 +16,7 @@ data class RecentPhoneResponse(
      */
     fun toRecentPhone() = RecentPhone(
         name = name ?: "",
-        phoneNumber = Normalizer.toLocalNumber(phoneNumber ?: ""),
+        number = Normalizer.toLocalNumber(phoneNumber ?: ""),
     )
 
     companion object {

@@ -2,7 +2,7 @@ package com.briritia.app.domain.use_case.car_services.car_fine
 
 import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.car_services.request.EditedCarRequest
-import com.briritia.app.data.util.mapMainModel
+import com.briritia.app.data.util.mapResult
 import com.briritia.app.domain.model.CarDomainModel
 import com.briritia.app.domain.repository.CarServicesRepository
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ class EditCarUseCase(private val carServicesRepository: CarServicesRepository) {
         // The payload is mapped to the domain model before the status check, so the success and
         // error emissions both carry the mapped type.
         val result = carServicesRepository.editCar(carId)
-            .mapMainModel { edited ->
+            .mapResult { edited ->
                 edited.toCarDomainModel()
             }
         // Only status 200 counts as success.

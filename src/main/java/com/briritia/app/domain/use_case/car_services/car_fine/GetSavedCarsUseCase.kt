@@ -1,7 +1,7 @@
 package com.briritia.app.domain.use_case.car_services.car_fine
 
 import com.briritia.app.data.remote.MainModel
-import com.briritia.app.data.util.mapMainModel
+import com.briritia.app.data.util.mapResult
 import com.briritia.app.domain.model.CarDomainModel
 import com.briritia.app.domain.repository.CarServicesRepository
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +13,7 @@ class GetSavedCarsUseCase(private val carServicesRepository: CarServicesReposito
         emit(MainModel.loading())
         // Each saved car is converted separately, and an empty list maps to an empty list.
         val result = carServicesRepository.getSavedCars()
-            .mapMainModel { saved ->
+            .mapResult { saved ->
                 saved.map { it.toCarDomainModel() }
             }
         // Only 200 counts as success; other codes, including other 2xx, are emitted as errors.

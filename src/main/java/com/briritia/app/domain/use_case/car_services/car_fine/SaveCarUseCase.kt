@@ -2,7 +2,7 @@ package com.briritia.app.domain.use_case.car_services.car_fine
 
 import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.car_services.request.SaveCarRequest
-import com.briritia.app.data.util.mapModel
+import com.briritia.app.data.util.mapResult
 import com.briritia.app.domain.model.CarDomainModel
 import com.briritia.app.domain.repository.CarServicesRepository
 import kotlinx.coroutines.flow.Flow
@@ -33,14 +33,14 @@ class SaveCarUseCase(
                     iranCodePart = plateNumberObject?.iranCodePart,
                     isDefault = car.isDefault
                 )
-            ).mapModel { carDto -> carDto.toCarDomainModel() }
+            ).mapResult { carDto -> carDto.toCarDomainModel() }
 
         // Only status 200 is success; any other code, even another 2xx, becomes an error.
         if (result.statusCode != 200) {
 
             emit(
                 MainModel.errorWithStatusCode<CarDomainModel>(
-                    result = result
+                    result
                 )
             )
 
@@ -51,7 +51,7 @@ class SaveCarUseCase(
 
         emit(
             MainModel.successWithStatusCode(
-                result = result
+                result
             )
         )
 

@@ -55,7 +55,7 @@ fun RecentMobileBills(
                 // Items carry no key, so rows are tracked by position in recentBills.
                 items(recentBills){ history->
                     // The operator is detected from the bill id to show its icon
-                    val operator = history.billId?.let { detectOperator(operators,it) }
+                    val operator = history.billId?.let { operators.detectOperator(it) }
                     CustomCard(
                         modifier = Modifier.padding(vertical = 2.dp)
                             .clickable { onItemClick(history) }
@@ -77,7 +77,7 @@ fun RecentMobileBills(
                                    modifier = Modifier.size(24.dp)
                                        .background(color = it.backgroundColor
                                            ?.toColor()
-                                           ?.mixColors(Color.White)
+                                           ?.let { color -> mixColors(color, Color.White) }
                                            ?: MaterialTheme.colorScheme.surface
                                            , shape = CircleShape)
                                        .padding(2.dp),

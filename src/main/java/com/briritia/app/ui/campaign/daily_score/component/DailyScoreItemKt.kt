@@ -70,9 +70,9 @@ fun DailyScoreItem(
                     shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius)
                 )
                 .padding(vertical = 6.dp),
-            horizontalAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             text = dailyScore.day ?: "",
-            colorText = if (isClaimed) {
+            color = if (isClaimed) {
                 MaterialTheme.colorScheme.onSurface
             } else {
                 Color.White
@@ -87,14 +87,14 @@ fun DailyScoreItem(
                 .fillMaxWidth()
                 .then(if (isToday) Modifier.padding(top = 8.dp) else Modifier)
                 .padding(top = 8.dp),
-            horizontalAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             text = dailyScore.reward ?: "",
             style = if (isToday) {
                 MaterialTheme.typography.titleSmall
             } else {
                 MaterialTheme.typography.bodySmall
             },
-            colorText = MaterialTheme.colorScheme.onSurface
+            color = MaterialTheme.colorScheme.onSurface
         )
 
         // The weighted spacer pushes the icon to the bottom; this relies on the fixed 90.dp height

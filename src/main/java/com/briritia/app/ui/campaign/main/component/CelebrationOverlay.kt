@@ -152,11 +152,11 @@ fun CelebrationOverlay(controller: CelebrationController) {
 
     // Prize popup; both actions dismiss the whole celebration.
     CustomDialog(
-        dismissOnClickOutside = false,
         title = prizeText,
+        message = "",
         onConfirm = controller::dismiss,
-        onOptionOne = controller::dismiss,
+        onCancel = controller::dismiss,
         confirmText = stringResource(R.string.ok),
-        showOptionTwo = false
+        showCancelButton = false
     )
 }

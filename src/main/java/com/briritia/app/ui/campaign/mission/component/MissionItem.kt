@@ -116,9 +116,9 @@ fun MissionItem(
 
                         // Poin reward (ScoreLabel)
                         ScoreLabel(
-                            score = item.rewardScore ?: 0,
-                            showPlus = true,
-                            grey = false,
+                            points = item.rewardScore ?: 0,
+                            isAvailable = true,
+                            isClaimed = false,
                             modifier = Modifier.wrapContentSize()
                         )
                     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import com.bumptech.glide.integration.compose.Placeholder
+import com.bumptech.glide.integration.compose.placeholder
 import com.briritia.app.R
 import com.briritia.app.data.remote.campaign.response.UserReward
 import com.briritia.app.ui.component.CustomCard
@@ -76,7 +76,7 @@ fun RewardItem(
                         modifier = Modifier
                             .size(64.dp)
                             .clip(RoundedCornerShape(12.dp)),
-                        failure = Placeholder.OfResourceId(R.drawable.placeholder)
+                        failure = placeholder(R.drawable.placeholder)
                     )
                     Column(
                         modifier = Modifier.weight(1f),
@@ -100,7 +100,7 @@ fun RewardItem(
                             // A null reward score is shown as 0, but isAvailable stays false, so
                             // the card never offers a claim even though the label reads 0.
                             ScoreLabel(
-                                score = item.score ?: 0,
+                                points = item.score ?: 0,
                                 isAvailable = isAvailable,
                                 isClaimed = isClaimed
                             )
@@ -124,8 +124,8 @@ fun RewardItem(
                             .padding(bottom = 12.dp),
                         text = stringResource(id = R.string.reward_item_button_claim),
                         onClick = onClaimClicked,
-                        loading = isClaiming,
-                        color = successColor
+                        isLoading = isClaiming,
+                        contentColor = successColor
                     )
                 } else {
                     // Keeps the same 12dp bottom gap that the button's bottom padding gives.
@@ -142,7 +142,7 @@ private fun RewardItemPreviewAvailablePreview() {
     JiringTheme {
         // 500 >= 300, so the claim button is shown.
         RewardItem(
-            item = UserReward(title = "const", text = "text", score = 300),
+            item = UserReward(rewardId = null, claimed = null, icon = null, title = "const", text = "text", score = 300),
             userScore = 500,
             onClaimClicked = {}
         )
@@ -155,7 +155,7 @@ private fun RewardItemPreviewNotAvailablePreview() {
     JiringTheme {
         // 300 < 500, so the card has no button.
         RewardItem(
-            item = UserReward(title = "const", text = "text", score = 500),
+            item = UserReward(rewardId = null, claimed = null, icon = null, title = "const", text = "text", score = 500),
             userScore = 300,
             onClaimClicked = {}
         )
@@ -169,6 +169,7 @@ private fun RewardItemPreviewClaimedPreview() {
         // userScore is null, so the card is unavailable. The claimed flag adds the green border.
         RewardItem(
             item = UserReward(
+                rewardId = null, icon = null,
                 claimed = true,
                 title = "const",
                 text = "text",

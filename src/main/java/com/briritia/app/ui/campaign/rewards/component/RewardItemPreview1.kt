@@ -10,7 +10,7 @@ fun RewardItemPreview1() {
     val score = 600
 
     RewardItem(
-        itemData = itemData,
-        score = score,
+        item = itemData,
+        userScore = score,
     )
 }

@@ -7,8 +7,8 @@ import com.briritia.app.data.remote.campaign.response.UserReward
 fun RewardItemPreview2() {
     val itemData = UserReward.sampleData[0]
 
-    // Omits score, so this preview renders with RewardItem's default score.
+    // Omits userScore, so this preview renders with RewardItem's default user score.
     RewardItem(
-        itemData = itemData,
+        item = itemData,
     )
 }

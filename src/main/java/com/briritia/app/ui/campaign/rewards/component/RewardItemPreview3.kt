@@ -5,12 +5,11 @@ import com.briritia.app.data.remote.campaign.response.UserReward
 
 @Composable
 fun RewardItemPreview3() {
-    // Only isScoreRequired differs from sampleData[0]; copy leaves the shared sample unchanged.
+    // A copy of sampleData[0]; copy leaves the shared sample unchanged.
     val itemData = UserReward.sampleData[0].copy(
-        isScoreRequired = true
     )
 
     RewardItem(
-        itemData = itemData,
+        item = itemData,
     )
 }

@@ -9,8 +9,8 @@ fun ScoreLabelPreview1() {
 
     // Renders isClaimed and hasNext both true together, at a score of 10.
     ScoreLabel(
-        score = score,
+        points = score,
         isClaimed = true,
-        hasNext = hasNext
+        isAvailable = hasNext
     )
 }

@@ -62,7 +62,7 @@ fun CooldownTimer(
                     text = stringResource(R.string.label_waiting_time),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
-                    textStyle = MaterialTheme.typography.bodyLarge
+                    style = MaterialTheme.typography.bodyLarge
                 )
                                 // Listed seconds first and days last. In a left-to-right layout
                                 // seconds show leftmost; in a right-to-left layout the Row
@@ -86,10 +86,10 @@ fun CooldownTimer(
                     parts.forEachIndexed { index, (value, unit) ->
                         TimerSection(
                             value = value,
-                            unit = unit,
-                            numberColor = numberColor,
+                            label = unit,
+                            valueColor = numberColor,
                             borderColor = borderColor,
-                            unitColor = labelColor,
+                            labelColor = labelColor,
                             modifier = Modifier
                                 .padding(horizontal = 8.dp)
                                 .weight(1f)
@@ -100,8 +100,8 @@ fun CooldownTimer(
                                 text = ":",
                                 modifier = Modifier.wrapContentWidth(),
                                 textAlign = TextAlign.Center,
-                                textStyle = MaterialTheme.typography.titleLarge,
-                                textColor = MaterialTheme.colorScheme.primary
+                                style = MaterialTheme.typography.titleLarge,
+                                color = MaterialTheme.colorScheme.primary
                             )
                         }
                     }

@@ -166,8 +166,8 @@ fun SpinWheel(
                         .size(boxSizeDp)
                         .rotate(index * sliceAngle),
                     backgroundColor = slice.backgroundColor,
-                    sliceAngle = sliceAngle,
-                    label = slice.label,
+                    sweepAngle = sliceAngle,
+                    text = slice.label,
                     textColor = slice.textColor
                 )
             }
@@ -265,7 +265,7 @@ fun SpinWheel(
                         }
                     }
                     .shadow(20.dp, CircleShape, clip = false),
-                text = stringResource(R.string.spin_wheel_spin),
+                label = stringResource(R.string.spin_wheel_spin),
                 onClick = {
                     scope.launch {
                         // Starting the shine again snaps it back to 0. Calling animateTo cancels
@@ -322,50 +322,58 @@ private fun SpinWheelPreview() {
             state = SpinWheelState(
                 slices = listOf(
                     WheelSlice(
-                        index = 0,
+                        id = 0,
                         label = "10%",
+                        text = "10%",
                         backgroundColor = Color(0xFFB3E5FC), // biru muda
                         textColor = Color(0xFF000000)
                     ),
                     WheelSlice(
-                        index = 1,
+                        id = 1,
                         label = "20%",
+                        text = "20%",
                         backgroundColor = Color(0xFFFFF176), // kuning
                         textColor = Color(0xFF000000)
                     ),
                     WheelSlice(
-                        index = 2,
+                        id = 2,
                         label = "30%",
+                        text = "30%",
                         backgroundColor = Color(0xFFFFB74D), // oranye lembut
                         textColor = Color(0xFF000000)
                     ),
                     WheelSlice(
-                        index = 3,
+                        id = 3,
                         label = "50%",
+                        text = "50%",
                         backgroundColor = Color(0xFFFF8A80), // merah muda
                         textColor = Color(0xFF000000)
                     ),
                     WheelSlice(
-                        index = 4,
+                        id = 4,
                         label = "100%",
+                        text = "100%",
                         backgroundColor = Color(0xFFCE93D8), // ungu
                         textColor = Color(0xFF000000)
                     ),
                     WheelSlice(
-                        index = 5,
+                        id = 5,
                         label = "70%",
+                        text = "70%",
                         backgroundColor = Color(0xFF80CBC4), // hijau kebiruan
                         textColor = Color(0xFF000000)
                     ),
                     WheelSlice(
-                        index = 6,
+                        id = 6,
                         label = "40%",
+                        text = "40%",
                         backgroundColor = Color(0xFFA5D6A7), // hijau
                         textColor = Color(0xFF000000)
                     ),
                     WheelSlice(
-                        index = 7,
+                        id = 7,
                         label = "90%",
+                        text = "90%",
                         backgroundColor = Color(0xFF90CAF9), // biru
                         textColor = Color(0xFF000000)
                     )

@@ -125,10 +125,9 @@ fun SpinWheelSlice(
                     modifier = Modifier.align(Alignment.Center)
                         .padding(horizontal = 2.dp)
                         .padding(top = 6.dp),
-                    fontStyle = textStyle,
+                    style = textStyle.copy(lineHeight = 20.sp),
                     textAlign = TextAlign.Center,
-                    color = textColor,
-                    sp = 20.sp
+                    color = textColor
                 )
             }
         }

@@ -47,14 +47,14 @@ fun TimerSection(
         CustomText(
             text = value,
             textAlign = TextAlign.Center,
-            fontStyle = MaterialTheme.typography.displaySmall,
+            style = MaterialTheme.typography.displaySmall,
             color = valueColor,
-            lineSp = 0.5.sp
+            letterSpacing = 0.5.sp
         )
         CustomText(
             text = label,
             textAlign = TextAlign.Center,
-            fontStyle = MaterialTheme.typography.labelLarge,
+            style = MaterialTheme.typography.labelLarge,
             color = labelColor
         )
     }

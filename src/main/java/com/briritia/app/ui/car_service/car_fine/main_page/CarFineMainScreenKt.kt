@@ -25,7 +25,7 @@ import com.briritia.app.ui.inquiry_result_history.InquiryResultHistoryWithPrevie
 import com.briritia.app.ui.theme.JiringTheme
 import com.briritia.app.util.PreferencesProvider
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.trafficFineInquiryTypeSelection
+import unnamed.TrafficFineInquiryTypeSelection
 
 @Composable
 fun CarFineMainScreen(
@@ -86,10 +86,10 @@ fun CarFineContent(
     Column(
         modifier = modifier.padding(8.dp),
     ) {
-        trafficFineInquiryTypeSelection(
-            najiInquiryAmount = najiInquiryAmount,
-            onCarFineTypeChanged = { selectedFineType = it },
-            onInquiryClicked = {
+        TrafficFineInquiryTypeSelection(
+            amount = najiInquiryAmount,
+            onSelected = { selectedFineType = if (it) VehicleFineType.WithDetail else VehicleFineType.WithoutDetail },
+            onClick = {
                 onEvent(CarFineMainEvent.InquiryButtonClicked(selectedFineType))
             },
         )
@@ -109,7 +109,7 @@ fun CarFineContent(
             modifier = Modifier
                 .padding(horizontal = 12.dp)
                 .padding(bottom = 4.dp),
-            isPreviewEnable = state.isLoading,
+            hideLoading = state.isLoading,
             navigateToInquiryResult = navigateToInquiryResult,
         )
     }

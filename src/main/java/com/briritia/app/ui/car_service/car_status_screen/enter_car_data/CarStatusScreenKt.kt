@@ -110,10 +110,10 @@ private fun CarStatusContent(
             // entry.
             NumberTextInput(
                 modifier = Modifier.fillMaxWidth(),
-                number = state.getVehicleText(),
-                onNumberChanged = { onEvent(CarStatusEvent.VehicleInputEntered(it)) },
+                value = state.getVehicleText(),
+                onValueChange = { onEvent(CarStatusEvent.VehicleInputEntered(it)) },
                 numberType = state.getNumberType(),
-                onValidationChanged = {
+                onValidationChange = {
                     onEvent(
                         when (state.inquiryType) {
                             // Validation is routed by the inquiry type captured in this
@@ -134,7 +134,7 @@ private fun CarStatusContent(
                     }
                 },
                 onImeActionPerformed = { ownerNationalCodeFocusRequester.requestFocus() },
-                hint = stringResource(state.inquiryType.titleId),
+                label = stringResource(state.inquiryType.titleId),
                 maxLength = state.inquiryType.maxInputLength,
                 imeAction = ImeAction.Next
             )
@@ -146,16 +146,16 @@ private fun CarStatusContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(ownerNationalCodeFocusRequester),
-                number = state.ownerNationalCode,
-                onNumberChanged = { onEvent(CarStatusEvent.OwnerNationalCodeEntered(it)) },
+                value = state.ownerNationalCode,
+                onValueChange = { onEvent(CarStatusEvent.OwnerNationalCodeEntered(it)) },
                 numberType = NumberType.NATIONAL_CODE,
-                onValidationChanged = {
+                onValidationChange = {
                     onEvent(CarStatusEvent.OnOwnerNationalCodeValidation(it))
 
                     if (it) buyerNationalCodeFocusRequester.requestFocus()
                 },
                 onImeActionPerformed = { buyerNationalCodeFocusRequester.requestFocus() },
-                hint = stringResource(R.string.owner_national_code),
+                label = stringResource(R.string.owner_national_code),
                 imeAction = ImeAction.Next
             )
             Spacer(modifier = Modifier.height(12.dp))
@@ -165,11 +165,11 @@ private fun CarStatusContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(buyerNationalCodeFocusRequester),
-                number = state.buyerNationalCode,
-                onNumberChanged = { onEvent(CarStatusEvent.BuyerNationalCodeEntered(it)) },
+                value = state.buyerNationalCode,
+                onValueChange = { onEvent(CarStatusEvent.BuyerNationalCodeEntered(it)) },
                 numberType = NumberType.NATIONAL_CODE,
-                onValidationChanged = { onEvent(CarStatusEvent.OnBuyerNationalCodeValidation(it)) },
-                hint = stringResource(R.string.buyer_national_code)
+                onValidationChange = { onEvent(CarStatusEvent.OnBuyerNationalCodeValidation(it)) },
+                label = stringResource(R.string.buyer_national_code)
             )
 
             Spacer(modifier = Modifier.height(12.dp))

@@ -111,7 +111,7 @@ private fun CarStatusEnterOTPContent(
                 Spacer(modifier = Modifier.height(16.dp))
                 NumberTextInput(
                     modifier = Modifier,
-                    otp = state.otp,
+                    value = state.otp,
                     onValueChange = { onEvent(CarStatusEnterOTPEvent.OnOtpChanged(it)) },
                     numberType = NumberType.OTP_TRAFFIC_FINE,
                 )

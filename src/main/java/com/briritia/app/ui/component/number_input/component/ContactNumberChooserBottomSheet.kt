@@ -61,7 +61,7 @@ fun ContactNumberChooserBottomSheet(
             CustomText(
                 contact.name ?: stringResource(R.string.label_unnamed_contact),
                 Modifier.fillMaxWidth(),
-                align = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.titleMedium,
             )
             Spacer(Modifier.height(8.dp))
@@ -105,7 +105,7 @@ fun ContactNumberChooserBottomSheet(
                         CustomText(
                             text = number,
                             modifier = Modifier.fillMaxWidth(),
-                            align = TextAlign.Left,
+                            textAlign = TextAlign.Left,
                             style = textStyle,
                             color = contentColor,
                         )

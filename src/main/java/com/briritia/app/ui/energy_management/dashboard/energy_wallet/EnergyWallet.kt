@@ -61,31 +61,31 @@ fun EnergyWallet(
         // Electricity card
         InfoCard(
             title = stringResource(R.string.electricity),
-            subtitles = response?.electricity?.let { stringResource(R.string.at_p, it.toInt()) } ?: "",
-            icon = R.drawable.ic_lightning_hpl,
-            iconTint = Color(0xFF4CAF50),
+            value = response?.electricity?.let { stringResource(R.string.at_p, it.toInt()) } ?: "",
+            iconRes = R.drawable.ic_lightning_hpl,
+            containerColor = Color(0xFF4CAF50),
             modifier = Modifier.fillMaxWidth(),
-            drawEndIcon = true,
-            isSelected = selectedTypeFirst == EnergyType.ELECTRICITY,
-            isCompared = selectedTypeSecond == EnergyType.ELECTRICITY,
-            enable = enabled,
-            onMainClick = { onClickPrices(EnergyType.ELECTRICITY) },
-            onInfoClick = { onClickDetails(EnergyType.ELECTRICITY) }
+            hasDetailIcons = true,
+            isStatisticLoading = selectedTypeFirst == EnergyType.ELECTRICITY,
+            isAnalyticsLoading = selectedTypeSecond == EnergyType.ELECTRICITY,
+            iconsEnabled = enabled,
+            onClickStatistics = { onClickPrices(EnergyType.ELECTRICITY) },
+            onClickAnalytics = { onClickDetails(EnergyType.ELECTRICITY) }
         )
 
         // Gas card
         InfoCard(
             title = stringResource(R.string.gas_lowercase),
-            subtitles = response?.gas?.let { stringResource(R.string.gas_amount_p, it.toInt()) } ?: "",
-            icon = R.drawable.ic_gas,
-            iconTint = Color(0xFFFF9800),
+            value = response?.gas?.let { stringResource(R.string.gas_amount_p, it.toInt()) } ?: "",
+            iconRes = R.drawable.ic_gas,
+            containerColor = Color(0xFFFF9800),
             modifier = Modifier.fillMaxWidth(),
-            drawEndIcon = true,
-            isSelected = selectedTypeFirst == EnergyType.GAS,
-            isCompared = selectedTypeSecond == EnergyType.GAS,
-            enable = enabled,
-            onMainClick = { onClickPrices(EnergyType.GAS) },
-            onInfoClick = { onClickDetails(EnergyType.GAS) }
+            hasDetailIcons = true,
+            isStatisticLoading = selectedTypeFirst == EnergyType.GAS,
+            isAnalyticsLoading = selectedTypeSecond == EnergyType.GAS,
+            iconsEnabled = enabled,
+            onClickStatistics = { onClickPrices(EnergyType.GAS) },
+            onClickAnalytics = { onClickDetails(EnergyType.GAS) }
         )
 
         // Top alignment plus the dot's 4 dp top padding keeps the bullet level with the first line

@@ -47,13 +47,13 @@ fun HouseHoldInfo(
 
         InfoCard(
             title = stringResource(R.string.number_of_members),
-            subtitle = response?.householdSize?.let {
+            value = response?.householdSize?.let {
                 // The size is formatted only when present. A null response or a null householdSize
                 // leaves the subtitle as "".
                 stringResource(R.string.with_members_, it)
             } ?: "",
-            icon = R.drawable.ic_person_standing,
-            color = Color(0xFF2196F3)
+            iconRes = R.drawable.ic_person_standing,
+            containerColor = Color(0xFF2196F3)
         )
 
         Row(
@@ -64,19 +64,19 @@ fun HouseHoldInfo(
             // Both cards have weight(1f), so they split the row width equally after the 16dp gap.
             InfoCard(
                 title = stringResource(R.string.electricity_this_month),
-                subtitle = response?.energyThresholdsDto?.electricity?.let {
+                value = response?.energyThresholdsDto?.electricity?.let {
                     stringResource(R.string.kwh_, it)
                 } ?: "",
-                icon = R.drawable.ic_usage,
-                color = Color(0xFF4CAF50),
+                iconRes = R.drawable.ic_usage,
+                containerColor = Color(0xFF4CAF50),
                 modifier = Modifier.weight(1f)
             )
             InfoCard(
                 title = stringResource(R.string.gas_this_month),
-                subtitle = response?.energyThresholdsDto?.gas?.let { stringResource(R.string.cubic_meter_, it) }
+                value = response?.energyThresholdsDto?.gas?.let { stringResource(R.string.cubic_meter_, it) }
                     ?: "",
-                icon = R.drawable.ic_gas,
-                color = Color(0xFFFF9800), // Orange
+                iconRes = R.drawable.ic_gas,
+                containerColor = Color(0xFFFF9800), // Orange
                 modifier = Modifier.weight(1f)
             )
         }

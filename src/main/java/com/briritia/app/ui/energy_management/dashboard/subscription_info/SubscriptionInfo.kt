@@ -68,7 +68,7 @@ private fun SubscriptionInfoCard(location: Location, subscription: Subscription?
 
     CustomCard(
         Modifier.fillMaxWidth(),
-        color = type.third,
+        containerColor = type.third,
         contentColor = Color.White,
     ) {
         Column(

@@ -1,5 +1,6 @@
 package com.briritia.app.ui.energy_management.otp.enter_otp
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -9,6 +10,7 @@ import androidx.navigation.NavController
 import com.briritia.app.ui.component.otp.OtpBottomSheet
 import com.briritia.app.ui.energy_management.util.EnergyManagementScreens
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EnergyManagementEnterOTPScreen(
     model: EnergyManagementOtpViewModel = hiltViewModel(),

@@ -49,7 +49,7 @@ class EnergyManagementOtpViewModel @Inject constructor(
     private fun confirmOtp() {
         val verifyUserOtpRequestDto = VerifyUserOtpRequestDto(
             otp = state.value.otp,
-            loginUserId = requestId
+            requestId = requestId
         )
 
         // Each call starts its own collection in viewModelScope. That collection is cancelled when
@@ -60,26 +60,26 @@ class EnergyManagementOtpViewModel @Inject constructor(
                     ResourceState.SUCCESS -> {
                         // Loading is cleared before send, because send can suspend until the
                         // screen collects the event.
-                        _state.update { it.copy(isLoading = false) }
+                        _state.update { it.copy(loading = false) }
                         _eventFlow.send(
                             UIEvent.NavigateToDashboard(
                                 EnergyDashboardInfo(
                                     phoneNumber = phoneNumber,
-                                    accessToken = result.result
+                                    requestId = result.result
                                 )
                             )
                         )
                     }
 
                     ResourceState.ERROR -> {
-                        _state.update { it.copy(isLoading = false) }
+                        _state.update { it.copy(loading = false) }
                         // The snackbar is sent from its own coroutine, so this collector does not
                         // wait on it.
                         showSnackbar(result.message)
                     }
 
                     ResourceState.LOADING -> {
-                        _state.update { it.copy(isLoading = true) }
+                        _state.update { it.copy(loading = true) }
                     }
 
                     // A result with no state leaves isLoading as it was.
@@ -102,7 +102,7 @@ class EnergyManagementOtpViewModel @Inject constructor(
         when (event) {
             // Confirm is enabled for any non-empty OTP. Its length is not checked here.
             EnergyManagementOtpEvent.ConfirmOtpClicked -> confirmOtp()
-            is EnergyManagementOtpEvent.OtpChanged -> _state.update { it.copy(otp = event.otp, isConfirmEnabled = event.otp.isNotEmpty()) }
+            is EnergyManagementOtpEvent.OtpChanged -> _state.update { it.copy(otp = event.otp, isOtpValid = event.otp.isNotEmpty()) }
         }
     }
 

@@ -75,23 +75,23 @@ private fun UserInfoContent(
         NumberTextInput(
             value = state.nationalCode,
             onValueChange = { onEvent(EnergyManagementUserInfoEvent.NationalCodeEntered(it)) },
-            onValidate = { onEvent(EnergyManagementUserInfoEvent.OnNationalCodeValidation(it)) },
+            onValidationChange = { onEvent(EnergyManagementUserInfoEvent.OnNationalCodeValidation(it)) },
             numberType = NumberType.NATIONAL_CODE,
         )
         Spacer(modifier = Modifier.height(12.dp))
         NumberTextInput(
             value = state.phoneNumber,
             onValueChange = { onEvent(EnergyManagementUserInfoEvent.PhoneNumberEntered(it)) },
-            onValidate = { onEvent(EnergyManagementUserInfoEvent.OnPhoneNumberValidation(it)) },
+            onValidationChange = { onEvent(EnergyManagementUserInfoEvent.OnPhoneNumberValidation(it)) },
             numberType = NumberType.MOBILE_PHONE_NUMBER,
         )
         Spacer(modifier = Modifier.height(12.dp))
         CustomTextInput(
             value = state.name,
             onValueChange = { onEvent(EnergyManagementUserInfoEvent.NameEntered(it)) },
-            singleLine = false,
-            label = stringResource(id = R.string.name),
-            placeholder = stringResource(id = R.string.name)
+            isError = false,
+            labelText = stringResource(id = R.string.name),
+            supportingText = ""
         )
         Spacer(modifier = Modifier.height(12.dp))
         // The button's loading look is driven only by state.loading.
@@ -99,7 +99,7 @@ private fun UserInfoContent(
             text = stringResource(id = R.string.confirm),
             modifier = Modifier.fillMaxWidth(),
             onClick = { onEvent(EnergyManagementUserInfoEvent.ConfirmButtonClicked) },
-            loading = state.loading
+            isLoading = state.loading
         )
     }
 }

@@ -94,7 +94,7 @@ class EnergyManagementUserInfoViewModel @Inject constructor(
         with(state.value) {
             requestEnergyManagementOtpUseCase(
                 RegisterUserOtpRequestDto(
-                    nationalCode = nationalCode, phoneNumber = phoneNumber
+                    nationalCode = nationalCode, mobile = phoneNumber
                 )
             ).onEach { resource ->
                 resource.state?.let { state ->

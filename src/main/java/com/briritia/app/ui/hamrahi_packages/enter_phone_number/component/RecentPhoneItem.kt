@@ -65,7 +65,7 @@ fun RecentPhoneItem(
         ) {
             // A null result means no operator matched the number; the icon is then omitted and the
             // text column stays pushed to the end by the spacer.
-            val operator = detectOperator(operators, item.number)
+            val operator = operators?.detectOperator(item.number)
 
             operator?.let {
                 // A null content description leaves the icon out of accessibility announcements.
@@ -77,9 +77,9 @@ fun RecentPhoneItem(
                     modifier = Modifier
                         .size(24.dp)
                         .background(
-                            (operator.backgroundColor?.toColor())?.mixColors(
-                                Color.White
-                            )?: MaterialTheme.colorScheme.surface,
+                            (operator.backgroundColor?.toColor())?.let { mixColors(
+                                it, Color.White
+                            ) }?: MaterialTheme.colorScheme.surface,
                             CircleShape
                         )
                         .padding(2.dp)

@@ -53,7 +53,7 @@ fun PackageItem(
                 title.resolveComposable(), modifier = Modifier
                     .weight(1f)
                     .padding(end = 8.dp),
-                textColor = onBackgroundColor
+                color = onBackgroundColor
             )
 
             // Text is always white, so a caller's backgroundColor must contrast with white.
@@ -63,7 +63,7 @@ fun PackageItem(
                     R.string.pkg_list_item_amount_label,
                     CurrencyFormatter.format(amount, false)
                 ),
-                textColor = Color.White,
+                color = Color.White,
                 modifier = Modifier
                     .background(
                         backgroundColor,

@@ -99,7 +99,7 @@ private fun MotorcycleEnterOTPContent(
 
                 NumberTextInput(
                     modifier = Modifier,
-                    text = state.otp,
+                    value = state.otp,
                     onValueChange = { otp -> onEvent(MotorcycleEnterOTPEvent.OnOtpChanged(otp)) },
                     numberType = NumberType.OTP_TRAFFIC_FINE,
                 )

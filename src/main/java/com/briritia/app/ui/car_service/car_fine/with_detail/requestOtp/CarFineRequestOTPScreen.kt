@@ -111,12 +111,12 @@ internal fun CarFineRequestOTPContent(
                 Spacer(modifier = Modifier.height(16.dp))
 
                 NumberTextInput(
-                    number = state.mobileNumber,
-                    type = NumberType.MOBILE_PHONE_NUMBER,
+                    value = state.mobileNumber,
+                    numberType = NumberType.MOBILE_PHONE_NUMBER,
                     imeAction = ImeAction.Next,
-                    onNumberChange = { onEvent(CarFineRequestOTPEvent.MobileNumberEntered(it)) },
-                    onMoveFocusRequest = { if (it) nationalCodeFocusRequester.requestFocus() },
-                    onDoneClicked = {
+                    onValueChange = { onEvent(CarFineRequestOTPEvent.MobileNumberEntered(it)) },
+                    onValidationChange = { if (it) nationalCodeFocusRequester.requestFocus() },
+                    onDone = {
                         nationalCodeFocusRequester.requestFocus()
                     },
                 )
@@ -126,9 +126,9 @@ internal fun CarFineRequestOTPContent(
                 NumberTextInput(
                     modifier = Modifier
                         .focusRequester(nationalCodeFocusRequester),
-                    number = state.nationalCode,
-                    type = NumberType.NATIONAL_CODE,
-                    onNumberChange = {
+                    value = state.nationalCode,
+                    numberType = NumberType.NATIONAL_CODE,
+                    onValueChange = {
                         onEvent(
                             CarFineRequestOTPEvent.NationalCodeEntered(it)
                         )

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -54,7 +55,7 @@ private fun DepositCard(
 ) {
     CustomCard(
         modifier = Modifier.fillMaxWidth(),
-        backgroundColor = backgroundColor,
+        containerColor = backgroundColor,
         contentColor = depositTextColor
     ) {
         Column(
@@ -137,6 +138,7 @@ private fun DepositLine(label: String, value: androidx.compose.ui.text.Annotated
 /**
  * Passing null walletDetails still shows the sheet, with a 0 balance and no deposits.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EnergyWalletDetailsBottomSheet(
     modifier: Modifier = Modifier,
@@ -185,7 +187,7 @@ internal fun EnergyWalletDetailsContent(
 
         CustomCard(
             modifier = Modifier.fillMaxWidth(),
-            backgroundColor = Color(0xFF2196F3),
+            containerColor = Color(0xFF2196F3),
             contentColor = Color.White
         ) {
             Row(

@@ -11,6 +11,6 @@ import com.briritia.app.ui.energy_management.dashboard.energy_wallet.EnergyType
 private fun EnergyWalletDetailsBottomSheetLambda() {
     EnergyWalletDetailsContent(
         energyType = EnergyType.ELECTRICITY,
-        energyWalletDetails = WalletDetailsResponse.sample
+        walletDetails = WalletDetailsResponse.sample
     )
 }

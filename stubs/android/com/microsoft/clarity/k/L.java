@@ -1,0 +1,5 @@
+// Stand-in for the Microsoft Clarity SDK, written for this project.
+package com.microsoft.clarity.k;
+
+public class L {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Microsoft Clarity SDK, written for this project.
+package com.microsoft.clarity.models;
+
+public enum LogLevel {
+    None, Verbose
+}
