@@ -5,7 +5,8 @@ Loop: build with the current list (mvn compile); every file that kotlinc or java
 in goes on the list with its first error, and so does every file that names a listed file's classes
 (through an import, a fully qualified name or a same-package name), with "needs <file>".
 Repeats until the build compiles. Fixed entries (kept as they are) are those whose reason starts with '='.
-usage: tools/leftout.py [--fresh]      (--fresh: start from the fixed entries only)
+usage: tools/leftout.py [--fresh | --repropagate]
+  --fresh: start from the fixed entries only; --repropagate: keep the files with errors of their own
 """
 import collections, os, re, subprocess, sys
 
@@ -40,6 +41,7 @@ PKG = re.compile(r'^\s*package\s+([A-Za-z0-9_.]+)', re.M)
 IMPORT = re.compile(r'^\s*import\s+(?:static\s+)?([A-Za-z0-9_.]+)(\.\*)?', re.M)
 FQN = re.compile(r'\b((?:com\.briritia|com\.zallador|com\.microsoft\.clarity|com\.instacart|com\.google\.common\.io|unnamed)(?:\.[A-Za-z_][A-Za-z0-9_]*)+)')
 TOKEN = re.compile(r'[A-Za-z_][A-Za-z0-9_]*')
+COMMENTS = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
 
 def scan():
     files = {}
@@ -69,6 +71,7 @@ def scan():
     deps = collections.defaultdict(set)
     for p, s in files.items():
         pkg, own = info[p]
+        s = COMMENTS.sub(' ', s)
         refs = set()
         for imp, star in IMPORT.findall(s):
             if star:
@@ -110,6 +113,15 @@ def main():
     entries = read_list()
     if '--fresh' in sys.argv:
         entries = collections.OrderedDict((p, w) for p, w in entries.items() if w.startswith('='))
+    elif '--repropagate' in sys.argv:   # keep the files with errors of their own, derive the rest again
+        entries = collections.OrderedDict((p, w) for p, w in entries.items() if not w.startswith('needs '))
+        files, deps = scan()
+        queue = [p for p in entries if not entries[p].startswith('=')]
+        while queue:
+            f = queue.pop()
+            for d in deps.get(f, ()):
+                if d not in entries:
+                    entries[d] = f'needs {f}'; queue.append(d)
     for rnd in range(1, 40):
         files, deps = scan()
         write_list(entries)

@@ -1,7 +1,12 @@
 package com.briritia.app.data.datastore
 
-class GetWalletPasswordCoroutine {
+import kotlinx.coroutines.flow.first
+
+class GetWalletPasswordCoroutine(
+    private val receiver: DataReceiver<String?>,
+    private val provider: DataStoreProvider
+) {
     suspend operator fun invoke() {
-        throw NullPointerException()
+        receiver.receive(provider.repository.dataFlow.first().walletPassword)
     }
 }

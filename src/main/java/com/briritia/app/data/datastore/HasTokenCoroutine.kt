@@ -8,7 +8,7 @@ class HasTokenCoroutine(
 ) {
 
     /**
-     * The receiver gets the result of isTokenValid, never the raw token.
+     * The receiver gets the result of isNotNullOrEmpty, never the raw token.
      */
     suspend operator fun invoke() {
         val token = provider.repository

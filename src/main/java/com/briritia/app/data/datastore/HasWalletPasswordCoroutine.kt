@@ -1,7 +1,12 @@
 package com.briritia.app.data.datastore
 
-class HasWalletPasswordCoroutine {
+import kotlinx.coroutines.flow.first
+
+class HasWalletPasswordCoroutine(
+    private val receiver: DataReceiver<Boolean>,
+    private val provider: DataStoreProvider
+) {
     suspend operator fun invoke() {
-        throw NullPointerException()
+        receiver.receive(DataStoreProvider.isNotNullOrEmpty(provider.repository.dataFlow.first().walletPassword))
     }
 }

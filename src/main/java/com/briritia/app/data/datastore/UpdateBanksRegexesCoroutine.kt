@@ -1,16 +1,19 @@
 package com.briritia.app.data.datastore
 
-import unnamed.DataMappingFunction
+import com.briritia.app.data.remote.card_to_card.bank_list.BankDetails
 
 class UpdateBanksRegexesCoroutine(
     private val provider: DataStoreProvider,
-    private val regexes: List<String>
+    private val regexes: List<BankDetails>
 ) {
     /**
      * Suspends until DataStore has written the update. A failure propagates and leaves the stored
      * data unchanged.
      */
     suspend operator fun invoke() {
-        provider.repository.updateData(DataMappingFunction(regexes, 1))
+        // OTP regex of every bank that has a name, keyed by that name
+        provider.repository.updateData { data ->
+            data.copy(banksOtpRegex = regexes.filter { it.bankName != null }.associate { it.bankName!! to it.otpRegex })
+        }
     }
 }

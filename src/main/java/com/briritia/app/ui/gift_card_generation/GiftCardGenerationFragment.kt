@@ -17,7 +17,7 @@ class GiftCardGenerationFragment: BaseFragment() {
         binding.composeView.setAppContent {
             CustomScaffold {
                 GiftCardGenerationScreen(
-                    onReceiptInfoReceived = ::onReceiptInfoReceived
+                    navigateToReceipt = ::onReceiptInfoReceived
                 )
             }
         }

@@ -69,7 +69,7 @@ fun GiftCardGenerationScreen(
 }
 
 @Composable
-private fun GiftCardGenerationContent(
+fun GiftCardGenerationContent(
     state : GiftCardGenerationState,
     onEvent: (GiftCardGenerationEvent) -> Unit,
 ) {
@@ -95,8 +95,8 @@ private fun GiftCardGenerationContent(
     CustomTabPager(
         modifier = Modifier.padding(8.dp),
         items = GiftCardGenerationTab.entries,
-        labelProvider = { stringResource(it.titleId) },
-        userScrollEnabled = true
+        tabLabelMapper = { stringResource(it.titleId) },
+        isScrollable = true
     ) { pagerItem: GiftCardGenerationTab ->
         when (pagerItem) {
             GiftCardGenerationTab.GENERATE_GIFT_CODE ->
@@ -115,23 +115,23 @@ private fun GiftCardGenerationContent(
                         onValueChange = remember(onEvent) {
                             {  event -> onEvent(GiftCardGenerationEvent.PhoneNumberChanged(event)) }
                         },
-                        onValidationStateChanged = remember(onEvent) {
+                        onValidationChange = remember(onEvent) {
                             {
                                     event -> onEvent(GiftCardGenerationEvent.PhoneNumberValidationChanged(event))
                                 }
                         },
-                        inputType = NumberType.MOBILE_PHONE_NUMBER,
+                        numberType = NumberType.MOBILE_PHONE_NUMBER,
                         singleLine = false
                     )
 
                     CustomTextInput(
                         value = state.name,
-                        onValueChanged = remember(onEvent) {
+                        onValueChange = remember(onEvent) {
                             { event -> onEvent(GiftCardGenerationEvent.NameChanged(event)) }
                         },
-                        singleLine = false,
+                        isError = false,
                         labelText = stringResource(R.string.recipient_name),
-                        placeholderText = ""
+                        supportingText = ""
                     )
 
                     NumberTextInput(
@@ -139,8 +139,8 @@ private fun GiftCardGenerationContent(
                         onValueChange = remember(onEvent) {
                             { event -> onEvent(GiftCardGenerationEvent.PriceChanged(event)) }
                         },
-                        inputType = NumberType.PRICE,
-                        onValidationStateChanged = remember(onEvent) {
+                        numberType = NumberType.PRICE,
+                        onValidationChange = remember(onEvent) {
                             {
                                     event -> onEvent(GiftCardGenerationEvent.PriceValidationChanged(event))
                                 }
@@ -164,11 +164,11 @@ private fun GiftCardGenerationContent(
                                 }
                             ),
                             value = state.selectedGiftCardType?.name ?: "",
-                        onValueChanged = {},
-                        singleLine = false,
+                        onValueChange = {},
+                        isError = false,
                         enabled = false,
                         labelText = stringResource(R.string.receipt_gift_card_type),
-                        placeholderText = "",
+                        supportingText = "",
                         colors = OutlinedTextFieldDefaults.colors(
                             disabledContainerColor = Color.Transparent,
                             disabledBorderColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.3f),
@@ -180,12 +180,12 @@ private fun GiftCardGenerationContent(
 
                     CustomTextInput(
                         value = state.description,
-                        onValueChanged = remember(onEvent) {
+                        onValueChange = remember(onEvent) {
                             { event -> onEvent(GiftCardGenerationEvent.DescriptionChanged(event)) }
                         },
-                        singleLine = false,
+                        isError = false,
                         labelText = stringResource(R.string.description),
-                        placeholderText = ""
+                        supportingText = ""
                     )
 
                     CustomButton(
@@ -202,8 +202,8 @@ private fun GiftCardGenerationContent(
                     // sends GiftCardTypeSelected, and here only onDismiss clears the flag.
                     if(showBottomSheet) {
                         GiftCardTypeSelectionBottomSheet(
-                            options = state.giftCardTypes,
-                            onTypeSelected = remember(onEvent) {
+                            giftCardTypes = state.giftCardTypes,
+                            onGiftCardTypeSelected = remember(onEvent) {
                                 {
                                     onEvent(GiftCardGenerationEvent.GiftCardTypeSelected(it))
                                 }
@@ -229,8 +229,8 @@ private fun GiftCardGenerationContent(
                         onValueChange = remember(onEvent) {
                             { event -> onEvent(GiftCardGenerationEvent.SourceMobileChanged(event)) }
                         },
-                        inputType = NumberType.MOBILE_PHONE_NUMBER,
-                        labelText = stringResource(R.string.sender_number),
+                        numberType = NumberType.MOBILE_PHONE_NUMBER,
+                        label = stringResource(R.string.sender_number),
                         singleLine = false
                     )
                     NumberTextInput(
@@ -238,18 +238,18 @@ private fun GiftCardGenerationContent(
                         onValueChange = remember(onEvent) {
                             { event -> onEvent(GiftCardGenerationEvent.DestinationMobileChanged(event)) }
                         },
-                        inputType = NumberType.MOBILE_PHONE_NUMBER,
-                        labelText = stringResource(R.string.recipient_number),
+                        numberType = NumberType.MOBILE_PHONE_NUMBER,
+                        label = stringResource(R.string.recipient_number),
                         singleLine = false
                     )
                     CustomTextInput(
                         value = state.genericQuery,
-                        onValueChanged = remember(onEvent) {
+                        onValueChange = remember(onEvent) {
                             { event -> onEvent(GiftCardGenerationEvent.GenericSearchChanged(event)) }
                         },
-                        singleLine = false,
+                        isError = false,
                         labelText = stringResource(R.string.generic_search),
-                        placeholderText = ""
+                        supportingText = ""
                     )
 
                     LazyColumn(
@@ -272,7 +272,7 @@ private fun GiftCardGenerationContent(
                                             }
                                         }
                                     ),
-                                    generatedGiftCard = it
+                                    item = it
                                 )
                             }
                         }
@@ -281,7 +281,7 @@ private fun GiftCardGenerationContent(
                     // Dismissing sets it back to null, which removes the sheet.
                     if(historyDetailForBottomSheet != null) {
                         GeneratedGiftCardBottomSheet(
-                            generatedGiftCard = historyDetailForBottomSheet,
+                            giftCard = historyDetailForBottomSheet,
                             onDismiss = remember {
                                 {
                                     setHistoryDetailForBottomSheet(null)

@@ -80,7 +80,7 @@ class GiftCardGenerationViewModel @Inject constructor(
             description = state.value.description,
             destName = state.value.name,
             giftCardType = state.value.selectedGiftCardType?.giftCardType ?: "",
-            phone = Normalizer.toInternationalNumber(state.value.phoneNumber)
+            destMobile = Normalizer.toInternationalNumber(state.value.phoneNumber)
         ).also { Logger.logObject(it) }
 
         generateGiftCardUseCase(requestModel).onEach { model ->
@@ -119,18 +119,18 @@ class GiftCardGenerationViewModel @Inject constructor(
                     _state.update { current ->
                         current.copy(
                             allGiftCards = giftCards,
-                            filteredGiftCards = giftCards
+                            visibleGiftCards = giftCards
                         )
                     }
                 }
 
                 ResourceState.ERROR -> {
-                    _state.update { it.copy(isSearching = false) }
+                    _state.update { it.copy(isHistoryLoading = false) }
                     showSnackbar(model.message)
                 }
 
                 ResourceState.LOADING -> {
-                    _state.update { it.copy(isSearching = true) }
+                    _state.update { it.copy(isHistoryLoading = true) }
                 }
             }
         }.launchIn(viewModelScope)
@@ -181,7 +181,7 @@ class GiftCardGenerationViewModel @Inject constructor(
             isPhoneNumberValid && isPriceValid && name.isNotEmpty()
         }.distinctUntilChanged().onEach { isConfirmButtonEnabled ->
             _state.update { current ->
-                current.copy(isConfirmEnabled = isConfirmButtonEnabled)
+                current.copy(isConfirmButtonEnabled = isConfirmButtonEnabled)
             }
         }.launchIn(viewModelScope)
     }
@@ -195,7 +195,7 @@ class GiftCardGenerationViewModel @Inject constructor(
             Triple(source, destination, generic)
         }
             .distinctUntilChanged()
-            .onEach { _state.update { current -> current.copy(isSearching = true) } }
+            .onEach { _state.update { current -> current.copy(isHistoryLoading = true) } }
             .debounce(300L)
             .combine(state.map { it.allGiftCards }.distinctUntilChanged()) { (source, destination, generic), allGiftCards ->
                 allGiftCards.filter { giftCard ->
@@ -206,7 +206,7 @@ class GiftCardGenerationViewModel @Inject constructor(
             }
             .onEach { filtered ->
                 _state.update { current ->
-                    current.copy(filteredGiftCards = filtered, isSearching = false)
+                    current.copy(visibleGiftCards = filtered, isHistoryLoading = false)
                 }
             }
             .launchIn(viewModelScope)

@@ -89,7 +89,7 @@ class CardListViewModel @Inject constructor(
         // Always filters the full list from setInitialCards, not the shown cards. A shorter query
         // can then bring back cards that an earlier query hid.
         val filteredCards = initialCards.filter { card ->
-            card.matches(query)
+            card.matchesQuery(query)
         }
         _state.update { it.copy(cards = filteredCards) }
     }

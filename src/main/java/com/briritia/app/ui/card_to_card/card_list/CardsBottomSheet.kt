@@ -103,7 +103,7 @@ fun CardsBottomSheet(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun CardBottomSheetContent(
+fun CardBottomSheetContent(
     modifier: Modifier,
     sheetState: SheetState,
     onDismiss: () -> Unit,
@@ -174,13 +174,13 @@ private fun CardBottomSheetContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .then(listHeightModifier), // تطبيق التعديل هنا
-                cards = cardsData,
-                info = info,
+                list = cardsData,
+                selectedCard = info,
                 onCardSelected = {
                     onCardSelected(it)
                     onDismiss()
                 },
-                onCardDelete = {
+                onDeleteCard = {
                     selectedCardForDelete = it
                     showDeleteConfirmDialog = true
                 },
@@ -191,16 +191,16 @@ private fun CardBottomSheetContent(
 
             CustomTextInput(
                 modifier = Modifier.fillMaxWidth(),
-                text = cardListState.value.searchQuery,
-                onInputChanged = { desc ->
+                value = cardListState.value.searchQuery,
+                onValueChange = { desc ->
                     onEvent(
                         CardListEvent.SearchQueryChanged(desc)
                     )
                 },
-                readOnly = false,
-                hint = stringResource(R.string.search_card),
-                label = "",
-                trailingIcon = R.drawable.ic_search,
+                isError = false,
+                labelText = stringResource(R.string.search_card),
+                supportingText = "",
+                iconRes = R.drawable.ic_search,
                 backgroundColor = Color.Transparent,
             )
 
@@ -236,7 +236,7 @@ private fun CardBottomSheetContent(
 
             CustomDialog(
                     title = stringResource(R.string.warning),
-                    description = stringResource(R.string.delete_card_confirm),
+                    message = stringResource(R.string.delete_card_confirm),
                     onConfirm = onConfirm,
                     onDismiss = onDismiss
                 )

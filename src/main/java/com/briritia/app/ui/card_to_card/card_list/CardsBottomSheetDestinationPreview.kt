@@ -16,8 +16,8 @@ object CardsBottomSheetDestinationPreview {
         // Same content as the origin preview, shown for the destination list.
         val cardListType = CardType.Destination
         // Index 2 needs at least three sample cards, or this throws.
-        val selectedCard = BankCardInfo.sampleCards()[2]
-        val state = remember { mutableStateOf(CardListState(cards = BankCardInfo.sampleCards())) }
+        val selectedCard = BankCardInfo.sampleData[2]
+        val state = remember { mutableStateOf(CardListState(cards = BankCardInfo.sampleData)) }
         // Positional lambdas share a type, so reordered parameters would still compile but
         // mismatch.
         CardBottomSheetContent(

@@ -14,10 +14,10 @@ private object CardsBottomSheetPreview {
     operator fun invoke() {
         val sheetState = rememberStandardBottomSheetState()
         val cardListType = CardType.Origin
-        // Index 1 needs sampleCards() to return at least two cards, or this throws.
-        val selectedCard = BankCardInfo.sampleCards()[1]
+        // Index 1 needs sampleData to hold at least two cards, or this throws.
+        val selectedCard = BankCardInfo.sampleData[1]
         // remember keeps this state across recompositions of the preview.
-        val state = remember { mutableStateOf(CardListState(cards = BankCardInfo.sampleCards())) }
+        val state = remember { mutableStateOf(CardListState(cards = BankCardInfo.sampleData)) }
         // Arguments are positional and must follow CardBottomSheetContent's parameter order; empty
         // lambdas ignore callbacks.
         CardBottomSheetContent(

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -42,6 +43,7 @@ import com.briritia.app.util.dimIf
 
 import kotlinx.coroutines.flow.collectLatest
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditCardBottomSheet(
     viewModel: EditCardViewModel = hiltViewModel(),
@@ -87,6 +89,7 @@ fun EditCardBottomSheet(
 
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun EditCardContent(
     bankCardInfo: MutableState<BankCardInfo>,
@@ -133,14 +136,13 @@ private fun EditCardContent(
                 BankCardItem(
                     modifier = Modifier
                         .dimIf(state.value.isLoading),
-                    bankCardInfo = bankCardInfo.value,
-                    showDefaultLabel = true,
-                    canSetAsDefault = false,
-                    canDeleteCard = true,
-                    onDeleteClick = {
+                    cardInfo = bankCardInfo.value,
+                    showStarIcon = true,
+                    showDeleteIcon = true,
+                    onDeleteClicked = {
                         deleteConfirmDialog.value = true
                     },
-                    onSetDefaultClick = { bankCard ->
+                    onStarClicked = { bankCard ->
                         bankCard.id?.let { id ->
                             // Toggles the card to default only when it is known not to be default yet
                             onEvent.invoke(
@@ -152,8 +154,8 @@ private fun EditCardContent(
                 if (state.value.isLoading) {
                     LoadingSpinner(
                         size = 32,
-                        fillMaxSize = false,
-                        padding = 0.dp,
+                        fillHeight = false,
+                        strokeWidth = 0.dp,
                     )
                 }
             }
@@ -162,16 +164,16 @@ private fun EditCardContent(
             // field accepts that is at least 3 characters long enables the button.
             CustomTextInput(
                 modifier = Modifier.fillMaxWidth(),
-                value = bankCardInfo.value.title.orEmpty(),
+                value = bankCardInfo.value.name.orEmpty(),
                 onValueChange = {
                     bankCardInfo.value = bankCardInfo.value.copy(
-                        title = it
+                        name = it
                     )
                 },
                 maxLength = 12,
-                readOnly = false,
-                label = stringResource(R.string.label_card_name),
-                placeHolder = "",
+                isError = false,
+                labelText = stringResource(R.string.label_card_name),
+                supportingText = "",
                 colors = OutlinedTextFieldDefaults.colors(
                     unfocusedContainerColor = Color.Transparent,
                     focusedBorderColor = MaterialTheme.colorScheme.primary
@@ -183,10 +185,10 @@ private fun EditCardContent(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.label_confirm),
                 enabled = isConfirmButtonEnabled(bankCardInfo.value),
-                isLoading = state.value.isUpdateCardNameLoading,
+                isLoading = state.value.isUpdatingName,
                 onClick = {
                     val id = bankCardInfo.value.id
-                    val title = bankCardInfo.value.title
+                    val title = bankCardInfo.value.name
                     if (id != null && title != null) {
                         // The enabled check already rules out a null title. A null id makes the
                         // click do nothing.
@@ -216,7 +218,7 @@ private fun EditCardContent(
 
 @Composable
 private fun isConfirmButtonEnabled(value: BankCardInfo): Boolean {
-    val title = value.title
+    val title = value.name
     // Accepts titles of 3 to 12 characters. For example, "ab" (2) and a 13-character title are
     // rejected, while "abc" (3) and a 12-character title are accepted. A null title is also
     // rejected.
@@ -228,7 +230,7 @@ private fun isConfirmButtonEnabled(value: BankCardInfo): Boolean {
 private fun EditCardBottomSheetPreview() {
     JiringTheme {
         EditCardBottomSheet(
-            bankCard = MockResponse.bankCard2(),
+            bankCard = BankCardInfo.sampleData[1],
             onDismiss = {},
             onCardEdited = {},
         )

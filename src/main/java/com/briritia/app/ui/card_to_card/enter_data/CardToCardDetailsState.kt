@@ -28,5 +28,5 @@ data class CardToCardDetailsState(
 ) {
     // Shown while the inquiry runs, once the holder is known, or when the inquiry failed
     val showHolderInquiryPart: Boolean
-        get() = cardHolderInquiryLoading || selectedDestCard?.cardHolderName != null || cardHolderInquiryError != null
+        get() = cardHolderInquiryLoading || selectedDestCard?.name != null || cardHolderInquiryError != null
 }

@@ -10,19 +10,18 @@ import com.briritia.app.domain.model.BankCardInfo
 @Composable
 @Preview(showBackground = true)
 private fun CardToCardPreviewFirst() {
-    // Previews the filled state: the selected card is the first sample card, with hasCards and
-    // isCardSelected set to match. first() throws if the sample list is empty.
+    // Previews the filled state: the selected card is the first sample card, with the initial data
+    // marked loaded. first() throws if the sample list is empty.
     val state = CardToCardState(
-        cards = BankCardInfo.sampleCards(),
-        isCardSelected = true,
-        hasCards = true,
-        selectedCard = BankCardInfo.sampleCards().first()
+        savedOriginCards = BankCardInfo.sampleData,
+        isInitialDataLoaded = true,
+        selectedOriginCard = BankCardInfo.sampleData.first()
     )
 
     CardToCardContent(
-        state = state,
+        cardToCardState = state,
         focusManager = LocalFocusManager.current,
-        detailsState = remember { mutableStateOf(CardToCardDetailsState()) },
-        handler = {}
+        cardToCardDetailsState = remember { mutableStateOf(CardToCardDetailsState()) },
+        onEvent = {}
     )
 }

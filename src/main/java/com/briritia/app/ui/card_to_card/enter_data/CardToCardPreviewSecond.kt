@@ -9,13 +9,13 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 @Preview(showBackground = true)
 private fun CardToCardPreviewSecond() {
-    // Marks a card as selected while the card list and selected card keep their defaults.
-    val state = CardToCardState(isCardSelected = true)
+    // Marks the initial data loaded while the card list and selected card keep their defaults.
+    val state = CardToCardState(isInitialDataLoaded = true)
 
     CardToCardContent(
-        state = state,
+        cardToCardState = state,
         focusManager = LocalFocusManager.current,
-        detailsState = remember { mutableStateOf(CardToCardDetailsState()) },
-        handler = {}
+        cardToCardDetailsState = remember { mutableStateOf(CardToCardDetailsState()) },
+        onEvent = {}
     )
 }

@@ -13,9 +13,9 @@ private fun CardToCardPreviewThird() {
     val state = CardToCardState()
 
     CardToCardContent(
-        state = state,
+        cardToCardState = state,
         focusManager = LocalFocusManager.current,
-        detailsState = remember { mutableStateOf(CardToCardDetailsState()) },
-        handler = {}
+        cardToCardDetailsState = remember { mutableStateOf(CardToCardDetailsState()) },
+        onEvent = {}
     )
 }

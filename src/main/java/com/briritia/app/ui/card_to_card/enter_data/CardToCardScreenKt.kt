@@ -32,7 +32,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import com.briritia.app.domain.model.BankCardInfo
+import com.briritia.app.data.remote.card_to_card.bank_list.BankDetails
 import com.briritia.app.ui.camera.CameraLauncherHandler
 import com.briritia.app.ui.camera.ScannerType
 import com.briritia.app.ui.card_to_card.card_list.CardType
@@ -158,7 +158,7 @@ fun CardToCardContent(
   val scrollState = handleKeyboard()
   // Shows the shimmer placeholder until the initial data is loaded. The sheets and spinner below
   // are drawn either way.
-  if (cardToCardState.isInitialDataLoaded()) {
+  if (cardToCardState.isInitialDataLoaded) {
     Column(
       Modifier
         .fillMaxSize()
@@ -176,17 +176,17 @@ fun CardToCardContent(
     ) {
       OriginCardsListHeader(
         modifier = Modifier.padding(12.dp),
-        onOriginCardsListBoxClick = { showOriginCardsBottomSheet = true })
+        onSavedListClicked = { showOriginCardsBottomSheet = true })
       Spacer(modifier = Modifier.height(4.dp))
       OriginCardsPagerList(
         originCards = cardToCardState.savedOriginCards,
-        focusedOriginCard = cardToCardState.selectedOriginCard,
-        onOriginCardsPagerItemClick = { onEvent(CardToCardEvent.SelectedOriginCardChanged(it)) },
-        onEditCardPagerItemClick = {
+        selectedCard = cardToCardState.selectedOriginCard,
+        onSelectedCardChanged = { onEvent(CardToCardEvent.SelectedOriginCardChanged(it)) },
+        onMoreClicked = {
           onEvent(CardToCardEvent.MoreClicked(it))
           showEditCardBottomSheet = true
         },
-        onShaparakClick = { onEvent(CardToCardEvent.GoToShaparakClicked(CardActivationType.REGISTRATION)) }
+        onAddNewCardClicked = { onEvent(CardToCardEvent.GoToShaparakClicked(CardActivationType.REGISTRATION)) }
       )
 
       Spacer(modifier = Modifier.height(4.dp))
@@ -194,20 +194,20 @@ fun CardToCardContent(
       // shows.
       if (cardToCardState.showShaparakDescription) {
         ShaparakDescription(
-          cardActivationType = cardToCardState.cardActivationType,
-          onShaparakClick = { onEvent(CardToCardEvent.GoToShaparakClicked(cardToCardState.cardActivationType)) }
+          type = cardToCardState.cardActivationType,
+          onGoToShaparakClicked = { onEvent(CardToCardEvent.GoToShaparakClicked(cardToCardState.cardActivationType)) }
         )
       } else {
         CardToCardDetailsPart(
           modifier = Modifier.padding(top = 12.dp),
-          cardToCardDetailsState = cardToCardDetailsState,
+          state = cardToCardDetailsState,
           onEvent = onEvent,
         )
       }
 
       Spacer(modifier = Modifier.height(4.dp))
       Spacer(modifier = Modifier.weight(1f))
-      CoveredBankList(banks = cardToCardState.supportedOriginBanks)
+      CoveredBankList(coveredBanks = cardToCardState.supportedOriginBanks)
     }
   } else {
     ShimmerCardScreenPlaceholder()
@@ -215,11 +215,11 @@ fun CardToCardContent(
   if (showOriginCardsBottomSheet) {
     CardsBottomSheet(
       onDismiss = { showOriginCardsBottomSheet = false },
-      savedOriginCards = cardToCardState.savedOriginCards,
-      focusedOriginCard = cardToCardState.selectedOriginCard,
-      onItemClick = { onEvent(CardToCardEvent.SelectedOriginCardChanged(it)) },
-      isOrigin = true,
-      onAddNewCardClick = { onEvent(CardToCardEvent.GoToShaparakClicked(CardActivationType.REGISTRATION)) },
+      cards = cardToCardState.savedOriginCards,
+      info = cardToCardState.selectedOriginCard,
+      onCardSelected = { onEvent(CardToCardEvent.SelectedOriginCardChanged(it)) },
+      type = CardType.Origin,
+      onAddNewCardClicked = { onEvent(CardToCardEvent.GoToShaparakClicked(CardActivationType.REGISTRATION)) },
       onCardDeleted = { onEvent(CardToCardEvent.CardDeleted(CardType.Origin)) }
     )
   }
@@ -228,8 +228,8 @@ fun CardToCardContent(
     // dismissed.
     cardToCardState.selectedOriginCard?.let { card ->
       EditCardBottomSheet(
-        originCard = card,
-        onEditCardBottomSheetDismissRequest = {
+        bankCard = card,
+        onDismiss = {
           showEditCardBottomSheet = false
           onEvent(CardToCardEvent.CardEdited)
         },
@@ -261,12 +261,12 @@ private fun CardToCardScreenPreview() {
     CardToCardContent(
       cardToCardState = CardToCardState(
         isLoading = false,
-        supportedOriginBanks = BankCardInfo.getCoveredBanks(),
+        supportedOriginBanks = BankDetails.sampleData,
         selectedOriginCard = null,
       ),
       focusManager = LocalFocusManager.current,
       cardToCardDetailsState = remember {
-        mutableStateOf(CardToCardDetailsState("123", "456"))
+        mutableStateOf(CardToCardDetailsState(destinationCardNumber = "123", price = "456"))
       },
       onEvent = {},
     )
@@ -280,7 +280,7 @@ private fun CardToCardScreenEmptyPreview() {
     CardToCardContent(
       cardToCardState = CardToCardState(
         isLoading = false,
-        supportedOriginBanks = BankCardInfo.getCoveredBanks(),
+        supportedOriginBanks = BankDetails.sampleData,
         selectedOriginCard = null,
       ),
       focusManager = LocalFocusManager.current,
@@ -299,7 +299,7 @@ private fun CardToCardScreenShimmerPreview() {
     CardToCardContent(
       cardToCardState = CardToCardState(
         isLoading = true,
-        supportedOriginBanks = BankCardInfo.getCoveredBanks(),
+        supportedOriginBanks = BankDetails.sampleData,
         selectedOriginCard = null,
       ),
       focusManager = LocalFocusManager.current,

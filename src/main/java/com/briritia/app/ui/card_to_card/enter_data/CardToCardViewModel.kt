@@ -60,7 +60,7 @@ class CardToCardViewModel @Inject constructor(
 ) : ViewModel() {
     private val _state = MutableStateFlow(CardToCardState())
     val state: StateFlow<CardToCardState> = _state.asStateFlow()
-    private val _cardToCardDetailsState = MutableStateFlow(CardToCardDetailsState())
+    internal val _cardToCardDetailsState = MutableStateFlow(CardToCardDetailsState())
     val cardToCardDetailsState: StateFlow<CardToCardDetailsState> = _cardToCardDetailsState.asStateFlow()
     private val _eventFlow = Channel<UiEvent>()
     val eventFlow = _eventFlow.receiveAsFlow()
@@ -96,7 +96,7 @@ class CardToCardViewModel @Inject constructor(
             // Saved numbers are compared without dashes. If no saved card matches, the current
             // selection is left as is.
             val matchingOriginCard = _state.value.savedOriginCards
-                .firstOrNull { it.cardNumber == cleanOriginCard }
+                .firstOrNull { it.pan == cleanOriginCard }
 
             matchingOriginCard?.let {
                 _state.update { currentState -> currentState.copy(selectedOriginCard = it) }
@@ -127,13 +127,13 @@ class CardToCardViewModel @Inject constructor(
     }
 
     /**
-     * Key availability means a token exists in the data store. It is re-read whenever origin cards
-     * are reloaded.
+     * Key availability means a Shaparak key is stored in the data store, apart from the session
+     * token. It is re-read whenever origin cards are reloaded.
      */
     private fun checkForShaparakKey() {
-        dataStoreProvider.getToken { keyId ->
+        dataStoreProvider.getShaparakKey { key ->
             _state.update {
-                it.copy(isShaparakKeyAvailable = keyId != null)
+                it.copy(hasShaparakKey = key != null)
             }
         }
     }
@@ -161,7 +161,7 @@ class CardToCardViewModel @Inject constructor(
         // Prefers the card id stored when activation started. It falls back to the currently
         // selected origin card.
         dataStoreProvider.setReceiver { info ->
-            val cardId = info?.cardId ?: state.value.selectedOriginCard?.cardId.toString()
+            val cardId = info?.cardId ?: state.value.selectedOriginCard?.id.toString()
             val flow = completeCardReactivationUseCase.invoke(cardId, transactionId)
             handleUseCaseFlow(
                 flow = flow,
@@ -176,17 +176,17 @@ class CardToCardViewModel @Inject constructor(
         handleUseCaseFlow(
             flow = flow,
             showLoading = false,
-            onApiComplete = { _state.update { it.copy(isBankListLoaded = true) } },
+            onApiComplete = { _state.update { it.copy(bankListLoaded = true) } },
             onSuccess = { bankList ->
                 _cardToCardDetailsState.update { it.copy(bankList = bankList) }
                 _state.update {
                     // Banks whose isSource is null are excluded, like those with false.
-                    it.copy(sourceBanks = bankList.filter { bank -> bank.isSource == true })
+                    it.copy(supportedOriginBanks = bankList.filter { bank -> bank.isSource == true })
                 }
             })
     }
 
-    private fun getInitialData() {
+    internal fun getInitialData() {
         getSavedCards()
         getBankList()
         getSavedOriginCards()
@@ -199,8 +199,8 @@ class CardToCardViewModel @Inject constructor(
     private fun getMinAndMaxCardToCardAmount() {
         _cardToCardDetailsState.update {
             it.copy(
-                minAmount = Hawk.get("minimumCardToCardTransferAmount", null),
-                maxAmount = Hawk.get("maximumCardToCardTransferAmount", null)
+                minCardToCardAmount = Hawk.get("minimumCardToCardTransferAmount", null),
+                maxCardToCardAmount = Hawk.get("maximumCardToCardTransferAmount", null)
             )
         }
     }
@@ -210,7 +210,7 @@ class CardToCardViewModel @Inject constructor(
         handleUseCaseFlow(
             flow = flow,
             showLoading = false,
-            onApiComplete = { _state.update { it.copy(isSavedCardsLoaded = true) } },
+            onApiComplete = { _state.update { it.copy(savedCardsLoaded = true) } },
             onSuccess = { cards ->
                 _cardToCardDetailsState.update {
                     it.copy(savedCards = cards.map { card -> card.toBankCardInfo() })
@@ -229,7 +229,7 @@ class CardToCardViewModel @Inject constructor(
         handleUseCaseFlow(
             flow = flow,
             showLoading = false,
-            onApiComplete = { _state.update { it.copy(isOriginCardsLoaded = true) } },
+            onApiComplete = { _state.update { it.copy(savedOriginCardsLoaded = true) } },
             onSuccess = { cards ->
                 _state.update { currentState ->
                     val selectedCard = when {
@@ -258,9 +258,9 @@ class CardToCardViewModel @Inject constructor(
     private fun handleInitialLoading() {
         viewModelScope.launch {
             combine(
-                state.map { it.isBankListLoaded },
-                state.map { it.isSavedCardsLoaded },
-                state.map { it.isOriginCardsLoaded }
+                state.map { it.bankListLoaded },
+                state.map { it.savedCardsLoaded },
+                state.map { it.savedOriginCardsLoaded }
             ) { bankListLoaded, savedCardsLoaded, originCardsLoaded ->
                 // True once all initial requests have completed
                 bankListLoaded && savedCardsLoaded && originCardsLoaded
@@ -388,28 +388,28 @@ class CardToCardViewModel @Inject constructor(
         // An invalid number clears the error and selection and cancels any running inquiry, so a
         // late result cannot fill in a holder.
         if (!isCardNumberValid(cardNumber)) {
-            _cardToCardDetailsState.update { it.copy(destinationError = null, selectedDestCard = null) }
+            _cardToCardDetailsState.update { it.copy(cardHolderInquiryError = null, selectedDestCard = null) }
             inquiryCardHolderWithFakeAmountJob?.cancel()
             return
         }
         // Reads the number from state, not the argument. Callers update the state before calling.
         val destinationCardNumber = cardToCardDetailsState.value.destinationCardNumber
         val minAmount: Long? = Hawk.get("minimumCardToCardTransferAmount", null)
-        // Without a selected origin card there is no source IBAN, so no inquiry is sent.
-        val sourceIban = _state.value.selectedOriginCard?.iban ?: return
+        // Without a selected origin card there is no source card index, so no inquiry is sent.
+        val sourcePan = _state.value.selectedOriginCard?.cardIndex ?: return
         val amount = (minAmount?.times(2)) ?: 10000L
 
         val request = CardHolderInquiryRequest(
             amount = amount.toString(),
-            destinationCardNumber = destinationCardNumber,
-            sourceIban = sourceIban
+            destinationPAN = destinationCardNumber,
+            sourcePAN = sourcePan
         )
 
         // Only the latest inquiry may write destination state.
         inquiryCardHolderWithFakeAmountJob?.cancel()
         val flow = cardHolderInquiryUseCase.invoke(request)
 
-        // Inquiry failures appear as the inline destinationError, not as a snackbar.
+        // Inquiry failures appear as the inline cardHolderInquiryError, not as a snackbar.
         inquiryCardHolderWithFakeAmountJob = handleUseCaseFlow(
             flow = flow,
             showLoading = false,
@@ -417,8 +417,8 @@ class CardToCardViewModel @Inject constructor(
             onError = { errorMessage ->
                 _cardToCardDetailsState.update {
                     it.copy(
-                        isDestinationLoading = false,
-                        destinationError = errorMessage,
+                        cardHolderInquiryLoading = false,
+                        cardHolderInquiryError = errorMessage,
                         selectedDestCard = null
                     )
                 }
@@ -426,15 +426,15 @@ class CardToCardViewModel @Inject constructor(
             onLoading = {
                 _cardToCardDetailsState.update {
                     it.copy(
-                        isDestinationLoading = true
+                        cardHolderInquiryLoading = true
                     )
                 }
             },
             onSuccess = { result ->
                 _cardToCardDetailsState.update {
                     it.copy(
-                        isDestinationLoading = false,
-                        destinationError = null,
+                        cardHolderInquiryLoading = false,
+                        cardHolderInquiryError = null,
                         selectedDestCard = result.toBankCardInfo(destinationCardNumber)
                     )
                 }
@@ -442,12 +442,12 @@ class CardToCardViewModel @Inject constructor(
         )
     }
 
-    private fun isCardNumberValid(cardNumber: String): Boolean {
+    internal fun isCardNumberValid(cardNumber: String): Boolean {
         return ValidationHelper.isValidCardNumber(cardNumber)
     }
 
     /**
-     * Keyed on suggestions and number only. Writing showSuggestions back does not re-trigger the
+     * Keyed on suggestions and number only. Writing showSuggestionCards back does not re-trigger the
      * flow, and a copy is emitted only when visibility actually flips.
      */
     private fun manageSuggestionVisibility() {
@@ -458,7 +458,7 @@ class CardToCardViewModel @Inject constructor(
                     // Emit a new state only when the suggestion visibility has to change
                     val shouldShow = details.suggestedCards.isNotEmpty() &&
                         !isCardNumberValid(details.destinationCardNumber)
-                    if (details.showSuggestions != shouldShow) details.copy(showSuggestions = shouldShow) else null
+                    if (details.showSuggestionCards != shouldShow) details.copy(showSuggestionCards = shouldShow) else null
                 }
                 .filterNotNull()
                 .collect { newState ->
@@ -522,8 +522,8 @@ class CardToCardViewModel @Inject constructor(
             ) { details, currentState ->
                 currentState.selectedOriginCard != null &&
                     details.selectedDestCard != null &&
-                    details.isDestCardValid &&
-                    details.isPriceValid &&
+                    details.isDestinationCardValid &&
+                    details.isAmountValid &&
                     details.price.isNotEmpty()
             }
                 .distinctUntilChanged()
@@ -534,15 +534,15 @@ class CardToCardViewModel @Inject constructor(
     }
 
     /**
-     * Order: read the stored activation info, require its transaction id, store the key id as the
-     * token, then fetch the key. Without a stored transaction id nothing happens.
+     * Order: read the stored activation info, require its transaction id, store the key id apart
+     * from the session token, then fetch the key. Without a stored transaction id nothing happens.
      */
     private fun setKeyId(keyId: String?) {
         // The key id may arrive as the literal text "null"
         keyId?.takeIf { it != "null" }?.let { validKeyId ->
             dataStoreProvider.setReceiver { info ->
                 info?.transactionId?.let { transactionId ->
-                    dataStoreProvider.setToken(validKeyId) { shaparakKeyId ->
+                    dataStoreProvider.setShaparakKeyId(validKeyId) { shaparakKeyId ->
                         getShaparakKey(transactionId, shaparakKeyId)
                     }
                 }
@@ -571,7 +571,7 @@ class CardToCardViewModel @Inject constructor(
             CardActivationInfo(
                 transactionId = transactionId,
                 type = _state.value.cardActivationType,
-                cardId = _state.value.selectedOriginCard?.cardId?.toString()
+                cardId = _state.value.selectedOriginCard?.id?.toString()
             )
         )
     }
@@ -584,7 +584,7 @@ class CardToCardViewModel @Inject constructor(
         _cardToCardDetailsState.update { currentState ->
             val suggestions = currentState.savedCards.filter { card ->
                 // Keep saved cards whose number starts with the typed digits
-                card.cardNumber?.startsWith(cardNumber) ?: false
+                card.pan?.startsWith(cardNumber) ?: false
             }
             currentState.copy(suggestedCards = suggestions)
         }
@@ -620,7 +620,7 @@ class CardToCardViewModel @Inject constructor(
                 _cardToCardDetailsState.update {
                     it.copy(
                         destinationCardNumber = event.cardNumber,
-                        selectedDestCard = it.selectedDestCard.takeIf { selected -> selected?.cardNumber == event.cardNumber }
+                        selectedDestCard = it.selectedDestCard.takeIf { selected -> selected?.pan == event.cardNumber }
                     )
                 }
                 updateSuggestions(event.cardNumber)
@@ -654,7 +654,7 @@ class CardToCardViewModel @Inject constructor(
             is CardToCardEvent.SelectedDestCardChanged -> {
                 // A null card clears the number. No inquiry runs here because the card is already
                 // resolved.
-                val cardNumber = event.bankCard?.cardNumber ?: ""
+                val cardNumber = event.bankCard?.pan ?: ""
                 _cardToCardDetailsState.update {
                     it.copy(
                         destinationCardNumber = cardNumber,
@@ -676,7 +676,7 @@ class CardToCardViewModel @Inject constructor(
             CardToCardEvent.DismissSuggestions -> {
                 _cardToCardDetailsState.update {
                     it.copy(
-                        showSuggestions = false
+                        showSuggestionCards = false
                     )
                 }
             }
@@ -709,7 +709,7 @@ class CardToCardViewModel @Inject constructor(
             }
 
             CardToCardEvent.PriceFocused -> {
-                _cardToCardDetailsState.update { it.copy(isPriceFocused = true) }
+                _cardToCardDetailsState.update { it.copy(priceFocused = true) }
             }
 
             CardToCardEvent.ScanCardClicked -> showCamera()
@@ -730,10 +730,10 @@ class CardToCardViewModel @Inject constructor(
                 CardType.Destination -> getSavedCards()
             }
             is CardToCardEvent.DestCardValidationChanged -> {
-                _cardToCardDetailsState.update { it.copy(isDestCardValid = event.isValid) }
+                _cardToCardDetailsState.update { it.copy(isDestinationCardValid = event.isValid) }
             }
             is CardToCardEvent.PriceValidationChanged -> {
-                _cardToCardDetailsState.update { it.copy(isPriceValid = event.isValid) }
+                _cardToCardDetailsState.update { it.copy(isAmountValid = event.isValid) }
             }
         }
     }

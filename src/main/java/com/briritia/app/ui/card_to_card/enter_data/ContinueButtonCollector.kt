@@ -14,7 +14,7 @@ class ContinueButtonCollector(
             it.copy(
                 isDestinationCardValid = isCardValid,
                 isAmountValid = isAmountValid,
-                isContinueEnabled = isContinueEnabled,
+                isContinueButtonEnabled = isContinueEnabled,
             )
         }
     }

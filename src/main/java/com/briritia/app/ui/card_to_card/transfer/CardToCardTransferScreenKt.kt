@@ -105,7 +105,7 @@ fun CardToCardTransferContent(
         { isSavedDestinationCard: Boolean ->
             onEvent(
                 CardToCardTransferEvent.SaveDestinationCardChanged(
-                    isSavedDestinationCard = isSavedDestinationCard
+                    saveDestinationCard = isSavedDestinationCard
                 )
             )
         }
@@ -135,10 +135,10 @@ fun CardToCardTransferContent(
             state = state,
             onCvv2Changed = onCVV2Changed,
             onOtpChanged = onOtpChanged,
-            onRequestOtpButtonClicked = onRequestOtpButtonClicked,
+            onRequestOtpClicked = onRequestOtpButtonClicked,
             onSaveDestinationCardChanged = onSaveDestinationCardChanged,
             remainingTime = remainingTime,
-            color = MaterialTheme.colorScheme.primary
+            timerColor = MaterialTheme.colorScheme.primary
         )
         Spacer(modifier = Modifier.height(12.dp))
         // Keyed on onEvent, so a new onEvent makes a new click lambda.
@@ -154,7 +154,7 @@ fun CardToCardTransferContent(
             text = stringResource(id = R.string.transfer),
             onClick = onTransferButtonClicked,
             enabled = state.isTransferButtonEnabled,
-            loading = state.isTransferLoading
+            isLoading = state.isTransferLoading
         )
     }
 

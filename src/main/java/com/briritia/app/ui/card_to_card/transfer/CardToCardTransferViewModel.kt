@@ -45,7 +45,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.typeOf
-import unnamed.StateMapFunction
 
 @HiltViewModel
 class CardToCardTransferViewModel @Inject constructor(
@@ -151,7 +150,7 @@ class CardToCardTransferViewModel @Inject constructor(
     ) {
         _state.update {
             it.copy(
-                isRequestOtpLoading = false
+                isOtpLoading = false
             )
         }
 
@@ -167,7 +166,7 @@ class CardToCardTransferViewModel @Inject constructor(
     private fun onRequestOtpError() {
         _state.update {
             it.copy(
-                isRequestOtpLoading = false
+                isOtpLoading = false
             )
         }
     }
@@ -176,7 +175,7 @@ class CardToCardTransferViewModel @Inject constructor(
     private fun setRequestOtpLoading() {
         _state.update {
             it.copy(
-                isRequestOtpLoading = true
+                isOtpLoading = true
             )
         }
     }
@@ -195,11 +194,9 @@ class CardToCardTransferViewModel @Inject constructor(
         viewModelScope.launch {
             // The request time is stored per origin card index, so reopening the screen for that
             // card resumes the countdown. The countdown starts only after the write returns.
-            dataStoreProvider.repository.updateCardOtpTime(
-                StateMapFunction(
-                    key = cardIndex,
-                    value = System.currentTimeMillis()
-                )
+            dataStoreProvider.updateCardOtpTime(
+                cardIndex,
+                System.currentTimeMillis()
             )
             // Start the UI countdown
             startTimer(otpDialogBoxTime)
@@ -236,7 +233,7 @@ class CardToCardTransferViewModel @Inject constructor(
         val state = _state.value
         val transferScreenInfo = state.transferScreenInfo ?: return null
         val price = transferScreenInfo.price.toString()
-        val destinationCardNumber = transferScreenInfo.destinationCard.cardNumber ?: return null
+        val destinationCardNumber = transferScreenInfo.destinationCard.pan ?: return null
         val originCardIndex = transferScreenInfo.originCard.cardIndex ?: return null
         // An empty CVV2 or OTP, or a missing destination card or origin index, yields null, which
         // the caller reports as invalid inputs.
@@ -257,10 +254,10 @@ class CardToCardTransferViewModel @Inject constructor(
             price,
             encryptedToken,
             destinationCardNumber,
-            originCardIndex = originCardIndex,
-            originCardOwnerName = transferScreenInfo.originCard.ownerName ?: "",
-            destinationCardOwnerName = cardHolderInquiryResponse.cardHolderName,
-            isFavoriteDestinationCard = state.saveDestinationCard,
+            sourcePAN = originCardIndex,
+            expiryDate = transferScreenInfo.originCard.expiryDate ?: "",
+            cardHolderName = cardHolderInquiryResponse.cardHolderName,
+            saveTargetCard = state.saveDestinationCard,
             description = transferScreenInfo.description
         )
     }
@@ -307,7 +304,7 @@ class CardToCardTransferViewModel @Inject constructor(
         viewModelScope.launch {
             val transferScreenInfo = _state.value.transferScreenInfo ?: return@launch
             val originCard = transferScreenInfo.originCard ?: return@launch
-            val originBankKey = originCard.bankKey ?: return@launch
+            val originBankKey = originCard.bankName ?: return@launch
 
             // This takes a single snapshot, so a regex saved later does not reach this screen.
             val otpRegex = dataStoreProvider
@@ -316,7 +313,7 @@ class CardToCardTransferViewModel @Inject constructor(
 
             _state.update {
                 it.copy(
-                    otpRegex = otpRegex
+                    originBankOtpRegex = otpRegex
                 )
             }
         }
@@ -328,10 +325,10 @@ class CardToCardTransferViewModel @Inject constructor(
     private fun getReceipt(
         transactionId: String
     ) {
-        val flow = getReceiptUseCase.getReceipt(
-            transactionType = Transaction.Type.C2C.toString(),
-            uniqueIdentifier = transactionId,
-            currencyIndex = "0"
+        val flow = getReceiptUseCase(
+            type = Transaction.Type.C2C.toString(),
+            transactionId = transactionId,
+            paymentId = "0"
         )
 
         handleUseCaseFlow(
@@ -417,7 +414,7 @@ class CardToCardTransferViewModel @Inject constructor(
         result: CardHolderInquiryResponse
     ) {
         val price = transferScreenInfo.price.toString()
-        val destinationCard = transferScreenInfo.destinationCard.cardNumber ?: ""
+        val destinationCard = transferScreenInfo.destinationCard.pan ?: ""
         val transactionNumber = result.approvalCode
         val rrn = result.rrn
         val stan = result.stan
@@ -426,12 +423,12 @@ class CardToCardTransferViewModel @Inject constructor(
         // The OTP request reuses approvalCode, rrn and stan from this inquiry. A missing card
         // number or index is sent as "".
         cardToCardOtpRequest = CardToCardOtpRequest(
-            price = price,
-            destinationCard = destinationCard,
-            transactionNumber = transactionNumber,
+            amount = price,
+            destinationPAN = destinationCard,
+            approvalCode = transactionNumber,
             rrn = rrn,
             stan = stan,
-            sourceCard = sourceCard
+            sourcePAN = sourceCard
         )
 
         // This is set after the OTP request is built. Both become non-null together, and only
@@ -482,9 +479,9 @@ class CardToCardTransferViewModel @Inject constructor(
         val transferScreenInfo = _state.value.transferScreenInfo ?: return
 
         val cardHolderInquiryRequest = CardHolderInquiryRequest(
-            price = transferScreenInfo.price.toString(),
-            destinationCardNumber = transferScreenInfo.destinationCard.cardNumber ?: "",
-            originCardIndex = transferScreenInfo.originCard.cardIndex ?: ""
+            amount = transferScreenInfo.price.toString(),
+            destinationPAN = transferScreenInfo.destinationCard.pan ?: "",
+            sourcePAN = transferScreenInfo.originCard.cardIndex ?: ""
         )
 
         val flow = cardHolderInquiryUseCase(cardHolderInquiryRequest)
@@ -551,7 +548,7 @@ class CardToCardTransferViewModel @Inject constructor(
          * decoding of the argument will differ.
          */
         private val TYPE_MAP = mapOf(
-            typeOf<TransferScreenInfo>() to CustomNavType.TransferScreenInfoType
+            typeOf<TransferScreenInfo>() to CustomNavType.transferScreenInfoNavType
         )
     }
 }

@@ -13,7 +13,7 @@ internal object ComposableSingletonsCardToCardTransferScreen {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         val cardToCardTransferState = CardToCardTransferState(
-            transferScreenInfo = TransferScreenInfo.Companion.getSampleData(),
+            transferScreenInfo = TransferScreenInfo.sampleData,
             saveDestinationCard = true
         )
         val cardNumber = remember { mutableLongStateOf(0L) }

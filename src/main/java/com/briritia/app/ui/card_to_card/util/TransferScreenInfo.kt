@@ -13,12 +13,12 @@ data class TransferScreenInfo(
 
     companion object {
         /**
-         * Uses two different sample cards as origin and destination, so sampleCards needs at least
+         * Uses two different sample cards as origin and destination, so sampleData needs at least
          * two entries.
          */
         val sampleData : TransferScreenInfo = TransferScreenInfo(
-            BankCardInfo.sampleCards[1],
-            BankCardInfo.sampleCards[0],
+            BankCardInfo.sampleData[1],
+            BankCardInfo.sampleData[0],
             42000000,
             "توضیحات کارت به کارت"
         )

@@ -11,7 +11,7 @@ object ComposableSingletonsGeneratedGiftCardBottomSheetKt {
      */
     internal var `lambda-2`: @Composable () -> Unit = {
         GeneratedGiftCardBottomSheet(
-            generatedGiftCard = GeneratedGiftCard.sample,
+            giftCard = GeneratedGiftCard.sample,
             onDismiss = {}
         )
     }

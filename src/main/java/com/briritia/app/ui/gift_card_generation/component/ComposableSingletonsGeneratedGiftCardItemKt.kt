@@ -9,7 +9,7 @@ object ComposableSingletonsGeneratedGiftCardItemKt {
      */
     internal var `lambda-1`: @Composable () -> Unit = {
         GeneratedGiftCardItem(
-            generatedGiftCard = GeneratedGiftCard.sample
+            item = GeneratedGiftCard.sample
         )
     }
 }

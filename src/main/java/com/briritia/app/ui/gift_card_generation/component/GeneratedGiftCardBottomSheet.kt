@@ -75,7 +75,7 @@ fun GeneratedGiftCardBottomSheet(
                         KeyValueItem(
                             key = key,
                             value = it,
-                            isCopyable = key == giftCodeKey
+                            showCopyButton = key == giftCodeKey
                         )
                     }
                 }

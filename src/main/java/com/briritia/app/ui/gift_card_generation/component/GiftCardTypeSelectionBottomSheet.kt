@@ -43,7 +43,7 @@ fun GiftCardTypeSelectionBottomSheet(
             itemsIndexed(
                 giftCardTypes,
                 key = { i, item ->
-                    item.id + "_" + i
+                    "${item.id}_$i"
                 }) { index, item ->
                 Column {
                     Row(
@@ -82,8 +82,8 @@ private fun BankSelectionBottomSheetPreview() {
         // Both sample entries share id "1", which the index-suffixed key keeps distinct.
         GiftCardTypeSelectionBottomSheet(
             giftCardTypes = listOf(
-                GiftCardType("1", "type1"),
-                GiftCardType("1", "type2")
+                GiftCardType(1, "type1", null),
+                GiftCardType(1, "type2", null)
             ),
             onGiftCardTypeSelected = {},
             onDismiss = {},

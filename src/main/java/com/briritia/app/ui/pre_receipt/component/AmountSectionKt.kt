@@ -54,10 +54,10 @@ fun AmountSection(amount: Long, message: String?) {
         Row(
             modifier =
                 Modifier.clip(RoundedCornerShape(12.dp))
-                    .background(color = getReceiptColorPalette(useImage = true).receiptContainerColor)
+                    .background(color = getReceiptColorPalette(useHighContrast = true).receiptContainerColor)
                     .border(
                         1.dp,
-                        getReceiptColorPalette(useImage = true).onReceiptContainerColor.copy(
+                        getReceiptColorPalette(useHighContrast = true).onReceiptContainerColor.copy(
                             alpha = 0.6f,
                         ),
                         RoundedCornerShape(12.dp),
@@ -73,12 +73,12 @@ fun AmountSection(amount: Long, message: String?) {
                     "${
                         CurrencyFormatter.format(
                             amount = amount.toString(),
-                            shwCrnyCe = false,
+                            showCurrency = false,
                         )
                     } ${stringResource(R.string.product_stage)}",
                 modifier = Modifier.align(Alignment.CenterVertically),
                 style = MaterialTheme.typography.titleLarge,
-                color = getReceiptColorPalette(useImage = true).onReceiptContainerColor,
+                color = getReceiptColorPalette(useHighContrast = true).onReceiptContainerColor,
                 maxLines = 1,
             )
         }

@@ -7,5 +7,5 @@ import com.briritia.app.R
 @Composable
 fun AmountSectionSample() {
     // The unit label comes from resources, so it follows the device locale.
-    AmountSection(amountInToman = 1000000L, stringResource(id = R.string.label_toman))
+    AmountSection(amount = 1000000L, message = stringResource(id = R.string.label_toman))
 }

@@ -8,7 +8,7 @@ import com.briritia.app.ui.pre_receipt.PreReceiptScreenState
 fun IpgInfoSectionSample() {
     // Reads the device theme, so this sample renders differently in light and dark mode.
     IpgInfoSection(
-        isSystemInDarkTheme = isSystemInDarkTheme(),
-        paymentMethodsDescription = PreReceiptScreenState.sampleData.paymentMethodsDescription
+        isWaitingTransaction = isSystemInDarkTheme(),
+        description = PreReceiptScreenState.sampleData.paymentMethodsDescription
     )
 }

@@ -44,7 +44,7 @@ fun KeyValueItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         CustomText(
-            value = key,
+            text = key,
             style = MaterialTheme.typography.bodyMedium,
         )
         // The key keeps its natural width. The spacer and the value then split the rest equally,
@@ -53,7 +53,7 @@ fun KeyValueItem(
         Spacer(modifier = Modifier.weight(1f))
 
         CustomText(
-            value = value,
+            text = value,
             modifier = Modifier
                 .weight(1f)
                 .padding(end = 8.dp),

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 @Composable
 fun KeyValueItemSample() {
     // Label and value are literal strings, not resources, so they stay untranslated.
-    KeyValueItem(label = "Amount", value = "10000")
+    KeyValueItem(key = "Amount", value = "10000")
 }

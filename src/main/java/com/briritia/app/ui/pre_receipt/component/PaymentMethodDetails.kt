@@ -25,14 +25,14 @@ fun PaymentMethodDetails(
         when (state.selectedPaymentMethod) {
             PaymentMethod.JIRING_WALLET -> {
                 WalletCard(
-                    balance = state.walletBalance ?: 0L,
-                    isBalanceEnough = state.isWalletBalanceEnough,
+                    walletBalance = state.walletBalance ?: 0L,
+                    isWalletBalanceEnough = state.isWalletBalanceEnough,
                 )
             }
 
             PaymentMethod.IPG -> {
                 IpgInfoSection(
-                    showMinimumAmountWarning = state.paymentMethodsDescription.isNotEmpty() &&
+                    isWaitingTransaction = state.paymentMethodsDescription.isNotEmpty() &&
                         state.paymentAmount < state.minimumIpgAmount,
                     description = state.paymentMethodsDescription,
                 )

@@ -9,7 +9,7 @@ fun PaymentMethodItemSample() {
     Column {
         // The empty click lambda means tapping does nothing, and selection stays fixed at true.
         PaymentMethodItem(
-            drawable = R.drawable.mbtn_firaz,
+            iconRes = R.drawable.mbtn_firaz,
             isSelected = true,
             label = "کیف پول"
         ) {}

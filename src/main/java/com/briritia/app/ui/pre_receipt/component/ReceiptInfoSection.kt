@@ -11,7 +11,8 @@ import androidx.compose.ui.unit.dp
 import com.briritia.app.data.model.ReceiptDetail
 import com.briritia.app.ui.component.LightAndDarkPreview
 import com.briritia.app.ui.theme.JiringTheme
-import unnamed.roundedBorder
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @LightAndDarkPreview
 @Composable
@@ -25,7 +26,7 @@ private fun ReceiptInfoPreview() {
 fun ReceiptInfoSection(modifier: Modifier = Modifier, items: List<ReceiptDetail>) {
     // Padding follows the border, so it spaces the content inside the border.
     LazyColumn(
-        modifier = roundedBorder(12, modifier, 1.dp, MaterialTheme.colorScheme.onBackground)
+        modifier = modifier.border(1.dp, MaterialTheme.colorScheme.onBackground, RoundedCornerShape(12.dp))
             .padding(8.dp)
     ) {
         stickyHeader {
@@ -42,7 +43,7 @@ fun ReceiptInfoSection(modifier: Modifier = Modifier, items: List<ReceiptDetail>
             } else {
                 // A row with only one of title or value still renders here, with the missing side
                 // shown as empty text.
-                KeyValueItem(title.orEmpty(), value.orEmpty(), copyText = item.copyable, highlighted = false)
+                KeyValueItem(title.orEmpty(), value.orEmpty(), showCopyButton = item.copyable)
             }
         }
     }

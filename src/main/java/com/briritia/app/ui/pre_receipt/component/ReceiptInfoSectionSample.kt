@@ -6,5 +6,5 @@ import com.briritia.app.ui.pre_receipt.PreReceiptScreenState
 @Composable
 fun ReceiptInfoSectionSample() {
     // Only receiptDetails from the shared sample state feeds this section.
-    ReceiptInfoSection(receiptDetails = PreReceiptScreenState.sampleData.receiptDetails)
+    ReceiptInfoSection(items = PreReceiptScreenState.sampleData.receiptDetails)
 }

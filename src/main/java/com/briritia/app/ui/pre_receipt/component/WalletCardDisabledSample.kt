@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 fun WalletCardDisabledSample() {
     // Matches the enabled sample's amount, so the two samples differ only in state.
     WalletCard(
-        walletAmount = 350_000,
-        isWalletEnabled = false
+        walletBalance = 350_000,
+        isWalletBalanceEnough = false
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 fun WalletCardEnabledSample() {
     // Uses the same wallet amount as the disabled sample, so only the enabled flag differs.
     WalletCard(
-        walletAmount = 350_000,
-        isWalletEnabled = true
+        walletBalance = 350_000,
+        isWalletBalanceEnough = true
     )
 }

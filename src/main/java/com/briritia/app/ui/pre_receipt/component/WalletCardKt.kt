@@ -56,9 +56,9 @@ fun WalletCard(
             verticalArrangement = Arrangement.Center
         ) {
             CustomText(
-                textContent = stringResource(R.string.wallet_balance),
-                alignment = TextAlign.Center,
-                textMaxLines = 1,
+                text = stringResource(R.string.wallet_balance),
+                textAlign = TextAlign.Center,
+                maxLines = 1,
                 style = MaterialTheme.typography.bodyMedium,
             )
 
@@ -69,19 +69,19 @@ fun WalletCard(
             // follows the 8dp corners, and padding comes last so the 10dp and 4dp gaps sit inside
             // the border.
             CustomText(
-                textContent = CurrencyFormatter
+                text = CurrencyFormatter
                     .format(walletBalance.toString(), false) + " " +
                         stringResource(R.string.currency_idr),
-                color = getReceiptColorPalette(isBalanceEnough = isWalletBalanceEnough)
+                color = getReceiptColorPalette(useHighContrast = isWalletBalanceEnough)
                     .onPriceContainerColor.copy(alpha = 0.9f),
                 style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Medium),
                 modifier = Modifier
                     .clip(RoundedCornerShape(8.dp))
-                    .background(getReceiptColorPalette(isBalanceEnough = isWalletBalanceEnough).priceContainerColor.copy(alpha = 0.2f), RoundedCornerShape(8.dp))
-                    .border(1.dp, getReceiptColorPalette(isBalanceEnough = isWalletBalanceEnough).priceContainerColor.copy(alpha = 0.3f), RoundedCornerShape(8.dp))
+                    .background(getReceiptColorPalette(useHighContrast = isWalletBalanceEnough).priceContainerColor.copy(alpha = 0.2f), RoundedCornerShape(8.dp))
+                    .border(1.dp, getReceiptColorPalette(useHighContrast = isWalletBalanceEnough).priceContainerColor.copy(alpha = 0.3f), RoundedCornerShape(8.dp))
                     .padding(horizontal = 10.dp, vertical = 4.dp),
-                alignment = TextAlign.Center,
-                textMaxLines = 1,
+                textAlign = TextAlign.Center,
+                maxLines = 1,
             )
 
             // The spacer is inside the condition, so no trailing gap is left when the balance is
@@ -90,9 +90,9 @@ fun WalletCard(
                 Spacer(modifier = Modifier.height(8.dp))
 
                 CustomText(
-                    textContent = stringResource(R.string.a11y_wallet_balance_not_enough),
-                    alignment = TextAlign.Center,
-                    textMaxLines = 1,
+                    text = stringResource(R.string.a11y_wallet_balance_not_enough),
+                    textAlign = TextAlign.Center,
+                    maxLines = 1,
                     style = MaterialTheme.typography.bodyMedium,
                 )
             }

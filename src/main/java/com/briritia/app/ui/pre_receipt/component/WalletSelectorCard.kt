@@ -65,8 +65,8 @@ fun WalletSelectorCard(
             // highlighted if that value is not in paymentMethods.
             state.paymentMethods.forEach { paymentMethod ->
                 PaymentMethodItem(
-                    icon = paymentMethod.iconId,
-                    text = stringResource(paymentMethod.titleId),
+                    iconRes = paymentMethod.iconId,
+                    label = stringResource(paymentMethod.titleId),
                     isSelected = state.selectedPaymentMethod == paymentMethod,
                     onClick = { onSelectedPaymentMethodChanged(paymentMethod) }
                 )
@@ -80,7 +80,7 @@ fun WalletSelectorCard(
             WalletCard(
                 modifier = Modifier.fadeIfVisible(state.selectedPaymentMethod == PaymentMethod.JIRING_WALLET),
                 walletBalance = state.walletBalance ?: 0,
-                showIcon = state.isWalletBalanceEnough()
+                isWalletBalanceEnough = state.isWalletBalanceEnough
             )
             // The IPG note appears only when there is a description to show and the amount is
             // below minimumIpgAmount.
@@ -88,7 +88,7 @@ fun WalletSelectorCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .fadeIfVisible(state.selectedPaymentMethod == PaymentMethod.IPG),
-                showInfo = state.paymentMethodsDescription.isNotEmpty() && state.paymentAmount < state.minimumIpgAmount,
+                isWaitingTransaction = state.paymentMethodsDescription.isNotEmpty() && state.paymentAmount < state.minimumIpgAmount,
                 description = state.paymentMethodsDescription
             )
         }

@@ -7,7 +7,7 @@ import com.briritia.app.ui.pre_receipt.PreReceiptScreenState
 fun WalletSelectorCardSample() {
     // The no-op handler means wallet selection has no effect in this sample.
     WalletSelectorCard(
-        preReceiptScreenState = PreReceiptScreenState.sampleData,
-        walletSelectorCardHandler = {}
+        state = PreReceiptScreenState.sampleData,
+        onSelectedPaymentMethodChanged = {}
     )
 }

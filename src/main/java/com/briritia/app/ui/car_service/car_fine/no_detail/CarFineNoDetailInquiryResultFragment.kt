@@ -10,6 +10,7 @@ import com.briritia.app.data.remote.car_fine.fine_payment.request.CarFinePayment
 import com.briritia.app.databinding.ComposeViewBinding
 import com.briritia.app.ui.fragment.BaseFragment
 import com.briritia.app.ui.pre_receipt.PreReceiptArgumentsBuilder
+import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.ui.theme.JiringTheme
@@ -33,17 +34,16 @@ class CarFineNoDetailInquiryResultFragment : BaseFragment() {
     private fun navigateToPreReceiptFragment(
         carFinePaymentRequest: CarFinePaymentRequest,
         amount: Int,
-        plateNumber: String
+        plateNumber: String?
     ) {
         val title = getString(R.string.car_fine)
         navigateToPreReceipt(
-            this@CarFineNoDetailInquiryResultFragment,
             PreReceiptArgumentsBuilder(
                 title,
-                R.drawable.ic_traffic_fine,
-                amount,
+                IconSource.DrawableResource(R.drawable.ic_traffic_fine),
+                amount.toLong(),
                 PaymentRequest.CarFine(
-                    carFinePaymentRequest = carFinePaymentRequest
+                    request = carFinePaymentRequest
                 ),
                 arrayListOf()
             )
@@ -62,8 +62,8 @@ class CarFineNoDetailInquiryResultFragment : BaseFragment() {
         binding.composeView.setJiringContent {
             JiringTheme {
                 CarFineNoDetailInquiryResultScreen(
-                    response = carFineNoDetailInquiryResultResponse,
-                    onNavigate = ::navigateToPreReceiptFragment
+                    carFineInquiryNoDetailResponse = carFineNoDetailInquiryResultResponse,
+                    onNavigateToPayment = ::navigateToPreReceiptFragment
                 )
             }
         }

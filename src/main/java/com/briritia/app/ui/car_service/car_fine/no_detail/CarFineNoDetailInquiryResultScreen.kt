@@ -115,7 +115,7 @@ private fun CarFineNoDetailInquiryResultContent(
             // shown.
             carFineInquiryNoDetailResponse?.let { response ->
 
-                response.generatePlateNumber()?.let { PlateNumberView(platNumber = it) }
+                response.generatePlateNumber()?.let { PlateNumberView(plateNumber = it) }
 
                 Spacer(modifier = Modifier.height(12.dp))
 
@@ -140,9 +140,9 @@ private fun CarFineNoDetailInquiryResultContent(
                                 .fillMaxWidth()
                                 .padding(8.dp),
                             stringResource(R.string.amount_uppercase),
-                            "${CurrencyFormatter(response.amount.toString(),false)} ${stringResource(R.string.toman)}",
-                            valueTextColor = Color(0xFF4CAF50),
-                            typography = MaterialTheme.typography.bodyMedium
+                            "${CurrencyFormatter.format(response.amount.toString(),false)} ${stringResource(R.string.toman)}",
+                            color = Color(0xFF4CAF50),
+                            style = MaterialTheme.typography.bodyMedium
                         )
 
                         TitleValueItem(
@@ -151,7 +151,7 @@ private fun CarFineNoDetailInquiryResultContent(
                                 .padding(8.dp),
                             stringResource(R.string.tracking_code),
                             response.billID,
-                            typography = MaterialTheme.typography.bodyLarge
+                            style = MaterialTheme.typography.bodyLarge
                         )
 
                         TitleValueItem(
@@ -160,7 +160,7 @@ private fun CarFineNoDetailInquiryResultContent(
                                 .padding(8.dp),
                             stringResource(R.string.payment),
                             response.paymentID,
-                            typography = MaterialTheme.typography.bodyMedium,
+                            style = MaterialTheme.typography.bodyMedium,
                         )
 
                     }

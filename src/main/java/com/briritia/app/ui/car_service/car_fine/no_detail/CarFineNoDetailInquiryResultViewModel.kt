@@ -34,7 +34,7 @@ class CarFineNoDetailInquiryResultViewModel @Inject constructor() : ViewModel() 
             val carFinePaymentRequest = CarFinePaymentRequest(
                 type = CarFinePaymentType.TOTAL,
                 plateId = response.plateId ?: 0L,
-                details = listOf(CarFinePaymentDetailDto(
+                detailList = listOf(CarFinePaymentDetailDto(
                     billId = response.billID,
                     paymentId = response.paymentID
                 ))

@@ -87,7 +87,7 @@ fun CardToCardTransferDetail(
                     .padding(start = 4.dp)
             )
             Spacer(modifier = Modifier.height(4.dp))
-            BankCardItem(horizontalPadding = 10.dp, bankCard = transferScreenInfo.originCard)
+            BankCardItem(modifier = Modifier.padding(horizontal = 10.dp), cardInfo = transferScreenInfo.originCard)
             // The Box overlays the arrow centered across the full width while the destination
             // label stays at the start; the label's top padding sets the gap the arrow sits in.
             Box(
@@ -100,10 +100,10 @@ fun CardToCardTransferDetail(
                 DoubleArrowDown(
                     modifier = Modifier
                         .align(Alignment.Center),
-                    arrowSize = 30.dp,
-                    color = transferScreenInfo.originCard.getArrowColor()
+                    size = 30.dp,
+                    upperColor = transferScreenInfo.originCard.getArrowColor()
                         ?: MaterialTheme.colorScheme.primary,
-                    color2 = transferScreenInfo.destinationCard.getArrowColor()
+                    lowerColor = transferScreenInfo.destinationCard.getArrowColor()
                         ?: MaterialTheme.colorScheme.primary
                 )
                 CustomText(
@@ -113,7 +113,7 @@ fun CardToCardTransferDetail(
                 )
             }
             Spacer(modifier = Modifier.height(4.dp))
-            BankCardItem(horizontalPadding = 10.dp, bankCard = transferScreenInfo.destinationCard)
+            BankCardItem(modifier = Modifier.padding(horizontal = 10.dp), cardInfo = transferScreenInfo.destinationCard)
             // An empty description counts as absent, so neither the spacer nor the text is added;
             // a whitespace-only description is still shown.
             val cardDescription = transferScreenInfo.description.ifEmpty { null }
@@ -132,7 +132,7 @@ fun CardToCardTransferDetail(
         // full width instead of being inset 16dp.
         CustomText(
             text = CurrencyFormatter.format(
-                amount = transferScreenInfo.price,
+                amount = transferScreenInfo.price.toString(),
                 1L,
                 endText = " \u0631\u06CC\u0627\u0644"
             ),
@@ -169,13 +169,14 @@ private fun CardToCardTransferDetailPreview() {
         content = {
             CardToCardTransferDetail(
                 transferScreenInfo = TransferScreenInfo(
-                    originCard = BankCardInfo(
-                        cardNumber = "603799**4516"
+                    originCard = BankCardInfo.sampleData[0].copy(
+                        pan = "603799**4516"
                     ),
-                    destinationCard = BankCardInfo(
-                        cardNumber = "603799**4516"
+                    destinationCard = BankCardInfo.sampleData[1].copy(
+                        pan = "603799**4516"
                     ),
-                    price = "20001"
+                    price = 20001,
+                    description = ""
                 )
             )
         }

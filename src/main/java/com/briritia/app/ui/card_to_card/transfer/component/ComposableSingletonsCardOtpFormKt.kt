@@ -38,10 +38,10 @@ object ComposableSingletonsCardOtpFormKt {
         val defaultValue = remember { mutableLongStateOf(10000L) }
         CardOtpForm(
             state = cardToCardTransferState,
-            onFirstValueChange = onFirstValueChange,
-            onSecondValueChange = onSecondValueChange,
-            onEmptyAction = onEmptyAction,
-            onFlagChange = onFlagChange,
+            onCvv2Changed = onFirstValueChange,
+            onOtpChanged = onSecondValueChange,
+            onRequestOtpClicked = onEmptyAction,
+            onSaveDestinationCardChanged = onFlagChange,
             remainingTime = defaultValue
         )
     }

@@ -25,7 +25,7 @@ object ComposableSingletonsOtpButtonKt {
         OtpButton(
             modifier = Modifier.height(IntrinsicSize.Min),
             remainingTime = remember { mutableLongStateOf(10000L) },
-            onClick = enableButtonStatus
+            onRequestOtpClicked = enableButtonStatus
         )
     }
 }

@@ -28,7 +28,7 @@ import com.briritia.app.ui.component.LightAndDarkPreview
 import com.briritia.app.ui.theme.JiringTheme
 import com.briritia.app.util.bounceClick
 import com.briritia.app.util.dimIf
-import unnamed.BorderModifiers
+import unnamed.roundedBorder
 
 @Composable
 fun OtpButton(
@@ -47,13 +47,13 @@ fun OtpButton(
     // bordered area.
     Column(
         modifier =
-            BorderModifiers.roundedBorder(
+            roundedBorder(
                 16f,
                 modifier
                     .fillMaxHeight()
                     .padding(top = 16.dp, bottom = 8.dp)
                     .padding(horizontal = 8.dp),
-                2.dp,
+                2f,
                 borderColor,
             )
                 .padding(vertical = 4.dp)

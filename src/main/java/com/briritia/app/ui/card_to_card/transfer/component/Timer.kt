@@ -130,13 +130,8 @@ fun Timer(
 private fun TimerButtonPreview() {
     JiringTheme() {
         // 120000 ms equals Timer's default totalDuration, so the ring starts full in this preview.
-        SendingOtpScreen(
-            cardNumber = "1234567812345678",
-            timer = remember { mutableLongStateOf(120000L) },
-            otpCode = remember { mutableStateOf("") },
-            onClick = {},
-            onVerify = {},
-            sendingState = null
+        Timer(
+            remainingTime = remember { mutableLongStateOf(120000L) },
         )
     }
 }
