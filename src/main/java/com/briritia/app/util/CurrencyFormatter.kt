@@ -26,6 +26,9 @@ object CurrencyFormatter {
 	fun format(amount: String?, showCurrency: Boolean = false): String =
 		group(amount).let { if (showCurrency && it.isNotEmpty()) it + RIAL else it }
 
+	@JvmStatic
+	fun format(amount: Long): String = format(amount.toString())
+
 	/** [amount] divided by [divisor] (10 turns rials into tomans), grouped, then [endText]. */
 	@JvmStatic
 	fun format(amount: String?, divisor: Long, endText: String): String {

@@ -8,8 +8,6 @@ import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.DispatchingObserver;
-
 /** A lifecycle-aware observable that sends only new values to observers. */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
@@ -27,7 +25,13 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     }
 
-    super.observe(owner, new DispatchingObserver(2, this, observer));
+    super.observe(owner, t -> {
+      // Checking and clearing the flag in one atomic step lets only one delivery per set reach
+      // the observer; later calls see false and drop the value.
+      if (pending.compareAndSet(true, false)) {
+        observer.onChanged(t);
+      }
+    });
   }
 
   @Override

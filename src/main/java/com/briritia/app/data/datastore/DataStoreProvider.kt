@@ -11,6 +11,7 @@ import java.util.UUID
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -66,6 +67,18 @@ class DataStoreProvider(
     fun getCardsOtpTimer(key: String) = repository
         .dataFlow
         .map { cardsOtpTimers -> cardsOtpTimers.cardsOtpTimer[key] }
+
+    /**
+     * Keeps when an OTP was last requested for the card with this index; an older time is replaced.
+     */
+    suspend fun updateCardOtpTime(cardIndex: String, time: Long) {
+        repository.updateData { it.copy(cardsOtpTimer = it.cardsOtpTimer + (cardIndex to time)) }
+    }
+
+    /**
+     * Follows the stored OTP regex of the named bank; null while the bank has none.
+     */
+    fun getBankRegex(bankName: String): Flow<String?> = BankRegexFlow(repository.dataFlow, bankName)
 
     fun getIsOfflineServicesWarningDialogShown(receiver: DataReceiver<Boolean>) {
         CoroutineScope(Dispatchers.IO).launch {

@@ -16,11 +16,4 @@ class DataStoreRepository(val dataStore: DataStore<SensitiveData>) {
     suspend fun updateData(transform: (SensitiveData) -> SensitiveData) {
         dataStore.updateData(transform)
     }
-
-    /**
-     * Keeps when an OTP was last requested for the card with this index; an older time is replaced.
-     */
-    suspend fun updateCardOtpTime(cardIndex: String, time: Long) {
-        updateData { it.copy(cardsOtpTimer = it.cardsOtpTimer + (cardIndex to time)) }
-    }
 }

@@ -13,7 +13,7 @@ class PaymentRepositoryImpl(
      */
     override suspend fun fetchPaymentToken(
         request: PaymentTokenRequest,
-        digest: String
+        digest: String?
     ) = paymentApi.fetchPaymentToken(request, digest)
 
     override suspend fun getServiceResult(transactionId: String) =

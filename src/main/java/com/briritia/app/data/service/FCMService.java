@@ -15,16 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.target.NotificationTarget;
-import com.bumptech.glide.util.Executors;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.firebase.messaging.RemoteMessage;
 import com.briritia.app.R;
 import com.briritia.app.data.datastore.DataStoreProvider;
 import com.briritia.app.data.model.FCMNotification;
+import com.briritia.app.data.remote.user.UserRepositoryOld;
 import com.briritia.app.ui.activity.MainActivity;
 import com.briritia.app.ui.routing.RoutingActivity;
 import com.briritia.app.util.ValidationHelper;
@@ -40,12 +38,9 @@ import java.util.Random;
 
 import javax.inject.Inject;
 
-import unnamed.FcmTokenCallback;
-import unnamed.OfflineWarningReceiver;
-
 /**
  * Firebase messaging service. Both the token and the message callbacks wait for
- * dataStoreProvider.hasToken and hand their work to a callback object.
+ * dataStoreProvider.hasToken and hand their work to a callback.
  */
 @AndroidEntryPoint
 public class FCMService extends Hilt_FCMService {
@@ -67,15 +62,18 @@ public class FCMService extends Hilt_FCMService {
     @Override
     public final void onNewToken(@NonNull String s) {
         super.onNewToken(s);
-        // The refreshed token s goes to FcmTokenCallback. Nothing is stored in this method itself.
-        dataStoreProvider.hasToken(new FcmTokenCallback(s));
+        // The refreshed token s is sent only for a signed-in user. Nothing is stored in this method
+        // itself; a null flag throws NullPointerException on unboxing.
+        dataStoreProvider.hasToken(hasToken -> {
+            if (hasToken) UserRepositoryOld.getInstance().updateFCMToken(s);
+        });
     }
 
     @Override
     public final void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         // No notification is built here. Display is deferred until hasToken answers, and the
         // receiver keeps this service and the message.
-        dataStoreProvider.hasToken(new OfflineWarningReceiver(8, this, remoteMessage));
+        dataStoreProvider.hasToken(hasToken -> showNotification(this, remoteMessage, hasToken));
     }
 
     // Builds and shows the notification carried by the message; the action button is only offered when hasToken is true.
@@ -92,7 +90,7 @@ public class FCMService extends Hilt_FCMService {
 
             // A Jackson parse failure is an IOException. It is caught at the end, and nothing is
             // posted.
-            FCMNotification notification = new ObjectMapper().reader().readValue(message.getData().get("notification"));
+            FCMNotification notification = new ObjectMapper().readerFor(FCMNotification.class).readValue(message.getData().get("notification"));
             NotificationManager notificationManager = (NotificationManager) service.getSystemService(NOTIFICATION_SERVICE);
 
             compactView.setTextViewText(R.id.notification_title, Html.fromHtml(notification.getTitle()));
@@ -179,17 +177,16 @@ public class FCMService extends Hilt_FCMService {
             // With a banner, the notification is built here and handed to the NotificationTarget.
             // The notify call in the else branch runs only when there is no banner.
             if ((Object) notification.getBanner() != null) {
-                NotificationTarget target = new NotificationTarget(service, compactView, notificationBuilder.build());
+                NotificationTarget target = new NotificationTarget(service, R.id.notification_banner, compactView,
+                        notificationBuilder.build(), new Random().nextInt());
 
-                RequestManager requestManager = Glide.c(service);
                 // Glide bitmap request for the banner URL, with rounded corners applied.
-                RequestBuilder bannerRequest = (RequestBuilder) ((RequestBuilder) new RequestBuilder<>(requestManager.a,
-                        requestManager, Bitmap.class, requestManager.b)
-                        .a(RequestManager.k)
-                        .w(new RoundedCorners(), true))
-                        .G(notification.getBanner())
-                        .l(1200, 600);
-                bannerRequest.F(target, null, bannerRequest, Executors.a);
+                Glide.with(service)
+                        .asBitmap()
+                        .load(notification.getBanner())
+                        .transform(new RoundedCorners(16))
+                        .override(1200, 600)
+                        .into(target);
             } else
                 notificationManager.notify(new Random().nextInt(), notificationBuilder.build());
         } catch (IOException e) {

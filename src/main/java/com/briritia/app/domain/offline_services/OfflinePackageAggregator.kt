@@ -13,5 +13,14 @@ class OfflinePackageAggregator(
     var operatorType: OperatorType? = null
     var simCardType: SimCardType? = null
 
+    /**
+     * With no operator chosen every item matches; otherwise the names must agree, ignoring case.
+     */
+    fun matchesOperator(item: JsonPackageItem): Boolean =
+        operatorType?.let { item.operator.equals(it.name, ignoreCase = true) } ?: true
+
+    fun matchesSimCardType(item: JsonPackageItem): Boolean =
+        simCardType?.isEqualToSimTypeFromJson(item.simType) ?: true
+
     companion object
 }

@@ -13,7 +13,7 @@ interface PaymentRepository {
     suspend fun getPaymentMethods(): MainModel<PaymentMethodsResponse>
     suspend fun fetchPaymentToken(
         request: PaymentTokenRequest,
-        digest: String,
+        digest: String?,
     ): MainModel<PaymentTokenResponse>
     suspend fun getServiceResult(transactionId: String): MainModel<ServiceResultResponse>
 }

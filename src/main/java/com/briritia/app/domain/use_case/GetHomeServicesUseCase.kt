@@ -16,7 +16,7 @@ class GetHomeServicesUseCase(private val repository: HomeRepository) {
     operator fun invoke(): Flow<MainModel<List<HomeService>>> = flow {
         emit(MainModel.loading())
 
-        val result = repository.getHomeServices().mapResult {
+        val result: MainModel<List<HomeService>> = repository.getHomeServices().mapResult {
             it.toHomeServices()
         }
 

@@ -4,10 +4,11 @@ import com.briritia.app.data.model.Transaction
 import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.inquriy_result_history.response.InquiryResultHistoryResponse
 import com.briritia.app.domain.repository.InquiryResultHistoryRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class InquiryResultHistoryUseCase(
+class InquiryResultHistoryUseCase @Inject constructor(
     private val inquiryResultHistoryRepository: InquiryResultHistoryRepository
 ) {
     /**

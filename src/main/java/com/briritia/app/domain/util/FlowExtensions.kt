@@ -4,6 +4,7 @@ import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.ResourceState
 import com.briritia.app.util.Logger
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
@@ -26,6 +27,15 @@ inline fun <T> safeApiCallFlow(
 }.catch { throwable ->
     Logger.d(2, throwable.message ?: "Unknown error")
     // Only exceptions from this flow's body reach here, never ones thrown by the collector.
+    emit(
+        if (throwable is HttpException) MainModel.error(throwable.message())!!
+        else MainModel.error("خطایی رخ داده است")!!
+    )
+}
+
+// The error emission safeApiCallFlow ends with, for a flow that catches on its own.
+fun <T> safeApiCallFlowError(): suspend FlowCollector<MainModel<T>>.(Throwable) -> Unit = { throwable ->
+    Logger.d(2, throwable.message ?: "Unknown error")
     emit(
         if (throwable is HttpException) MainModel.error(throwable.message())!!
         else MainModel.error("خطایی رخ داده است")!!

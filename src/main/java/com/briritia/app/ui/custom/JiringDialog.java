@@ -246,7 +246,7 @@ public class JiringDialog extends DialogFragment {
             imgDialog.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .load(imageUrl)
-                    .m(R.drawable.bg_no_image)
+                    .error(R.drawable.bg_no_image)
                     .into(imgDialog);
         }
 

@@ -69,8 +69,8 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
     private void handleLoginSuccess() {
         // Observing with the view lifecycle removes the observer when the view is destroyed, so
         // each new view registers once.
-        SharedData.sharedLiveDataRef
-                .observe(getViewLifecycleOwner(), loginResult -> handleLoginResult(loginResult));
+        SharedData.INSTANCE.getSharedLiveDataRef()
+                .observe(getViewLifecycleOwner(), loginResult -> handleLoginResult((Boolean) loginResult));
     }
 
     private void handleLoginResult(Boolean loginResult) {
@@ -78,7 +78,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         // again.
         if (loginResult) {
             refreshFragment();
-            SharedData.sharedLiveData.setValue(false);
+            SharedData.INSTANCE.getSharedLiveData().setValue(false);
         }
     }
 

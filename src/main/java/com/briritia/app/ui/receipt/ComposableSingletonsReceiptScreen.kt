@@ -15,11 +15,11 @@ object ComposableSingletonsReceiptScreen {
     internal var `lambda-1`: @Composable (() -> Unit) = {
         ReceiptContent(
             onEvent = {},
-            infoAsPaid = ReceiptInfo.copyAsPaid(ReceiptInfo.SAMPLE_SUCCESS, 1951),
-            isDarkTheme = false,
-            showColorGuide = true,
-            isPreview = true,
-            colorPalette = getReceiptColorPalette(isSystemInDarkTheme(), true)
+            info = ReceiptInfo.copyAsPaid(ReceiptInfo.SAMPLE_SUCCESS, price = "1951"),
+            isTakingScreenshot = false,
+            hasColorGuideButton = true,
+            hasRepeatInfo = true,
+            palette = getReceiptColorPalette(isSystemInDarkTheme(), true)
         )
     }
 
@@ -30,11 +30,11 @@ object ComposableSingletonsReceiptScreen {
     internal var `lambda-2`: @Composable (() -> Unit) = {
         ReceiptContent(
             onEvent = {},
-            infoAsPaid = ReceiptInfo.copyAsPaid(ReceiptInfo.SAMPLE_FROM_PLATE_HISTORY, 1855),
-            isDarkTheme = false,
-            showColorGuide = true,
-            isPreview = true,
-            colorPalette = getReceiptColorPalette(isSystemInDarkTheme(), true)
+            info = ReceiptInfo.copyAsPaid(ReceiptInfo.SAMPLE_FROM_PLATE_HISTORY, price = "1855"),
+            isTakingScreenshot = false,
+            hasColorGuideButton = true,
+            hasRepeatInfo = true,
+            palette = getReceiptColorPalette(isSystemInDarkTheme(), true)
         )
     }
 }

@@ -59,7 +59,7 @@ class ReceiptInfoActivity : Hilt_ReceiptInfoActivity() {
         // here matches the trimmed-empty check inside the loop.
         val hasTitle = receiptInfo.description?.resolve(this@ReceiptInfoActivity)
             ?.takeIf { it.isNotBlank() } != null
-        val hasBody = receiptInfo.additionalData?.any { it.key.isNotBlank() || it.value.isNotBlank() } ?: false
+        val hasBody = receiptInfo.additionalInfo?.any { it.key.isNotBlank() || it.value.isNotBlank() } ?: false
 
         if (hasTitle || hasBody) {
             builder.append("\n")
@@ -71,7 +71,7 @@ class ReceiptInfoActivity : Hilt_ReceiptInfoActivity() {
                     builder.append("• ").append(title.trim()).append("\n")
                 }
 
-            receiptInfo.additionalData?.forEach { (key, value) ->
+            receiptInfo.additionalInfo?.forEach { (key, value) ->
                 val cleanKey = key.trim()
                 val cleanValue = value.trim()
                 // A pair blank on both sides is skipped. For example, (" Ref ", "") becomes "•
@@ -196,7 +196,7 @@ class ReceiptInfoActivity : Hilt_ReceiptInfoActivity() {
             // failure is shown as its exception text.
             startActivity(Intent.createChooser(sendIntent, getString(R.string.is_forward)))
         } catch (e: Exception) {
-            messageHelper.show(e.toString())
+            messageHelper.showMessage(e.toString())
         }
     }
 
@@ -229,11 +229,11 @@ class ReceiptInfoActivity : Hilt_ReceiptInfoActivity() {
                     composable<ReceiptScreens.Receipt> {
                         ReceiptScreen(
                             navController = navController,
-                            receiptInfo = receiptInfo,
-                            onNavigateBackToAddCardScreen = ::navigateToMainActivity,
-                            onShareText = ::shareText,
-                            onRepeatTransaction = ::handleRepeatTransaction,
-                            onNavigateToRateUs = { navController.navigate(ReceiptScreens.RateUs) },
+                            info = receiptInfo,
+                            navigateToMainActivity = ::navigateToMainActivity,
+                            shareText = ::shareText,
+                            handleRepeatTransaction = ::handleRepeatTransaction,
+                            onShowRateUs = { navController.navigate(ReceiptScreens.RateUs) },
                         )
                     }
                     dialog<ReceiptScreens.ColorGuide> {
@@ -241,7 +241,7 @@ class ReceiptInfoActivity : Hilt_ReceiptInfoActivity() {
                     }
                     dialog<ReceiptScreens.RateUs> {
                         RateUsScreen(
-                            onMarketNavigation = {
+                            navigateToMarket = {
                                 handleNavigationToMarkets(navController)
                             },
                             onDismiss = { navController.popBackStack() },

@@ -76,8 +76,8 @@ fun ReceiptScreen(
 
     val isDarkMode = isSystemInDarkTheme()
     val receiptColorPalette = getReceiptColorPalette(
-        isDarkMode = isDarkMode,
-        isSuccessful = info?.isSuccessful == true,
+        isDarkTheme = isDarkMode,
+        useHighContrast = info?.isSuccessful == true,
     )
 
     val context = LocalContext.current
@@ -105,11 +105,11 @@ fun ReceiptScreen(
         ShareDialog(
             containerColor = receiptColorPalette.backgroundColor,
             contentColor = receiptColorPalette.onReceiptContainerColor,
-            onShare = {
+            onShareTextClick = {
                 if (info == null) return@ShareDialog
                 shareText(info)
             },
-            onCapture = {
+            onShareImageClick = {
                 coroutineScope.launch {
                     // Hide the footer while the long screenshot is taken
                     isTakingScreenshot.value = true
@@ -121,7 +121,7 @@ fun ReceiptScreen(
                         scrollState = scrollState,
                         density = density,
                         view = view,
-                        bottomPadding = 10000.dp,
+                        maxHeightDp = 10000.dp,
                     )
                     // Brings the footer and its reserved space back once the capture returns.
                     isTakingScreenshot.value = false
@@ -158,7 +158,7 @@ fun ReceiptScreen(
 }
 
 @Composable
-private fun ReceiptContent(
+fun ReceiptContent(
     modifier: Modifier = Modifier,
     receiptModifier: Modifier = Modifier,
     onEvent: (ReceiptEvent) -> Unit,
@@ -196,17 +196,17 @@ private fun ReceiptContent(
             if (info != null) {
                 Receipt(
                     modifier = receiptModifier.padding(horizontal = 4.dp),
-                    info = info,
+                    receiptInfo = info,
                     containerColor = palette.receiptContainerColor,
                     contentColor = palette.onReceiptContainerColor,
-                    receiptNumberColor = palette.priceContainerColor,
-                    receiptNumberContentColor = palette.onPriceContainerColor,
+                    accentColor = palette.priceContainerColor,
+                    priceColor = palette.onPriceContainerColor,
                 )
 
                 AdditionalInfoSection(
-                    items = info.additionalInfo,
-                    contentColor = palette.onReceiptContainerColor,
-                    shapeColor = palette.footerButtonBgColor,
+                    details = info.additionalInfo,
+                    textColor = palette.onReceiptContainerColor,
+                    accentColor = palette.footerButtonBgColor,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -227,8 +227,8 @@ private fun ReceiptContent(
                     }
                     .fillMaxWidth(),
                 onEvent = onEvent,
-                hasRepeatInfo = hasRepeatInfo,
-                hasColorGuideButton = hasColorGuideButton,
+                showRepeatTransactionButton = hasRepeatInfo,
+                showColorGuideButton = hasColorGuideButton,
                 contentColor = palette.onFooterButtonColor,
                 containerColor = palette.footerButtonBgColor,
             )
@@ -238,11 +238,11 @@ private fun ReceiptContent(
         if (showMessageDialog.value && popupMessage != null) {
             CustomDialog(
                 title = "",
-                isLoading = false,
+                showTitle = false,
                 message = popupMessage.resolveComposable(),
                 onDismiss = { showMessageDialog.value = false },
                 onConfirm = { showMessageDialog.value = false },
-                isCancelable = false
+                showCancelButton = false
             )
         }
     }

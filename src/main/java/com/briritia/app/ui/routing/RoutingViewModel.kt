@@ -181,6 +181,7 @@ class RoutingViewModel @Inject constructor(
                 ResourceState.SUCCESS -> {
                     // Each result replaces the whole state. An ERROR resets succeed to false,
                     // which blocks navigation until a retry.
+                    result.result?.let { saveSettings(it) }
                     SettingState(
                         succeed = true
                     )
@@ -197,6 +198,35 @@ class RoutingViewModel @Inject constructor(
                     SettingState()
                 }
             }
+        }
+    }
+
+    /**
+     * Keeps the server settings where the screens read them: the fees under their Hawk keys and the
+     * encryption values in the DataStore. A missing value leaves the stored one unchanged.
+     */
+    private fun saveSettings(settings: SettingService) {
+        val hawkValues = mapOf(
+            "billPaymentAmount" to settings.billPaymentFee,
+            "shebaInquiryAmount" to settings.shebaInquiryFee,
+            "sayyadChequeInquiryAmount" to settings.inquirySayadChequeFee,
+            "najiInquiryAmount" to settings.najiInquiryAmount,
+            "NajiCarStatusInquiryAmount" to settings.najiCarStatusInquiryAmount,
+            "TrafficFineInquiryImageAmount" to settings.trafficFineInquiryImageAmount,
+            "PlateHistoryInquiryAmount" to settings.plateHistoryInquiryAmount,
+            "minimumCardToCardTransferAmount" to settings.minimumWithdraw,
+            "maximumCardToCardTransferAmount" to settings.maximumWithdraw,
+            "callFirebase" to settings.callFirebase,
+        )
+        hawkValues.forEach { (key, value) -> if (value != null) Hawk.put(key, value) }
+        dataStoreProvider.updateData { data ->
+            data.copy(
+                securityKey = settings.publicKey ?: data.securityKey,
+                encryptionEnabled = settings.encryption ?: data.encryptionEnabled,
+                encryptedApis = settings.encryptedUrls ?: data.encryptedApis,
+                showSentryLog = settings.showSentryLog ?: data.showSentryLog,
+                randomHashCode = settings.randomHashCode ?: data.randomHashCode,
+            )
         }
     }
 

@@ -131,7 +131,7 @@ private val Typography = Typography(
 /** Light blue grey container, used behind info cards. */
 val LightBlueGrey = Color(0xFFCFD8DC)
 
-/** The primary red at 40% tone. */
+/** The theme's primary red, for previews that set a container colour. */
 val Primary40 = Color(0xFFD71A21)
 
 /**

@@ -43,16 +43,16 @@ class TransactionHistoryFragment : BaseFragment() {
             // Clearing writes a default request into the same LiveData, so the observer above
             // forwards it to the view model.
             TransactionHistoryScreen(
-                onFilterTapped = {
+                navigateToFiltersFragment = {
                     navigateToFilterTransactionsFragment(
                         filterResultLiveData.value
                             ?: TransactionHistoryFilterRequest()
                     )
                 },
-                onTransactionClicked = {
-                    navigateToReceiptInfoActivity(mActivity, it)
+                navigateToReceipt = {
+                    mActivity.navigateToReceiptInfoActivity(it)
                 },
-                onClearFilters = {
+                onFiltersCleared = {
                     filterResultLiveData.value = TransactionHistoryFilterRequest()
                 }
             )

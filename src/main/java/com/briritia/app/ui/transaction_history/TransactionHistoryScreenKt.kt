@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.briritia.app.R
 import com.briritia.app.domain.receipt.ReceiptInfo
 import com.briritia.app.ui.component.CustomTextInput
 import com.briritia.app.ui.component.LightAndDarkPreview
@@ -57,7 +58,7 @@ fun TransactionHistoryScreen(
 }
 
 @Composable
-private fun TransactionHistoryContent(
+fun TransactionHistoryContent(
     state: TransactionHistoryState,
     searchQuery: String,
     onFiltersCleared: () -> Unit = {},
@@ -73,14 +74,14 @@ private fun TransactionHistoryContent(
                 CustomTextInput(
                     value = searchQuery,
                     onValueChange = { onEvent(TransactionHistoryEvent.OnSearchTextChanged(it)) },
-                    singleLine = false,
-                    label = stringResource(id = R.string.search),
-                    placeholder = stringResource(id = R.string.search),
+                    isError = false,
+                    labelText = stringResource(id = R.string.search),
+                    supportingText = "",
                     iconRes = R.drawable.search
                 )
                 FilterItemsList(
                     filterItems = state.filterItemsToShow,
-                    onFilterClick = {onEvent(TransactionHistoryEvent.NavigateToFilterScreen)}
+                    onClick = {onEvent(TransactionHistoryEvent.NavigateToFilterScreen)}
                 )
                 // weight(1f) gives the list only the height left after the search field and filter
                 // row, so it scrolls within that space instead of pushing the column past the

@@ -105,7 +105,7 @@ class TransactionHistoryViewModel @Inject constructor(
     private fun updateFilterItems(filterItems: List<String>) {
         _state.update {
             it.copy(
-                filterItems = filterItems
+                filterItemsToShow = filterItems
             )
         }
     }
@@ -159,7 +159,7 @@ class TransactionHistoryViewModel @Inject constructor(
     }
 
     private fun getReceipt(transaction: Transaction) {
-        getReceiptUseCase.getReceipt(
+        getReceiptUseCase(
             transaction.type,
             transaction.id,
             transaction.paymentId

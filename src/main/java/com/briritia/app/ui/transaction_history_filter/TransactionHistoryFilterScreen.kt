@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Stateless: it renders the given state and reports every user action through onEvent.
  */
 @Composable
-private fun FilterScreenContent(
+fun FilterScreenContent(
     onEvent: (TransactionHistoryFilterEvent) -> Unit,
     state: TransactionHistoryFilterState
 ) {
@@ -61,7 +61,7 @@ private fun FilterScreenContent(
         DateRangePicker(
             initialStartDate = state.startDate,
             initialEndDate = state.endDate,
-            onDateRangeSelected = { start, end ->
+            onDateSelected = { start, end ->
                 onEvent(
                     TransactionHistoryFilterEvent.OnDateSelected(
                         start,
@@ -80,7 +80,7 @@ private fun FilterScreenContent(
         )
         TransactionStatusFilterToggleButtons(
             selectedStatus = state.selectedStatus,
-            onSelectionChanged = { newStatus ->
+            onStatusSelected = { newStatus ->
                 onEvent(TransactionHistoryFilterEvent.OnStatusSelected(newStatus))
             }
         )
@@ -138,8 +138,8 @@ private fun FilterScreenContent(
                 ) { index ->
                     val item = paymentTypes[index]
                     TransactionFilterItem(
-                        item = item,
-                        onItemClick = { clickedItem ->
+                        transactionFilterItem = item,
+                        onClick = { clickedItem ->
                             val updatedItems = paymentTypes.map {
                                 // Items are matched by label, not by type, so every item sharing
                                 // the clicked label is toggled. The new flag is the negation of

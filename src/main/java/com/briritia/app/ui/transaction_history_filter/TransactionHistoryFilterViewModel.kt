@@ -41,7 +41,7 @@ class TransactionHistoryFilterViewModel @Inject constructor(
     }
 
     private var getTransactionTypesJob: Job? = null
-    private val _state = MutableStateFlow(TransactionHistoryFilterState(paymentTypes = emptyList(), isLoading = true))
+    private val _state = MutableStateFlow(TransactionHistoryFilterState(paymentTypes = emptyList(), loading = true))
     val state = _state.asStateFlow()
 
     /**
@@ -70,10 +70,10 @@ class TransactionHistoryFilterViewModel @Inject constructor(
     private fun transactionFilterItemData(result: MainModel<List<NewTransactionType>>): List<TransactionFilterItemData> {
         return result.result?.map { newTransactionType ->
             TransactionFilterItemData(
-                text = newTransactionType.typePersian,
+                labelPersian = newTransactionType.typePersian,
                 type = newTransactionType.type,
                 isSelected = false,
-                icon = newTransactionType.icon ?: ""
+                iconUrl = newTransactionType.icon ?: ""
             )
         } ?: emptyList()
     }
@@ -104,17 +104,17 @@ class TransactionHistoryFilterViewModel @Inject constructor(
                         }
                         currentState.copy(
                             paymentTypes = transactionFilterItems,
-                            isLoading = false
+                            loading = false
                         )
                     }
                     ResourceState.LOADING -> {
-                        currentState.copy(isLoading = true)
+                        currentState.copy(loading = true)
                     }
                     ResourceState.ERROR -> {
                         // The dialog event is sent from a separate coroutine, so the state update
                         // itself does not suspend.
                         showErrorDialog(result.message)
-                        currentState.copy(isLoading = false)
+                        currentState.copy(loading = false)
                     }
                 }
             }

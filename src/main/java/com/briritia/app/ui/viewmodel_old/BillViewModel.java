@@ -36,9 +36,8 @@ public class BillViewModel extends ViewModel {
     }
 
     public void addGroupBill(Bill bill) {
-        // After this call the map holds only the given bill, because it is cleared first.
+        // The bill joins the bills already in the group; one with the same bill id is replaced.
         var groupBills = (LinkedHashMap<String, Bill>) mState.get(GROUP_BILLS_KEY);
-        groupBills.clear();
         groupBills.put(bill.getBillId(), bill);
         // Setting the same map again is what notifies getGroupBillsLiveData observers; mutating
         // the map alone does not.

@@ -68,7 +68,7 @@ public class AuthenticationRepositoryOld {
                 } else {
                     // Non-2xx replies are reported from the raw OkHttp response, not the parsed
                     // body.
-                    getCheckNationalCodeLiveData().postValue(MainModel.error(response.raw().d));
+                    getCheckNationalCodeLiveData().postValue(MainModel.error(response.raw().code()));
                 }
             }
 
@@ -116,7 +116,7 @@ public class AuthenticationRepositoryOld {
                         releaseNoteLiveData.postValue(MainModel.error(body));
                     }
                 } else {
-                    releaseNoteLiveData.postValue(MainModel.error(response.raw().d));
+                    releaseNoteLiveData.postValue(MainModel.error(response.raw().code()));
                 }
             }
 
@@ -148,7 +148,7 @@ public class AuthenticationRepositoryOld {
                         getSignInLiveData().postValue(MainModel.error(body));
                     }
                 } else {
-                    getSignInLiveData().postValue(MainModel.error(response.raw().d));
+                    getSignInLiveData().postValue(MainModel.error(response.raw().code()));
                 }
             }
 
@@ -180,7 +180,7 @@ public class AuthenticationRepositoryOld {
                         getSignUpLiveData().postValue(MainModel.errorWithStatusCode(body));
                     }
                 } else {
-                    getSignUpLiveData().postValue(MainModel.error(raw.d));
+                    getSignUpLiveData().postValue(MainModel.error(raw.code()));
                 }
             }
 

@@ -63,7 +63,7 @@ public class BillRepository {
                 } else {
                     // For a non-2xx reply the error is built from the raw OkHttp response instead
                     // of the wrapper.
-                    billInquiryLiveData.postValue(MainModel.error(response.raw().d));
+                    billInquiryLiveData.postValue(MainModel.error(response.raw().code()));
                 }
             }
         });
@@ -103,7 +103,7 @@ public class BillRepository {
                         savedBillsLiveData.postValue(MainModel.error(wrapper));
                     }
                 } else {
-                    savedBillsLiveData.postValue(MainModel.error(response.raw().d));
+                    savedBillsLiveData.postValue(MainModel.error(response.raw().code()));
                 }
             }
         });
@@ -138,7 +138,7 @@ public class BillRepository {
                         saveBillLiveData.postValue(MainModel.error(wrapper));
                     }
                 } else {
-                    saveBillLiveData.postValue(MainModel.error(response.raw().d));
+                    saveBillLiveData.postValue(MainModel.error(response.raw().code()));
                 }
             }
         });
@@ -168,7 +168,7 @@ public class BillRepository {
                         editBillLiveData.postValue(MainModel.error(wrapper));
                     }
                 } else {
-                    editBillLiveData.postValue(MainModel.error(response.raw().d));
+                    editBillLiveData.postValue(MainModel.error(response.raw().code()));
                 }
             }
         });
@@ -199,7 +199,7 @@ public class BillRepository {
                         deleteBillLiveData.postValue(MainModel.error(wrapper));
                     }
                 } else {
-                    deleteBillLiveData.postValue(MainModel.error(response.raw().d));
+                    deleteBillLiveData.postValue(MainModel.error(response.raw().code()));
                 }
             }
         });

@@ -51,7 +51,7 @@ public class EncryptionRepository {
                     }
 
                 } else
-                    EncryptionLiveData.postValue(MainModel.error(response.raw().d));
+                    EncryptionLiveData.postValue(MainModel.error(response.raw().code()));
             }
 
             @Override

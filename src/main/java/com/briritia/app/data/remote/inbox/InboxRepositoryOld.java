@@ -66,7 +66,7 @@ public class InboxRepositoryOld {
                         getMessageLiveData.postValue(MainModel.error(resBody));
                     }
                 } else
-                    getMessageLiveData.postValue(MainModel.error(response.raw().d));
+                    getMessageLiveData.postValue(MainModel.error(response.raw().code()));
             }
 
             @Override
@@ -99,7 +99,7 @@ public class InboxRepositoryOld {
                         getFirstPopupMessageLiveData.postValue(MainModel.error(resBody));
                     }
                 } else
-                    getFirstPopupMessageLiveData.postValue(MainModel.error(response.raw().d));
+                    getFirstPopupMessageLiveData.postValue(MainModel.error(response.raw().code()));
             }
 
             @Override
@@ -147,7 +147,7 @@ public class InboxRepositoryOld {
                         readMessageLiveData.postValue(MainModel.error(resBody));
                     }
                 } else
-                    readMessageLiveData.postValue(MainModel.error(response.raw().d));
+                    readMessageLiveData.postValue(MainModel.error(response.raw().code()));
             }
 
             @Override

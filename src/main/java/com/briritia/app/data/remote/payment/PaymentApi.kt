@@ -21,7 +21,7 @@ interface PaymentApi {
     @POST("$PATH_PAYMENT/token")
     suspend fun fetchPaymentToken(
         @Body request: PaymentTokenRequest,
-        @Header("Digest") digest: String
+        @Header("Digest") digest: String?
     ): MainModel<PaymentTokenResponse>
 
     @GET("$PATH_PAYMENT/method")

@@ -26,11 +26,11 @@ data class ReceiptResponse(
             sections = receiptDetails?.let { listOf(ReceiptSection(it, null)) },
             description = description?.let { UiText.DynamicString(it) },
             additionalInfo = additionalInfo,
-            success = state,
-            hasAmount = amount != null && amount > 0L,
-            amount = amount?.toString(),
-            repeatTransactionInfo = getRepeatTransactionInfo(),
-            popUpMessage = popUpMessage?.let { UiText.DynamicString(it) }
+            isSuccessful = state,
+            isPaidTransaction = amount != null && amount > 0L,
+            transactionPrice = amount?.toString(),
+            repeatInfo = getRepeatTransactionInfo(),
+            popupMessage = popUpMessage?.let { UiText.DynamicString(it) }
         )
     }
 
@@ -70,8 +70,8 @@ data class ReceiptResponse(
         val amount = this.amount?.takeIf { it > 0 } ?: return null
 
         return RepeatTransactionInfo.CardToCard(
-            sourceCardNumber = sourceCard,
-            destCardNumber = destCard,
+            originCard = sourceCard,
+            destinationCard = destCard,
             amount = amount
         )
     }

@@ -4,7 +4,7 @@ import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.security.response.SettingService
 import retrofit2.http.GET
 
-internal interface SecurityApi {
+interface SecurityApi {
 
     @GET("$PATH/v2/getSettings")
     suspend fun getSettingService(): MainModel<SettingService>

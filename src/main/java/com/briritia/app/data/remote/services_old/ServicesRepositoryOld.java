@@ -54,7 +54,7 @@ public class ServicesRepositoryOld {
                         historyLiveData.postValue(MainModel.error(resBody));
                     }
                 } else
-                    historyLiveData.postValue(MainModel.error(response.raw().d));
+                    historyLiveData.postValue(MainModel.error(response.raw().code()));
             }
 
             @Override
@@ -90,7 +90,7 @@ public class ServicesRepositoryOld {
                         userHistoryBillLiveData.postValue(MainModel.error(resBody));
                     }
                 } else
-                    userHistoryBillLiveData.postValue(MainModel.error(response.raw().d));
+                    userHistoryBillLiveData.postValue(MainModel.error(response.raw().code()));
             }
 
             @Override

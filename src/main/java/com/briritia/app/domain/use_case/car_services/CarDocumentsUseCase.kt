@@ -15,7 +15,7 @@ class CarDocumentsUseCase(
      * Cold flow: each collect re-sends the request, then emits loading followed by exactly one
      * success or error.
      */
-    suspend operator fun invoke(request: CarDocumentsRequest): Flow<MainModel<CarDocumentsResponse>> =
+    operator fun invoke(request: CarDocumentsRequest): Flow<MainModel<CarDocumentsResponse>> =
         flow {
             emit(MainModel.loading())
             val result = repository.getCarDocuments(request)

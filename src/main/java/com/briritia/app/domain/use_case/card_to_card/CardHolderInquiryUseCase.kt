@@ -24,7 +24,7 @@ class CardHolderInquiryUseCase(private val repository: CardToCardRepository) {
 
             emit(
                 MainModel.errorWithStatusCode<CardHolderInquiryResponse>(
-                    result = response
+                    response
                 )
             )
 
@@ -34,7 +34,7 @@ class CardHolderInquiryUseCase(private val repository: CardToCardRepository) {
 
         emit(
             MainModel.successWithStatusCode(
-                result = response,
+                response,
             )
         )
     }

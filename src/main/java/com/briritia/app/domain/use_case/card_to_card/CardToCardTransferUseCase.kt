@@ -22,10 +22,10 @@ class CardToCardTransferUseCase(
         // Reads only the current stored value; first() suspends until the data store emits one.
         val sensitiveData = dataStoreRepository.dataFlow.first()
 
-        // copy keeps every field of the caller's request and replaces only randomHashCode with the
+        // copy keeps every field of the caller's request and replaces only uniqueHashCode with the
         // stored one.
         val requestWithHash = request.copy(
-            randomHashCode = sensitiveData.randomHashCode
+            uniqueHashCode = sensitiveData.randomHashCode
         )
 
         // ارسال درخواست به ریپازیتوری
@@ -36,7 +36,7 @@ class CardToCardTransferUseCase(
 
             emit(
                 MainModel.errorWithStatusCode<CardToCardTransferResponse>(
-                    result = response
+                    response
                 )
             )
 
@@ -45,7 +45,7 @@ class CardToCardTransferUseCase(
 
         emit(
             MainModel.successWithStatusCode(
-                result = response,
+                response,
             )
         )
     }

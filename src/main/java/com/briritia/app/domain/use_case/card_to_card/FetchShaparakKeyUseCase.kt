@@ -20,8 +20,9 @@ class FetchShaparakKeyUseCase(
     operator fun invoke(request: ShaparakKeyRequest): Flow<MainModel<ShaparakKeyResponse>> = flow {
         emit(MainModel.loading())
         val response = repository.fetchShaparakKey(request)
-        // The key data is saved as the token before success is emitted.
-        dataStoreProvider.setToken(response.keyData)
+        // The key data is saved as the card network key, apart from the session token, before
+        // success is emitted.
+        dataStoreProvider.setShaparakKey(response.keyData)
         emit(MainModel(ResourceState.SUCCESS, null, response, null))
     }
 }

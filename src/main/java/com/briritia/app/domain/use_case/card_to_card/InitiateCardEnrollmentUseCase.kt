@@ -27,8 +27,8 @@ class InitiateCardEnrollmentUseCase @Inject constructor(
         val storedHash = dataStoreRepository.dataFlow.first().randomHashCode
         // The "{}" in the callback is sent literally; nothing here fills in keyId.
         val request = CardActivationRequest(
-            callBackQRtech = "exampleapp://c2c/?keyId={}",
-            randomHashCode = storedHash
+            appUrlPattern = "exampleapp://c2c/?keyId={}",
+            uniqueHashCode = storedHash
         )
 
         val result = repository.initiateCardEnrollment(request)

@@ -26,8 +26,8 @@ class InitiateCardReactivationUseCase @Inject constructor(
         val storedHash = dataStoreRepository.dataFlow.first().randomHashCode
         // The callback's "{}" placeholder is sent unfilled, exactly as written here.
         val request = CardActivationRequest(
-            callBackQRtech = "exampleapp://c2c/?keyId={}",
-            randomHashCode = storedHash
+            appUrlPattern = "exampleapp://c2c/?keyId={}",
+            uniqueHashCode = storedHash
         )
 
         val result = repository.initiateCardReactivation(request)

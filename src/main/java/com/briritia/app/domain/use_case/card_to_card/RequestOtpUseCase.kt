@@ -36,9 +36,9 @@ class RequestOtpUseCase @Inject constructor(
         CoreGuard.checkHooking(context)
 
         val storedMobileHash = dataStoreRepository.dataFlow.first().randomHashCode
-        // The caller's randomHashCode is always replaced by the stored one; all other fields are
-        // kept by copy.
-        val finalRequest = request.copy(randomHashCode = storedMobileHash)
+        // The caller's uniqueHashCode is always replaced by the stored randomHashCode; all other
+        // fields are kept by copy.
+        val finalRequest = request.copy(uniqueHashCode = storedMobileHash)
 
         val otpResult = repository.requestCardToCardOtp(finalRequest)
 

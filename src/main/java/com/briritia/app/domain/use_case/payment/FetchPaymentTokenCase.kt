@@ -1,5 +1,6 @@
 package com.briritia.app.domain.use_case.payment
 
+import com.briritia.app.data.datastore.getSecurityKeyFlow
 import com.google.gson.Gson
 import com.briritia.app.data.datastore.DataStoreProvider
 import com.briritia.app.data.remote.MainModel
@@ -39,7 +40,7 @@ class FetchPaymentTokenCase (
 
         val request = PaymentTokenRequest(
             amount = amount,
-            paymentMethod = paymentMethod
+            paymentMethodEnum = paymentMethod
         ).apply {
             // A null serviceRequest leaves the constructor's default in place.
             serviceRequest?.let { this.serviceRequest = it }

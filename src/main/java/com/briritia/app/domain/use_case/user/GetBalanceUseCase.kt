@@ -4,11 +4,12 @@ import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.user.UserRepository
 import com.briritia.app.data.remote.user.response.GetBalanceResponse
 import com.briritia.app.domain.util.safeApiCallFlowError
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-class GetBalanceUseCase(private val repository: UserRepository) {
+class GetBalanceUseCase @Inject constructor(private val repository: UserRepository) {
 
     /**
      * Loading comes first, then one error or success wrapping the whole response; repository

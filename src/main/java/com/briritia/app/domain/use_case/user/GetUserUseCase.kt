@@ -5,10 +5,11 @@ import com.briritia.app.data.remote.user.User
 import com.briritia.app.data.remote.user.UserRepository
 import com.briritia.app.util.Logger
 import com.briritia.app.util.PreferencesProvider
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetUserUseCase(
+class GetUserUseCase @Inject constructor(
     private val repository: UserRepository
 ) {
 

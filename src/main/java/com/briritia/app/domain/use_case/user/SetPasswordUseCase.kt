@@ -4,10 +4,11 @@ import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.auhtentication_old.response.SignInResponse
 import com.briritia.app.data.remote.user.UserRepository
 import com.briritia.app.data.remote.user.request.SetPasswordRequest
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class SetPasswordUseCase(
+class SetPasswordUseCase @Inject constructor(
     private val repository: UserRepository
 ) {
 

@@ -192,7 +192,7 @@ class SetPasswordViewModel @Inject constructor(
             }
         )
         // Creates requestBody
-        val encryptionRequest = EncryptionRequest(publicKey = publicKey)
+        val encryptionRequest = EncryptionRequest(publicKey)
         // Sends requestBody to the server and handles the response
         getAesKey(encryptionRequest = encryptionRequest, rsaPrivateKey = privateKey)
     }

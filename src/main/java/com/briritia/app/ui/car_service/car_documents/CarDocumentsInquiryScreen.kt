@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Stateless: the fields and button read from state and send every change back through onEvent.
  */
 @Composable
-private fun CarDocumentsInquiryContent(
+internal fun CarDocumentsInquiryContent(
     state: CarDocumentsState,
     onEvent: (CarDocumentsEvent) -> Unit
 ) {
@@ -86,8 +86,8 @@ fun CarDocumentsInquiryScreen(
                     currentSelectedCar.id?.let { id ->
                         navigateToPayment(
                             CarDocumentsRequest(
-                                carId = id,
-                                phoneNumber = it.phoneNumber,
+                                carDetailId = id,
+                                mobileNumber = it.phoneNumber,
                                 nationalCode = it.nationalCode
                             )
                         )

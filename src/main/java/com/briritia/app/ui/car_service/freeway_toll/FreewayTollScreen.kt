@@ -51,7 +51,7 @@ fun FreewayTollContent(
         if (state.data?.amount.takeIf { it != 0 } != null) {
             CustomButton(text = stringResource(
                 R.string.pay_freeway_toll_amount,
-                CurrencyFormatter.format(state.data?.amount?.toString() ?: "", isRial = false)
+                CurrencyFormatter.format(state.data?.amount?.toString() ?: "", false)
             ),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onEvent(FreewayTollEvent.PayClicked) }

@@ -218,7 +218,7 @@ fun CardBottomSheetContent(
         if (showDeleteConfirmDialog) {
             // Nothing is sent when no card was recorded or its id is null. The card type goes with
             // the id so the model knows which list it came from.
-            val onConfirm = {
+            val onConfirm: () -> Unit = {
                 selectedCardForDelete?.id?.toLong()?.let {
                     onEvent(
                         CardListEvent.DeleteCardListClicked(

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -42,6 +43,7 @@ import com.briritia.app.ui.component.number_input.NumberTextInput
 import com.briritia.app.ui.custom.NumberType
 import com.briritia.app.ui.theme.JiringTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CardToCardDetailsPart(
     modifier: Modifier = Modifier,

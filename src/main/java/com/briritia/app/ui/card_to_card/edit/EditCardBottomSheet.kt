@@ -225,6 +225,7 @@ private fun isConfirmButtonEnabled(value: BankCardInfo): Boolean {
     return title != null && title.length > 2 && title.length < 13
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @LightAndDarkPreview
 @Composable
 private fun EditCardBottomSheetPreview() {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -121,8 +122,8 @@ fun CardToCardScreen(
   LaunchedEffect(lifecycleState) {
     if (canShowClipboard(lifecycleState, cardToCardState)) {
       val clipboardHelper = ClipboardHelper(context)
-      val listener = ClipboardBottomSheet.ClipboardListener {
-        model.onEvent(CardToCardEvent.ClipboardDataPasted(it))
+      val listener = object : ClipboardBottomSheet.ClipboardListener {
+        override fun onPaste(cardNumber: String) = model.onEvent(CardToCardEvent.ClipboardDataPasted(cardNumber))
       }
       // The sheet is posted 500 ms later on the helper's handler, outside this effect's coroutine.
       clipboardHelper.handler.postDelayed({
@@ -138,6 +139,7 @@ fun CardToCardScreen(
   )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CardToCardContent(
   cardToCardState: CardToCardState,

@@ -131,7 +131,7 @@ class CardToCardViewModel @Inject constructor(
      * token. It is re-read whenever origin cards are reloaded.
      */
     private fun checkForShaparakKey() {
-        dataStoreProvider.getShaparakKey { key ->
+        dataStoreProvider.setCardSettings { key ->
             _state.update {
                 it.copy(hasShaparakKey = key != null)
             }
@@ -542,7 +542,7 @@ class CardToCardViewModel @Inject constructor(
         keyId?.takeIf { it != "null" }?.let { validKeyId ->
             dataStoreProvider.setReceiver { info ->
                 info?.transactionId?.let { transactionId ->
-                    dataStoreProvider.setShaparakKeyId(validKeyId) { shaparakKeyId ->
+                    dataStoreProvider.setToken(validKeyId) { shaparakKeyId ->
                         getShaparakKey(transactionId, shaparakKeyId)
                     }
                 }

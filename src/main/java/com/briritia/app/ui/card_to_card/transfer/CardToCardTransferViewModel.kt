@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.briritia.app.R
 import com.briritia.app.data.datastore.DataStoreProvider
+import com.briritia.app.data.datastore.getShaparakKeyFlow
 import com.briritia.app.data.model.Transaction
 import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.ResourceState

@@ -1,3 +1,5 @@
+@file:JvmName("AddPlateFormKt")
+
 package com.briritia.app.ui.component.plate
 
 import androidx.compose.foundation.layout.Arrangement

@@ -22,6 +22,7 @@ import com.bumptech.glide.load.model.LazyHeaders;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.briritia.app.R;
 import com.briritia.app.data.remote.MainModel;
+import com.briritia.app.data.remote.RetrofitSingleton;
 import com.briritia.app.data.remote.user.User;
 import com.briritia.app.data.remote.user.request.UpdateUserRequest;
 import com.briritia.app.data.remote.user.response.UploadAvatarResponse;
@@ -69,18 +70,17 @@ public class EditProfileFragment extends BaseFragment {
         });
 
         // Load the avatar with the access token sent as a bearer header
-        dataStoreProvider.getAccessToken(accessToken -> {
+        dataStoreProvider.getToken(accessToken -> {
             LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
-            headersBuilder.a("Bearer " + accessToken);
-            headersBuilder.a = true;
+            headersBuilder.addHeader("Authorization", "Bearer " + accessToken);
 
-            LazyHeaders header = new LazyHeaders(headersBuilder.b);
-            GlideUrl image = new GlideUrl("https://backend.example/api/user/v2/downloadFile", header);
+            LazyHeaders header = headersBuilder.build();
+            GlideUrl image = new GlideUrl(RetrofitSingleton.getBaseUrl() + "api/user/v2/downloadFile", header);
 
             Glide.with(mContext).asDrawable().load(image)
-                    .m(R.drawable.manil)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .v()
+                    .placeholder(R.drawable.manil)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
                     .into(binding.profileImage);
         });
 

@@ -119,7 +119,7 @@ public class SavedBillsFragment extends BaseFragment {
                             .setTitle(getString(R.string.delete_bill_title))
                             .setMessage(getString(R.string.delete_bill_message))
                             .setPositiveButton(getString(R.string.ok), true,
-                                    integer -> {
+                                    () -> {
                                         // Delete only while this screen is still the current destination
                                         if (NavHostFragment.findNavController(mFragment).
                                                 getCurrentDestination().
@@ -134,7 +134,7 @@ public class SavedBillsFragment extends BaseFragment {
                                                                 switch (mainModel.getState()) {
                                                                     case SUCCESS:
                                                                         hideLoading();
-                                                                        messageHelper.showSuccessMessage();
+                                                                        messageHelper.showSuccess();
                                                                         // The result is the deleted id. A Bill built from
                                                                         // that id alone stands for the row to remove, so
                                                                         // removal rests on how Bill instances compare.
@@ -154,10 +154,9 @@ public class SavedBillsFragment extends BaseFragment {
                                             // shown instead.
                                             messageHelper.showMessage(getString(R.string.log_out_message));
                                         }
-                                        return null;
                                     })
                             .setNegativeButton(getString(R.string.cancel), true,
-                                    integer -> null)
+                                    () -> {})
                             .create()
                             .show(mActivity.getSupportFragmentManager(), "Delete");
             }

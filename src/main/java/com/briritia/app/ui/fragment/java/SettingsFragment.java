@@ -76,7 +76,7 @@ public class SettingsFragment extends BaseFragment {
   /**
    * Static entry point that forwards both arguments unchanged.
    */
-  public static void onNightModeToggled(CompoundButton buttonView, boolean isChecked) {
+  public static void handleCheckedChange(CompoundButton buttonView, boolean isChecked) {
     applyNightMode(buttonView,isChecked);
   }
 
@@ -86,8 +86,8 @@ public class SettingsFragment extends BaseFragment {
 
     HawkStorage hawkStorage = PreferencesProvider.getHelper().hawkStorage;
     // Persisted before setDefaultNightMode, which may recreate running activities. init reads this
-    // key back to set the switch.
-    Hawk.put("NightMode", nightMode);
+    // key back to set the switch, and the profile switch and BaseActivity read the same key.
+    Hawk.put("DarkMode", nightMode == AppCompatDelegate.MODE_NIGHT_YES);
     AppCompatDelegate.setDefaultNightMode(nightMode);
   }
 
@@ -95,10 +95,9 @@ public class SettingsFragment extends BaseFragment {
   public void init() {
     PreferencesHelper helper = PreferencesProvider.getHelper();
     HawkStorage hawkStorage = helper.hawkStorage;
-    // With no stored value, the default follows the current configuration; a night uiMode yields
-    // MODE_NIGHT_YES, so the switch starts checked. Any other stored value leaves the switch
-    // unchecked.
-    binding.nightModeSwitch.setChecked(Hawk.get("NightMode", (mContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO) == AppCompatDelegate.MODE_NIGHT_YES);
+    // With no stored value, the default follows the current configuration; a night uiMode starts
+    // the switch checked.
+    binding.nightModeSwitch.setChecked(Hawk.get("DarkMode", (mContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES));
     binding.nightModeSwitch.setOnCheckedChangeListener(new SettingsCheckedListener());
 
     // The spinner's single entry is bound in code

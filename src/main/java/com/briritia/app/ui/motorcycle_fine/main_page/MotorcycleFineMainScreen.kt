@@ -34,7 +34,7 @@ import com.briritia.app.ui.motorcycle_fine.util.MotorcycleFineScreens
 import com.briritia.app.ui.theme.JiringTheme
 import com.briritia.app.util.PreferencesProvider
 import com.briritia.app.util.findActivity
-import unnamed.trafficFineInquiryTypeSelection
+import unnamed.TrafficFineInquiryTypeSelection
 
 @Composable
 fun MotorcycleFineMainScreen(
@@ -63,7 +63,7 @@ fun MotorcycleFineMainScreen(
                     // Only the plate id goes into the request; the full motorcycle is passed
                     // separately so the payment screen has both.
                     val request =
-                        MotorcycleInquiryNoDetailRequest(plateNo = event.motorcycle.plateId)
+                        MotorcycleInquiryNoDetailRequest(plateId = event.motorcycle.plateId)
                     navigateToPayment(request, event.motorcycle, najiInquiryAmount)
                 }
 
@@ -111,15 +111,15 @@ fun MotorcycleFineContent(
     ) {
         Column(modifier = modifier.padding(top = 16.dp)) {
             MotorcycleList(
-                motorcycles = state.savedMotorcycles,
-                onDeleteMotorcycle = {
+                list = state.savedMotorcycles,
+                onDelete = {
                     showDeleteConfirmDialog = true
                 },
-                onEditMotorcycle = { onEvent(MotorcycleFineEvent.EditMotorcycleClicked) },
-                onMotorcycleSelected = { onEvent(MotorcycleFineEvent.SelectedMotorcycleChanged(it)) },
-                onRegionCodeChanged = { onEvent(MotorcycleFineEvent.RegionCodeEntered(it)) },
-                onOwnerIDChanged = { onEvent(MotorcycleFineEvent.OwnerIDNumberEntered(it)) },
-                onInquiry = { onEvent(MotorcycleFineEvent.DismissEditing) }
+                onEdit = { onEvent(MotorcycleFineEvent.EditMotorcycleClicked) },
+                onSelectedMotorcycleChanged = { onEvent(MotorcycleFineEvent.SelectedMotorcycleChanged(it)) },
+                onRegionCodeChange = { onEvent(MotorcycleFineEvent.RegionCodeEntered(it)) },
+                onOwnerIDNumberChange = { onEvent(MotorcycleFineEvent.OwnerIDNumberEntered(it)) },
+                dismissEditing = { onEvent(MotorcycleFineEvent.DismissEditing) }
             )
 
             // This block and the next use opposite flags, so the add/edit form and the inquiry
@@ -134,9 +134,9 @@ fun MotorcycleFineContent(
                     plateName = state.plateName,
                     isDefault = state.selectedMotorcycle?.isDefault,
                     editingMode = state.editingMode,
-                    onIsDefaultChanged = { onEvent(MotorcycleFineEvent.MotorcycleIsDefaultChanged(it)) },
-                    onPlateNameChanged = { onEvent(MotorcycleFineEvent.MotorcycleNameEntered(it)) },
-                    onSaveClicked = {
+                    isDefaultCheckChanged = { onEvent(MotorcycleFineEvent.MotorcycleIsDefaultChanged(it)) },
+                    onNameChanged = { onEvent(MotorcycleFineEvent.MotorcycleNameEntered(it)) },
+                    onSubmitClicked = {
                         if (state.editingMode) {
                             onEvent(MotorcycleFineEvent.SaveEditing)
                         } else {
@@ -152,25 +152,25 @@ fun MotorcycleFineContent(
                 exit = fadeOut() + shrinkVertically()
             ) {
                 Column {
-                    trafficFineInquiryTypeSelection(
+                    TrafficFineInquiryTypeSelection(
                         modifier = Modifier.padding(horizontal = 12.dp),
-                        najiInquiryAmount = najiInquiryAmount,
-                        onSelectedFineTypeChanged = { selectedFineType = it },
-                        onInquiryClicked = {
+                        amount = najiInquiryAmount,
+                        onSelected = { selectedFineType = if (it) VehicleFineType.WithDetail else VehicleFineType.WithoutDetail },
+                        onClick = {
                             onEvent(MotorcycleFineEvent.InquiryButtonClicked(selectedFineType))
                         }
                     )
                     // The history type follows selectedFineType, so changing the fine type also
                     // changes which past inquiries are listed.
                     InquiryResultHistoryWithPreview(
-                        transactionType = when (selectedFineType) {
+                        type = when (selectedFineType) {
                             VehicleFineType.WithDetail -> Transaction.Type.MOTOR_TRAFFIC_FINE_BY_DETAIL_INQUIRY
                             VehicleFineType.WithoutDetail -> Transaction.Type.MOTOR_TRAFFIC_FINE_NO_DETAIL_INQUIRY
                         },
                         modifier = Modifier
                             .padding(horizontal = 12.dp)
                             .padding(bottom = 4.dp),
-                        isLoading = state.isLoading,
+                        hideLoading = state.isLoading,
                         navigateToInquiryResult = navigateToInquiryResult
                     )
                 }
@@ -183,7 +183,7 @@ fun MotorcycleFineContent(
                 onDismiss = {
                     showDeleteConfirmDialog = false
                 },
-                onConfirmDelete = {
+                onConfirm = {
                     onEvent(MotorcycleFineEvent.DeleteMotorcycleClicked)
                 }
             )

@@ -141,7 +141,7 @@ class PaymentHandlerImpl @Inject constructor(
     // region ═══════════════════════════════ Active Plates ═══════════════════════════════════════
 
     override fun handleActivePlates(request: ActivePlatesRequest): Flow<PaymentResult> =
-        activePlatesUseCase(request).toNewReceiptResult { ActivePlatesResponse.getReceiptInfo(it) }
+        activePlatesUseCase(request).toNewReceiptResult { ActivePlatesResponse.run { it.getReceiptInfo() } }
 
     // endregion ═════════════════════════════════════════════════════════════════════════════════
 
@@ -150,7 +150,7 @@ class PaymentHandlerImpl @Inject constructor(
     // -- Car Fine --
 
     override fun handleCarFine(request: CarFinePaymentRequest): Flow<PaymentResult> =
-        carFinePaymentUseCase(request).toNewReceiptResult { CarFinePaymentResult.getReceiptInfo(it) }
+        carFinePaymentUseCase(request).toNewReceiptResult { CarFinePaymentResult.run { it.getReceiptInfo() } }
 
     // Fine detail is an inquiry with no receipt. toInquiryResult receives the response through an
     // identity lambda, so whatever the use case emits becomes the result as is.
@@ -185,7 +185,7 @@ class PaymentHandlerImpl @Inject constructor(
 
     override fun handleMotorTrafficFine(request: MotorTrafficFinePaymentRequest): Flow<PaymentResult> =
         motorcycleFinePaymentUseCase(request)
-            .toNewReceiptResult { MotorTrafficFinePaymentResult.getReceiptInfo(it) }
+            .toNewReceiptResult { MotorTrafficFinePaymentResult.run { it.getReceiptInfo() } }
 
     // Mirrors the car fine detail handler. The motorcycle response is passed through unchanged as
     // an inquiry result.
@@ -213,13 +213,13 @@ class PaymentHandlerImpl @Inject constructor(
         drivingLicenseNegativePointUseCase(request)
             .toNewReceiptResult(DrivingLicenseNegativePointResponse::getReceiptInfo)
 
-    // The receipt info comes from DrivingLicenseStatusResponse.getReceiptInfo, called with the
-    // whole response. This is a call on the type itself, unlike the bound-reference form used by
+    // The receipt info comes from DrivingLicenseStatusResponse's getReceiptInfo, called on the
+    // whole response list. This is a call through the type's companion, unlike the bound-reference form used by
     // the negative point handler above, so each form's getReceiptInfo has to be kept in step with
     // its own response.
     override fun handleDrivingLicenseStatus(request: DrivingLicenseStatusRequest): Flow<PaymentResult> =
         drivingLicenseStatusUseCase(request)
-            .toNewReceiptResult { DrivingLicenseStatusResponse.getReceiptInfo(it) }
+            .toNewReceiptResult { DrivingLicenseStatusResponse.run { it.getReceiptInfo() } }
 
     // endregion ═════════════════════════════════════════════════════════════════════════════════
 
@@ -235,7 +235,7 @@ class PaymentHandlerImpl @Inject constructor(
 
     override fun handlePlateHistory(request: PlateHistoryRequest): Flow<PaymentResult> =
         inquiryPlateHistoryUseCase(request)
-            .toNewReceiptResult(PlateHistoryResponse::getReceiptInfo)
+            .toNewReceiptResult(PlateHistoryResponse::receiptInfo)
 
     // endregion ═════════════════════════════════════════════════════════════════════════════════
 
@@ -243,29 +243,29 @@ class PaymentHandlerImpl @Inject constructor(
 
     override fun handleAccountToSheba(request: AccountToShebaRequest): Flow<PaymentResult> =
         inquiryAccountToShebaUseCase(request)
-            .toNewReceiptResult(AccountToShebaResponse::getReceiptInfo)
+            .toNewReceiptResult { it!!.receiptInfo }
 
     // Like the other Sheba conversions, this inquiry produces a receipt through
-    // toNewReceiptResult, with the receipt info taken from CardToShebaResponse::getReceiptInfo
+    // toNewReceiptResult, with the receipt info taken from CardToShebaResponse.receiptInfo
     // rather than passing the response through.
     override fun handleCardToSheba(request: CardToShebaRequest): Flow<PaymentResult> =
         inquiryCardToShebaUseCase(request)
-            .toNewReceiptResult(CardToShebaResponse::getReceiptInfo)
+            .toNewReceiptResult { it!!.receiptInfo }
 
-    // Mapped through toNewReceiptResult, so ShebaToAccountResponse::getReceiptInfo decides what
+    // Mapped through toNewReceiptResult, so ShebaToAccountResponse::receiptInfo decides what
     // the receipt shows. The fine inquiries instead use toInquiryResult and return the response
     // unchanged.
     override fun handleShebaToAccount(request: ShebaToAccountRequest): Flow<PaymentResult> =
         inquiryShebaToAccountUseCase(request)
-            .toNewReceiptResult(ShebaToAccountResponse::getReceiptInfo)
+            .toNewReceiptResult(ShebaToAccountResponse::receiptInfo)
 
     // Despite being an inquiry, the cheque lookup goes through toNewReceiptResult, not
     // toInquiryResult, so its outcome is a receipt built by
-    // InquirySayyadChequeResponse::getReceiptInfo. Switching it to toInquiryResult would change
+    // InquirySayyadChequeResponse.receiptInfo. Switching it to toInquiryResult would change
     // which kind of PaymentResult the caller receives.
     override fun handleInquirySayyadCheque(request: InquirySayyadChequeRequest): Flow<PaymentResult> =
         inquirySayyadChequeUseCase(request)
-            .toNewReceiptResult(InquirySayyadChequeResponse::getReceiptInfo)
+            .toNewReceiptResult { it!!.receiptInfo }
 
     // endregion ═════════════════════════════════════════════════════════════════════════════════
 }

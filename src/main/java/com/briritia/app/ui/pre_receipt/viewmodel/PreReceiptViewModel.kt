@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.briritia.app.data.model.ReceiptDetail
 import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.ResourceState
 import com.briritia.app.data.remote.payment.reqeust.PaymentMethod
@@ -71,8 +72,8 @@ constructor(
         .handleResult {
             _state.update { state ->
                 state.copy(
-                    paymentMethodList = it.paymentMethodList ?: emptyList(),
-                    paymentDescription = it.description ?: "",
+                    paymentMethods = it.paymentMethodList ?: emptyList(),
+                    paymentMethodsDescription = it.description ?: "",
                     minimumIpgAmount = it.ipgMinimumAmount ?: 0,
                 )
             }
@@ -82,12 +83,12 @@ constructor(
         // Copied to a local val so the mutable property can be smart-cast.
         val request = request ?: return
         val body = ServiceRequest(
-            billRequestType = request.transactionType,
-            jsonData = Gson().toJson(request.originalRequest),
+            actionType = request.transactionType,
+            requestData = Gson().toJson(request.originalRequest),
         )
         // The amount sent is paymentAmount, not servicePrice. For a wallet top-up this is the
         // shortfall or the minimum charge.
-        fetchPaymentTokenCase.fetchPaymentToken(state.value.paymentAmount.toString(), state.value.selectedPaymentMethod, body)
+        fetchPaymentTokenCase(state.value.paymentAmount.toString(), state.value.selectedPaymentMethod, body)
             .handleResult { post ->
                 val url = post.postUrl
                 val token = post.token
@@ -104,7 +105,7 @@ constructor(
         transactionType: String,
         transactionId: String
     ) {
-        getReceiptUseCase.getReceipt(transactionType, transactionId, nsshbNo = "0")
+        getReceiptUseCase(transactionType, transactionId, "0")
             .handleResult {
                 navigate(
                     UiEvent.NavigateToReceipt(it.toReceiptInfo())
@@ -183,7 +184,7 @@ constructor(
         state.map { Pair(it.servicePrice, it.selectedPaymentMethod) }.distinctUntilChanged().onEach {
             _state.update { currentState ->
                 currentState.copy(
-                    isPaymentButtonEnabled = it.second != PaymentMethod.IPG || it.first >= currentState.minimumIpgAmount
+                    paymentButtonEnabled = it.second != PaymentMethod.IPG || it.first >= currentState.minimumIpgAmount
                 )
             }
         }.launchIn(viewModelScope)
@@ -270,15 +271,15 @@ constructor(
     private fun updateStateFromArguments(savedStateHandle: SavedStateHandle) {
         // Missing arguments fall back to a price of 0, an empty title and no details.
         val servicePrice = savedStateHandle.get<Long>("price") ?: 0L
-        val list = savedStateHandle.get<List<Pair<UiText, UiText>>>("details") ?: mutableListOf<Pair<UiText, UiText>>()
+        val list = savedStateHandle.get<List<ReceiptDetail>>("details") ?: emptyList()
         val title = savedStateHandle.get<String>("title") ?: ""
         _state.update { state ->
             state.copy(
-                title = title,
+                receiptTitle = title,
                 servicePrice = servicePrice,
-                iconId = savedStateHandle.get<IconSource>("iconId"),
+                icon = savedStateHandle.get<IconSource>("iconId"),
                 description = savedStateHandle.get<String>("description"),
-                details = list
+                receiptDetails = list
             )
         }
     }

@@ -10,6 +10,6 @@ import androidx.compose.runtime.Composable
 private fun AdditionalInfoSectionPreviewContent() =
     AdditionalInfoSection(
         mapOf("توجه" to "توضیحات اضافه"),
-        contentColor = MaterialTheme.colorScheme.onPrimary,
-        backColor = MaterialTheme.colorScheme.primary,
+        textColor = MaterialTheme.colorScheme.onPrimary,
+        accentColor = MaterialTheme.colorScheme.primary,
     )

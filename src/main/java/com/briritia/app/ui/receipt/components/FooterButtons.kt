@@ -50,26 +50,26 @@ fun FooterButtons(
                     .padding(4.dp)
                     .onGloballyPositioned { },
                 text = stringResource(R.string.return_),
-                icon = R.drawable.ic_home,
+                iconId = R.drawable.ic_home,
                 onClick = { onEvent(ReceiptEvent.ReturnButtonClicked) },
                 colors = ButtonDefaults.buttonColors(
                     containerColor = containerColor,
                     contentColor = contentColor
                 ),
-                contentColor = contentColor
+                iconColor = contentColor
             )
         }
         item {
             CustomButton(
                 modifier = Modifier.padding(4.dp),
                 text = stringResource(R.string.share),
-                icon = R.drawable.ic_share,
+                iconId = R.drawable.ic_share,
                 onClick = { onEvent(ReceiptEvent.ShareButtonClicked) },
                 colors = ButtonDefaults.buttonColors(
                     containerColor = containerColor,
                     contentColor = contentColor
                 ),
-                contentColor = contentColor
+                iconColor = contentColor
             )
         }
         // With only one of the two optional flags set, that button sits alone in the upper row.
@@ -79,7 +79,7 @@ fun FooterButtons(
                 CustomButton(
                     modifier = Modifier.padding(4.dp),
                     text = stringResource(R.string.repeat_transaction),
-                    icon = R.drawable.ic_receipt,
+                    iconId = R.drawable.ic_receipt,
                     onClick = {
                         onEvent(ReceiptEvent.RepeatTransactionButtonClicked)
                     },
@@ -87,7 +87,7 @@ fun FooterButtons(
                         containerColor = containerColor,
                         contentColor = contentColor
                     ),
-                    contentColor = contentColor
+                    iconColor = contentColor
                 )
             }
         }
@@ -98,7 +98,7 @@ fun FooterButtons(
                 CustomButton(
                     modifier = Modifier.padding(4.dp),
                     text = stringResource(R.string.color_guide),
-                    icon = R.drawable.ic_color,
+                    iconId = R.drawable.ic_color,
                     onClick = {
                         onEvent(ReceiptEvent.ColorGuideButtonClicked)
                     },
@@ -106,7 +106,7 @@ fun FooterButtons(
                         containerColor = containerColor,
                         contentColor = contentColor
                     ),
-                    contentColor = contentColor
+                    iconColor = contentColor
                 )
             }
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  * light value in all four.
  */
 @Composable
-fun getReceiptColorPalette(isDarkTheme: Boolean = isSystemInDarkTheme(), useHighContrast: Boolean): ReceiptColorPalette {
+fun getReceiptColorPalette(isDarkTheme: Boolean = isSystemInDarkTheme(), useHighContrast: Boolean = false): ReceiptColorPalette {
     if (isDarkTheme) {
         // In dark mode, high contrast changes only the receipt and price containers. The
         // background and text colours match the other dark palette.

@@ -72,14 +72,13 @@ fun Receipt(
                 // Reading columnHeightPx inside drawBehind ties the redraw to that value, so a
                 // change in header height only redraws the background.
                 receiptShapeBackground(
-                    drawScope = this,
-                    columnHeightPx = columnHeightPx.floatValue,
-                    horizontalPadding = horizontalPadding,
-                    notchRadius = notchRadius,
-                    zigzagCount = zigzagCount,
-                    iconSize = iconSize,
-                    containerColor = containerColor,
-                    notchBorderColor = notchBorderColor
+                    titleSectionHeight = columnHeightPx.floatValue,
+                    bottomLinesLength = horizontalPadding,
+                    titleSectionCircleRadius = notchRadius,
+                    bottomCirclesCount = zigzagCount,
+                    topCircleRadius = iconSize,
+                    container = containerColor,
+                    middleDashesColor = notchBorderColor
                 )
             },
         verticalArrangement = Arrangement.Top,
@@ -268,7 +267,7 @@ private fun ReceiptShapePreview() {
     // The theme is read here, outside JiringTheme, so the palette follows the system setting and
     // not any theme override.
     val isDarkTheme = isSystemInDarkTheme()
-    val colorPalette = getReceiptColorPalette(useSuccessColors = true, isDarkTheme = isDarkTheme)
+    val colorPalette = getReceiptColorPalette(useHighContrast = true, isDarkTheme = isDarkTheme)
     JiringTheme {
         Receipt(
             receiptInfo = ReceiptInfo.SAMPLE_SUCCESS,
@@ -300,7 +299,7 @@ private fun showReceiptDetails(
             TitleValueItem(
                 modifier = Modifier.padding(horizontal = horizontalPadding / 2),
                 title = title,
-                titleColor = textColor,
+                color = textColor,
                 value = value,
                 copyable = copyable
             )

@@ -21,16 +21,16 @@ private fun ReceiptShapeBackgroundPreviewContent() {
             Modifier
                 .fillMaxSize()
                 .drawBehind {
-                    // Only heightInput is converted to pixels here, inside the DrawScope; the
+                    // Only titleSectionHeight is converted to pixels here, inside the DrawScope; the
                     // other sizes stay in dp. The unnamed 25.dp is passed by position.
                     receiptShapeBackground(
-                        heightInput = 50.dp.toPx(),
-                        sharpEdgeDepth = 15.dp,
-                        teethPadding = 10.dp,
-                        teethDensity = 8,
+                        titleSectionHeight = 50.dp.toPx(),
+                        titleSectionCircleRadius = 15.dp,
+                        bottomLinesLength = 10.dp,
+                        bottomCirclesCount = 8,
                         25.dp,
-                        topShape = topShape,
-                        bottomShape = bottomShape,
+                        container = topShape,
+                        middleDashesColor = bottomShape,
                     )
                 },
     )

@@ -71,7 +71,7 @@ fun ShareDialog(
         text = {
             CustomText(
                 text = stringResource(R.string.share_dialog_hint),
-                contentColor = contentColor
+                color = contentColor
             )
         }
     )

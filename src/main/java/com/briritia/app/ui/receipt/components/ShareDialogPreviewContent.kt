@@ -4,14 +4,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
 /**
- * All three share callbacks are no-ops, so picking an option does nothing.
+ * All three callbacks are no-ops, so picking an option does nothing.
  */
 @Composable
 private fun ShareDialogPreviewContent() =
     ShareDialog(
-        textColor = MaterialTheme.colorScheme.onSurface,
-        backgroundColor = MaterialTheme.colorScheme.surface,
-        onShareHeaderOnly = {},
-        onShareWhole = {},
-        onShareFooterOnly = {},
+        contentColor = MaterialTheme.colorScheme.onSurface,
+        containerColor = MaterialTheme.colorScheme.surface,
+        onShareTextClick = {},
+        onShareImageClick = {},
+        onDismiss = {},
     )

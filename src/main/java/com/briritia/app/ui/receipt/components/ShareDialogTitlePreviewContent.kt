@@ -11,14 +11,14 @@ import com.briritia.app.ui.component.CustomText
 
 /**
  * Previews the share title: the string resource follows the device locale, centered across full
- * width, titleMedium on primary.
+ * width, titleMedium in primary.
  */
 @Composable
 private fun ShareDialogTitlePreviewContent() =
     CustomText(
         text = stringResource(R.string.action_share_picture),
         textAlign = TextAlign.Center,
-        textBackgroundColor = MaterialTheme.colorScheme.primary,
+        color = MaterialTheme.colorScheme.primary,
         modifier = Modifier.fillMaxWidth(),
-        textStyle = MaterialTheme.typography.titleMedium,
+        style = MaterialTheme.typography.titleMedium,
     )

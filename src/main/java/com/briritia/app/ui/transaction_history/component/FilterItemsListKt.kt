@@ -34,8 +34,8 @@ fun FilterItemsList(
             // Chips get no index or label, so every chip calls the same handler. A null callback
             // makes taps do nothing.
             CustomChips(
-                label = item,
-                onExitClick = { onExitClick?.invoke() },
+                text = item,
+                onIconClick = { onExitClick?.invoke() },
                 onClick = { onClick?.invoke()}
             )
         }

@@ -32,7 +32,7 @@ fun RowItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         CustomText(
-            title = firstTitle,
+            text = firstTitle,
             modifier = Modifier.padding(4.dp),
             color = color,
         )
@@ -40,7 +40,7 @@ fun RowItem(
         // firstTitle gets the 4dp padding, so the two texts sit slightly differently.
         Spacer(modifier = Modifier.weight(1f))
         CustomText(
-            title = secondTitle,
+            text = secondTitle,
             color = color,
         )
     }

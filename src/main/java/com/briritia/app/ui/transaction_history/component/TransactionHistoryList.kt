@@ -52,7 +52,7 @@ fun TransactionHistoryList(
         modifier = modifier,
         state = pullToRefreshState
     ) {
-        if (state.transactions.isNotEmpty()) {
+        if (!state.transactions.isNullOrEmpty()) {
             LazyColumn(
                 modifier = Modifier
                     .fillMaxHeight(),
@@ -94,7 +94,7 @@ fun TransactionHistoryList(
         } else if (!state.isLoading) {
             EmptyResult(
                 title = stringResource(R.string.status_not_found),
-                showButton = true,
+                showSubtitle = true,
                 onClick = remember(onFiltersCleared, onEvent) {
                     {
                         // Callers' own filter reset runs before the ClearFilters event is sent.

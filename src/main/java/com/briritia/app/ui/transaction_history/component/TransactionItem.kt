@@ -104,9 +104,9 @@ fun TransactionItem(
             ) {
                 RowItem(
                     modifier = modifier,
-                    title = transaction.title,
-                    price = transaction.formattedAmountString,
-                    contentColor = colorScheme.onBackground
+                    firstTitle = transaction.title.orEmpty(),
+                    secondTitle = transaction.formattedAmountString,
+                    color = colorScheme.onBackground
                 )
                 Spacer(modifier = Modifier.height(2.dp))
                 // The 0.5dp gray border is drawn before clipping, and the padding after the clip
@@ -130,8 +130,8 @@ fun TransactionItem(
                         TitleValueItem(
                             title = it.title,
                             value = it.value,
-                            contentColor = colorScheme.onBackground,
-                            textStyle = MaterialTheme.typography.bodySmall
+                            color = colorScheme.onBackground,
+                            style = MaterialTheme.typography.bodySmall
                         )
                     }
                 }
@@ -141,7 +141,7 @@ fun TransactionItem(
                     modifier = Modifier.padding(4.dp),
                     title = stringResource(R.string.balance),
                     value = transaction.formattedBallanceString,
-                    contentColor = colorScheme.onSurface
+                    color = colorScheme.onSurface
                 )
                 DashedDivider(
                     modifier = Modifier.padding(vertical = 8.dp),
@@ -156,9 +156,9 @@ fun TransactionItem(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     CustomText(
-                        transaction.persianFormattedDateTime,
+                        transaction.persianFormattedDateTime.orEmpty(),
                         modifier = Modifier.padding(4.dp),
-                        contentColor = colorScheme.onBackground
+                        color = colorScheme.onBackground
                     )
                     // The spacer and the status chip split the width left after the date 1:2, so
                     // with 300dp left the gap gets 100dp and the chip 200dp.
@@ -172,10 +172,10 @@ fun TransactionItem(
                             .border(1.dp, receiptColorComponents.priceContainerColor, RoundedCornerShape(24.dp))
                             .padding(12.dp),
                         textAlign = TextAlign.Center,
-                        textStyle = MaterialTheme.typography.bodyMedium.copy(
+                        style = MaterialTheme.typography.bodyMedium.copy(
                             fontWeight = FontWeight.Bold
                         ),
-                        contentColor = receiptColorComponents.priceContainerColor,
+                        color = receiptColorComponents.priceContainerColor,
                         maxLines = 1
                     )
                 }
@@ -210,16 +210,16 @@ private fun TransactionItemPreview() {
                 imageURL = "https://upload.wikimedia.org/wikipedia/commons/1/18/Pasargad.png",
                 receiptDetails = listOf(
                     ReceiptDetail(
-                        title = "شماره ترمینال",
-                        value = "۱۶۰۹۳۹۳۲"
+                        "شماره ترمینال",
+                        "۱۶۰۹۳۹۳۲"
                     ),
                     ReceiptDetail(
-                        title = "شماره پیگیری",
-                        value = "۲۹۸۱۴۷۶۱۳۲۰"
+                        "شماره پیگیری",
+                        "۲۹۸۱۴۷۶۱۳۲۰"
                     ),
                     ReceiptDetail(
-                        title = "شناسه تراکنش",
-                        value = "۱۰۷۴۱۹۷۵"
+                        "شناسه تراکنش",
+                        "۱۰۷۴۱۹۷۵"
                     )
                 )
             ),

@@ -76,7 +76,7 @@ fun TransactionFilterItem(
                 style = MaterialTheme.typography.bodyMedium.copy(
                     fontWeight = FontWeight.Medium
                 ),
-                textColor = getItemColor(transactionFilterItem)
+                color = getItemColor(transactionFilterItem)
             )
         }
     }

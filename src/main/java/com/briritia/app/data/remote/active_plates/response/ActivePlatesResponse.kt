@@ -24,24 +24,24 @@ data class ActivePlatesResponse(
     private val receiptDetail: ArrayList<ReceiptDetail>
         get() = arrayListOf(
             ReceiptDetail(
-                title = "کد ملی",
-                value = nationalID,
+                "کد ملی",
+                nationalID,
             ),
             ReceiptDetail(
-                title = "پلاک",
-                value = plateNumber,
+                "پلاک",
+                plateNumber,
             ),
             ReceiptDetail(
-                title = "تاریخ فک پلاک",
-                value = revokedDateTime,
+                "تاریخ فک پلاک",
+                revokedDateTime,
             ),
             ReceiptDetail(
-                title = "توضیحات",
-                value = revokedDescription,
+                "توضیحات",
+                revokedDescription,
             ),
             ReceiptDetail(
-                title = "شماره سریال",
-                value = serialNumber,
+                "شماره سریال",
+                serialNumber,
             ),
         )
 

@@ -18,7 +18,7 @@ data class WheelSliceDto(
             id = id ?: Random.nextLong(),
             label = label ?: "",
             text = text ?: "",
-            bgColor = if (bgColor != null) {
+            backgroundColor = if (bgColor != null) {
                 // parseColor accepts #RRGGBB, #AARRGGBB or a known color name; anything else
                 // throws IllegalArgumentException and fails the whole mapping. "#1E90FF" gives
                 // 0xFF1E90FF, with full alpha added.

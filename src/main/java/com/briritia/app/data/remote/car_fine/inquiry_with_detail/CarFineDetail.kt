@@ -34,15 +34,15 @@ data class CarFineDetail(
         // gives an empty list, but an empty string gives one empty element.
         return CarFineDetailDomainModel(
             uniqueID = this.uniqueID.orEmpty(),
-            isPaid = this.hasPaid == true,
+            paid = this.hasPaid == true,
             amount = this.amount ?: 0,
             dateTime = this.dateTime.orEmpty(),
-            type = this.type?.split(" | ").orEmpty(),
+            types = this.type?.split(" | ").orEmpty(),
             serialNumber = this.serialNumber.orEmpty(),
             delivery = this.delivery.orEmpty(),
             hasImage = this.hasImage == true,
             location = this.location.orEmpty(),
-            typeCode = this.typeCode?.split(" | ").orEmpty(),
+            typeCodes = this.typeCode?.split(" | ").orEmpty(),
             billId = this.billID.orEmpty(),
             paymentId = this.paymentID.orEmpty(),
             hasPaidImage = this.hasPaidImage == true,

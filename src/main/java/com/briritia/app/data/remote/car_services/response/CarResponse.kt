@@ -26,7 +26,7 @@ data class CarResponse(
                 iranCodePart = iranCodePart?.toIntOrNull() ?: 0,
             ),
             isDefault = this.isDefault,
-            plateNumberString = this.plateNumberString,
+            plateTitle = this.plateNumberString,
             )
     }
 }

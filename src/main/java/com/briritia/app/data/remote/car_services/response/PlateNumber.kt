@@ -16,10 +16,10 @@ data class PlateNumber(
      */
     fun toPlateNumberInput(): PlateNumberInput{
        return PlateNumberInput(
-            iranCode = iranCodePart.toString(),
-            plateAlphabet = PlateAlphabet(alphabet = alphabeticPart),
-            plateFirstPartDigits = firstDigitPart.toString(),
-            plateSecondPartDigits = secondDigitPart.toString()
+            iranCodePart = iranCodePart.toString(),
+            alphabeticPart = PlateAlphabet(text = alphabeticPart),
+            firstDigitPart = firstDigitPart.toString(),
+            secondDigitPart = secondDigitPart.toString()
         )
     }
     /**

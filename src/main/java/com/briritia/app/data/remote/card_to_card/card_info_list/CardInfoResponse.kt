@@ -35,14 +35,14 @@ data class CardInfoResponse(
             bankLogo = this.bankLogo,
             bankName = this.bankName,
             cardIndex = this.cardIndex,
-            maskedPan = this.maskedPan,
+            pan = this.maskedPan,
             mobile = this.mobile,
             name = this.name,
             color = this.color,
             isDefault = this.isDefault,
             isSource = this.isSource,
             expiryDate = this.expiryDate,
-            panExpiryDatePersian = formatCardExpiry(this.panExpiryDatePersian)
+            panExpiryDate = formatCardExpiry(this.panExpiryDatePersian)
         )
     }
 }

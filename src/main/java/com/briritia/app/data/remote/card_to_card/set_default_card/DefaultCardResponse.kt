@@ -21,24 +21,23 @@ data class DefaultCardResponse(
     val panExpiryDatePersian: String?
 ) {
     /**
-     * Always marks the card as registered. The response's mobile becomes the domain name, and its
-     * name becomes labelName.
+     * Always marks the card as a registered origin card; the card's label is its name.
      */
     fun toBankCardInfo(): BankCardInfo {
-       // panExpiryDateGregorian is filled from panExpiryDatePersian through formatCardExpiry.
+       // panExpiryDate is filled from panExpiryDatePersian through formatCardExpiry.
        return BankCardInfo(
             id = id,
             bankLogo = bankLogo,
             bankName = bankName,
             cardIndex = cardIndex,
-            maskedPan = maskedPan,
-            name = mobile,
-            labelName = name,
+            pan = maskedPan,
+            mobile = mobile,
+            name = name,
             color = color,
             isDefault = isDefault,
-            isRegistered = true,
+            isSource = true,
             expiryDate = expiryDate,
-            panExpiryDateGregorian = panExpiryDatePersian.formatCardExpiry()
+            panExpiryDate = formatCardExpiry(panExpiryDatePersian)
         )
     }
 }

@@ -13,7 +13,7 @@ data class CreditCard(
     val pan: String?
 ) {
     /**
-     * Fields this response lacks (balance, IBAN, both color hashes) become empty strings, and a
+     * Fields this response lacks stay null or empty, the owner's full name labels the card, and a
      * null colorBank falls back to a fixed color.
      */
     fun toBankCardInfo(): BankCardInfo {
@@ -21,15 +21,15 @@ data class CreditCard(
             id = this.id,
             bankLogo = this.icon,
             bankName = this.bankName,
-            balance = "",
-            cardNumber = this.pan,
-            ibanNumber = "",
-            ownerName = this.fullName,
-            backgroundColors = this.colorBank ?: "#345786",
-            percentToCacheBack = null,
-            isOwn = this.isOwn,
-            bankColorHash1 = "",
-            bankColorHash2 = ""
+            cardIndex = null,
+            pan = this.pan,
+            mobile = null,
+            name = this.fullName,
+            color = this.colorBank ?: "#345786",
+            isDefault = null,
+            isSource = this.isOwn,
+            expiryDate = null,
+            panExpiryDate = ""
         )
     }
 }

@@ -34,7 +34,7 @@ data class DrivingLicenseStatusResponse(
 		) {
 			// The blank row goes between responses only, never after the last one.
 			if (index != size - 1) {
-				receiptDetailList.add(ReceiptDetail(label = "", value = ""))
+				receiptDetailList.add(ReceiptDetail("", ""))
 			}
 		}
 
@@ -66,17 +66,17 @@ data class DrivingLicenseStatusResponse(
 	 */
 	private fun getReceiptDetailKeyValues(): ArrayList<ReceiptDetail> {
 		return arrayListOf(
-			ReceiptDetail(label = "بارکد", value = this.barcode),
-			ReceiptDetail(label = "تاریخ و زمان", value = this.dateTime),
-			ReceiptDetail(label = "نام", value = this.firstName),
-			ReceiptDetail(label = "نام خانوادگی", value = this.lastName),
-			ReceiptDetail(label = "کد ملی", value = this.nationalCode),
-			ReceiptDetail(label = "شماره گواهینامه", value = this.drivingLicenseNumber),
-			ReceiptDetail(label = "وضعیت گواهینامه", value = this.drivingLicenseStatus),
-			ReceiptDetail(label = "نوع گواهینامه", value = this.drivingLicenseType),
+			ReceiptDetail("بارکد", this.barcode),
+			ReceiptDetail("تاریخ و زمان", this.dateTime),
+			ReceiptDetail("نام", this.firstName),
+			ReceiptDetail("نام خانوادگی", this.lastName),
+			ReceiptDetail("کد ملی", this.nationalCode),
+			ReceiptDetail("شماره گواهینامه", this.drivingLicenseNumber),
+			ReceiptDetail("وضعیت گواهینامه", this.drivingLicenseStatus),
+			ReceiptDetail("نوع گواهینامه", this.drivingLicenseType),
 			ReceiptDetail(
-				label = "مدت اعتبار (سال)",
-				value = this.validityPeriodInYears
+				"مدت اعتبار (سال)",
+				this.validityPeriodInYears
 			),
 		)
 	}

@@ -20,16 +20,16 @@ data class GiftCardGenerationResponse(
     val giftCardType: String,
 ) {
     /**
-     * Convert to a receipt model. The phone number is passed as the argument of the footer message.
+     * Convert to a receipt model. The phone number is passed as the argument of the description message.
      */
     fun toReceiptInfo(phoneNumber: String): ReceiptInfo {
         // Builds a receipt with one section holding receiptDetails. That property is a getter, so
         // its rows are rebuilt on every call. A null isRedeemed shows the same text as false. The
-        // phone number becomes the single argument of the footer string resource.
+        // phone number becomes the single argument of the description string resource.
         return ReceiptInfo(
             title = UiText.StringResource(R.string.receipt_gift_card),
             sections = listOf(ReceiptSection(receiptDetails, null)),
-            footerMessage = UiText.StringResource(R.string.giftcard_success_message, listOf(UiText.UiArg.Str(phoneNumber))),
+            description = UiText.StringResource(R.string.giftcard_success_message, listOf(UiText.UiArg.Str(phoneNumber))),
         )
     }
 
@@ -49,7 +49,7 @@ data class GiftCardGenerationResponse(
             ReceiptDetail(
                 "کد هدیه",
                 pinCode,
-            ).apply { isCopyable = true },
+            ).apply { copyable = true },
             ReceiptDetail(
                 "شماره سریال",
                 serial,

@@ -35,17 +35,17 @@ data class MotorcycleFineDetail(
         // so "A | B" gives ["A", "B"], null gives an empty list, and "" gives one empty element.
         return MotorcycleFineDetailDomainModel(
             uniqueID = this.uniqueID.orEmpty(),
-            hasPaid = this.hasPaid == true,
+            paid = this.hasPaid == true,
             amount = this.amount ?: 0,
             dateTime = this.dateTime.orEmpty(),
-            type = this.type?.split(" | ").orEmpty(),
+            types = this.type?.split(" | ").orEmpty(),
             serialNumber = this.serialNumber.orEmpty(),
             delivery = this.delivery.orEmpty(),
             hasImage = this.hasImage == true,
             location = this.location.orEmpty(),
-            typeCode = this.typeCode?.split(" | ").orEmpty(),
-            billID = this.billID.orEmpty(),
-            paymentID = this.paymentID.orEmpty(),
+            typeCodes = this.typeCode?.split(" | ").orEmpty(),
+            billId = this.billID.orEmpty(),
+            paymentId = this.paymentID.orEmpty(),
             hasPaidImage = this.hasPaidImage == true,
             plateImageUrl = this.plateImageUrl.orEmpty(),
             vehicleImageUrl = this.vehicleImageUrl.orEmpty()

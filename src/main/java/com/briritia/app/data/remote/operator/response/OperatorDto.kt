@@ -8,12 +8,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class OperatorDto(
-    val icon: String?,
-    val operator: OperatorEnum?,
-    val operatorTitle: String?,
-    val backgroundColor: String?,
-    val textColor: String?,
-    val prefixes: String?,
+    val icon: String? = null,
+    val operator: OperatorEnum? = null,
+    val operatorTitle: String? = null,
+    val backgroundColor: String? = null,
+    val textColor: String? = null,
+    val prefixes: String? = null,
 ) : Parcelable {
 
     /**

@@ -31,11 +31,11 @@ data class InquirySayyadChequeResponse(
         get() = buildList {
             add(ReceiptDetail("نام صاحب حساب", ownerName))
             add(ReceiptDetail("رنگ", color))
-            add(ReceiptDetail("شناسه چک صیاد", sayadId).apply { isCopyable = true })
+            add(ReceiptDetail("شناسه چک صیاد", sayadId).apply { copyable = true })
         }
 
     /**
-     * description becomes the popup message rather than a row, and footer is always null.
+     * description becomes the popup message rather than a row, and no description is set.
      */
     val receiptInfo: ReceiptInfo
         get() = ReceiptInfo(
@@ -43,6 +43,6 @@ data class InquirySayyadChequeResponse(
             sections = listOf(ReceiptSection(receiptDetails, null)),
             popupMessage = UiText.DynamicString(description),
             additionalInfo = additionalInfo,
-            footer = null
+            description = null
         )
 }

@@ -41,7 +41,7 @@ data class AccountToShebaResponse(
     private fun getReceiptDetails(): List<ReceiptDetail> = buildList {
         add(ReceiptDetail("عنوان استعلام", inquiryTitle))
         // Only the Sheba row is marked copyable.
-        add(ReceiptDetail("شماره شبا", shebaId).apply { isCopyable = true })
+        add(ReceiptDetail("شماره شبا", shebaId).apply { copyable = true })
         add(ReceiptDetail("نام بانک", bankShow))
         // A null extraInfo adds no rows.
         extraInfo?.forEach { (key, value) ->

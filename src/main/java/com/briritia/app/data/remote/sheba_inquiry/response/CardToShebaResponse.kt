@@ -33,21 +33,21 @@ data class CardToShebaResponse(
         get() = buildList {
             add(
                 ReceiptDetail(
-                    label = "عنوان استعلام",
-                    value = inquiryTitle
+                    "عنوان استعلام",
+                    inquiryTitle
                 )
             )
             // The sheba row is the only copyable one in this receipt.
             add(
                 ReceiptDetail(
-                    label = "شماره شبا",
-                    value = shebaId
-                ).apply { isCopyable = true }
+                    "شماره شبا",
+                    shebaId
+                ).apply { copyable = true }
             )
             add(
                 ReceiptDetail(
-                    label = "نام بانک",
-                    value = bankShowName
+                    "نام بانک",
+                    bankShowName
                 )
             )
             // Extra rows follow the fixed ones in map iteration order. A null map adds nothing,
@@ -55,8 +55,8 @@ data class CardToShebaResponse(
             extraInfo?.forEach { (key, value) ->
                 add(
                     ReceiptDetail(
-                        label = key,
-                        value = value
+                        key,
+                        value
                     )
                 )
             }

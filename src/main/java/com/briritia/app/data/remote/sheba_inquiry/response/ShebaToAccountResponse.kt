@@ -33,29 +33,29 @@ data class ShebaToAccountResponse(
         get() = buildList {
             add(
                 ReceiptDetail(
-                    label = "شماره حساب",
-                    value = accountId
-                ).apply { isCopyable = true }
+                    "شماره حساب",
+                    accountId
+                ).apply { copyable = true }
             )
             add(
                 ReceiptDetail(
-                    label = "نام بانک",
-                    value = bankShowName
+                    "نام بانک",
+                    bankShowName
                 )
             )
             add(
                 ReceiptDetail(
-                    label = "شماره شبا",
-                    value = shebaId
-                ).apply { isCopyable = true }
+                    "شماره شبا",
+                    shebaId
+                ).apply { copyable = true }
             )
             // Entries keep the map's iteration order after the fixed rows. A null map adds no
             // rows.
             extraInfo?.forEach { (key, value) ->
                 add(
                     ReceiptDetail(
-                        label = key,
-                        value = value
+                        key,
+                        value
                     )
                 )
             }

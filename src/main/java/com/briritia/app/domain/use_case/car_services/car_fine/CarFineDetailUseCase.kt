@@ -15,7 +15,7 @@ class CarFineDetailUseCase(
      * Nothing is sent until the flow is collected, and every new collector triggers another
      * repository call.
      */
-    suspend operator fun invoke(request: CarFineDetailRequest): Flow<MainModel<CarFineDetailResponse>> =
+    operator fun invoke(request: CarFineDetailRequest): Flow<MainModel<CarFineDetailResponse>> =
         flow {
             emit(MainModel.loading())
             val result = repository.getCarFineDetail(request)

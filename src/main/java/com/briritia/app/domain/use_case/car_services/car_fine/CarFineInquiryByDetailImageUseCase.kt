@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 class CarFineInquiryByDetailImageUseCase(
     private val repository: CarFineRepository
 ) {
-    suspend operator fun invoke(request: CarFineImageRequest): Flow<MainModel<CarFineImageResponse>> =
+    operator fun invoke(request: CarFineImageRequest): Flow<MainModel<CarFineImageResponse>> =
         flow {
             // Loading is emitted before the call, so collectors see it while the request suspends.
             emit(MainModel.loading())

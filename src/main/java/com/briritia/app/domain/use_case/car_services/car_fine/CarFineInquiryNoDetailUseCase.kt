@@ -15,7 +15,7 @@ class CarFineInquiryNoDetailUseCase(
      * Emits loading, then one success or error wrapping the whole repository result and its status
      * code.
      */
-    suspend operator fun invoke(request: CarFineInquiryNoDetailRequest): Flow<MainModel<CarFineInquiryNoDetailResponse>> =
+    operator fun invoke(request: CarFineInquiryNoDetailRequest): Flow<MainModel<CarFineInquiryNoDetailResponse>> =
         flow {
             emit(MainModel.loading())
             val result = repository.inquiryCarFineNoDetail(request)

@@ -14,7 +14,7 @@ class CarFinePaymentUseCase(
     /**
      * Each collect calls payCarFine again, so collecting twice sends the payment request twice.
      */
-    suspend operator fun invoke(request: CarFinePaymentRequest): Flow<MainModel<List<CarFinePaymentResult>>> =
+    operator fun invoke(request: CarFinePaymentRequest): Flow<MainModel<List<CarFinePaymentResult>>> =
         flow {
             emit(MainModel.loading())
             val result = repository.payCarFine(request)

@@ -26,7 +26,7 @@ class SaveCarUseCase(
             .saveCar(
                 request = SaveCarRequest(
                     id = car.id,
-                    title = car.title,
+                    name = car.name,
                     firstDigitPart = plateNumberObject?.firstDigitPart,
                     alphabeticPart = plateNumberObject?.alphabeticPart,
                     secondDigitPart = plateNumberObject?.secondDigitPart,

@@ -11,6 +11,7 @@ import com.briritia.app.data.remote.car_status.otp.CarStatusInquiryRequestOtp
 import com.briritia.app.databinding.ComposeViewBinding
 import com.briritia.app.ui.fragment.BaseFragment
 import com.briritia.app.ui.pre_receipt.PreReceiptArgumentsBuilder
+import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.util.setComposeContent
@@ -36,7 +37,7 @@ class CarStatusInquiryFragment : BaseFragment() {
         with(binding.composeView) {
             setComposeContent {
                 CarStatusScreen(
-                    onRequest = ::navigateToPreReceiptFragment
+                    navigateToPayment = ::navigateToPreReceiptFragment
                 )
             }
         }
@@ -59,10 +60,9 @@ class CarStatusInquiryFragment : BaseFragment() {
         }
         val source = getString(R.string.motor_vehicle_passport)
         navigateToPreReceipt(
-            this,
             PreReceiptArgumentsBuilder(
                 source,
-                R.drawable.car,
+                IconSource.DrawableResource(R.drawable.car),
                 amount,
                 PaymentRequest.CarStatus(request),
                 list)

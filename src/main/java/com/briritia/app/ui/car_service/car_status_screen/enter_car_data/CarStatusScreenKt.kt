@@ -66,7 +66,7 @@ fun CarStatusScreen(
 }
 
 @Composable
-private fun CarStatusContent(
+internal fun CarStatusContent(
     state: CarStatusState,
     onEvent: (CarStatusEvent) -> Unit
 ) {
@@ -93,10 +93,10 @@ private fun CarStatusContent(
             // entry needs a distinct titleId; an unknown id throws NoSuchElementException.
             CustomRadioGroup(
                 modifier = Modifier.fillMaxWidth(),
-                title = stringResource(R.string.car_docs_inquiry_label_select_option),
-                items = CarStatusInquiryType.entries.map { it.titleId },
-                selectedItemTitleId = state.inquiryType.titleId,
-                onItemSelected = { titleId ->
+                radioGroupTitle = stringResource(R.string.car_docs_inquiry_label_select_option),
+                typeStringResList = CarStatusInquiryType.entries.map { it.titleId },
+                selectedType = state.inquiryType.titleId,
+                onTypeSelected = { titleId ->
                     onEvent(
                         CarStatusEvent.InquiryTypeChanged(
                             CarStatusInquiryType.entries.first { it.titleId == titleId }
@@ -133,9 +133,8 @@ private fun CarStatusContent(
                         ownerNationalCodeFocusRequester.requestFocus()
                     }
                 },
-                onImeActionPerformed = { ownerNationalCodeFocusRequester.requestFocus() },
+                onDone = { ownerNationalCodeFocusRequester.requestFocus() },
                 label = stringResource(state.inquiryType.titleId),
-                maxLength = state.inquiryType.maxInputLength,
                 imeAction = ImeAction.Next
             )
             Spacer(modifier = Modifier.height(12.dp))
@@ -154,7 +153,7 @@ private fun CarStatusContent(
 
                     if (it) buyerNationalCodeFocusRequester.requestFocus()
                 },
-                onImeActionPerformed = { buyerNationalCodeFocusRequester.requestFocus() },
+                onDone = { buyerNationalCodeFocusRequester.requestFocus() },
                 label = stringResource(R.string.owner_national_code),
                 imeAction = ImeAction.Next
             )

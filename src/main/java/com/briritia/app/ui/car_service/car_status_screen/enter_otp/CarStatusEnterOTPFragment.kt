@@ -40,6 +40,6 @@ class CarStatusEnterOTPFragment : BaseBottomSheet() {
         // Pops this sheet before opening the receipt, so going back does not return to the OTP
         // sheet.
         findNavController().navigateUp()
-        navigateToReceiptInfoActivity(mActivity, carStatusInquiryResponse.toReceiptInfo())
+        mActivity.navigateToReceiptInfoActivity(carStatusInquiryResponse.toReceiptInfo())
     }
 }

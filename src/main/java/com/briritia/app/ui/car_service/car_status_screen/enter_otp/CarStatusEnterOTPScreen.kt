@@ -60,7 +60,7 @@ fun CarStatusEnterOTPScreen(
 }
 
 @Composable
-private fun CarStatusEnterOTPContent(
+internal fun CarStatusEnterOTPContent(
     state: CarStatusEnterOTPState,
     onEvent: (CarStatusEnterOTPEvent) -> Unit,
 ) {
@@ -70,8 +70,8 @@ private fun CarStatusEnterOTPContent(
     val keyboardController = LocalSoftwareKeyboardController.current
 
     // Hide the keyboard as soon as the continue button becomes enabled
-    LaunchedEffect(state.isContinueButtonEnabled()) {
-        if (state.isContinueButtonEnabled())
+    LaunchedEffect(state.isContinueButtonEnabled) {
+        if (state.isContinueButtonEnabled)
             keyboardController?.hide()
     }
 
@@ -123,7 +123,7 @@ private fun CarStatusEnterOTPContent(
                         .height(48.dp),
                     text = stringResource(R.string.str_continue),
                     textStyle = MaterialTheme.typography.bodyLarge,
-                    enabled = state.isContinueButtonEnabled(),
+                    enabled = state.isContinueButtonEnabled,
                     onClick = { onEvent(CarStatusEnterOTPEvent.OnContinueClicked) },
                 )
                 Spacer(modifier = Modifier.height(12.dp))

@@ -51,7 +51,7 @@ class CarStatusEnterOTPViewModel @Inject constructor(
         _state.update {
             it.copy(
                 otp = otp,
-                isContinueEnabled = checkOTPIsValid(otp)
+                isContinueButtonEnabled = checkOTPIsValid(otp)
             )
         }
     }

@@ -75,9 +75,9 @@ fun AddEditMotorcycleItem(
                 modifier = Modifier
                     .padding(vertical = 6.dp)
                     .align(Alignment.CenterHorizontally),
-                isAddingEnabled = !isEditing,
-                initialRegionCode = initialRegionCodeState,
-                initialOwnerIDNumber = initialOwnerIDNumberState,
+                editable = !isEditing,
+                regionCode = initialRegionCodeState,
+                ownerIdNumber = initialOwnerIDNumberState,
                 onRegionCodeChange = onRegionCodeChange,
                 onOwnerIDNumberChange = onOwnerIDNumberChange
             )

@@ -14,7 +14,7 @@ object ComposableSingletonsAddEditMotorcycleItemKt {
         Icon(painter = painterResource(id = R.drawable.cancel), "Dismiss Editing", tint = Color.Black)
     }
     internal val lambda2: @Composable() (() -> Unit) = { ->
-        AddEditMotorcycleItem(handleTextInput = { handleTextInput(it) }, handleTextConfirm = { handleTextConfirm(it) })
+        AddEditMotorcycleItem(onRegionCodeChange = { handleTextInput(it) }, onOwnerIDNumberChange = { handleTextConfirm(it) })
     }
 }
 /**

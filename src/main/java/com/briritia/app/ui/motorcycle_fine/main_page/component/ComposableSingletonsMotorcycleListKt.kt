@@ -8,7 +8,7 @@ object ComposableSingletonsMotorcycleListKt {
      * subList(0, 1) shows exactly one motorcycle and throws if sampleData is empty.
      */
     internal val lambda1: @Composable() (() -> Unit) = { ->
-        MotorcycleList(motorcycles = Motorcycle.sampleData.subList(0, 1), onMotorcycleClick = { onMotorcycleClick(it) }, onMotorcycleEdit = { onMotorcycleEdit(it) }, onSearchChange = { onSearchChange(it) }, onSearchSubmit = { onSearchSubmit(it) }, onMotorcycleDelete = { onMotorcycleDelete(it) }, headerProvider = { onAddClick() })
+        MotorcycleList(list = Motorcycle.sampleData.subList(0, 1), onSelectedMotorcycleChanged = { it?.let { onMotorcycleClick(it) } }, onEdit = { onMotorcycleEdit(it) }, onRegionCodeChange = { onSearchChange(it) }, onOwnerIDNumberChange = { onSearchSubmit(it) }, onDelete = { onMotorcycleDelete(it) }, dismissEditing = { onAddClick() })
     }
 }
 /**

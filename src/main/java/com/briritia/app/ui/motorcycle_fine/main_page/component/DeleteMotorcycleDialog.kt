@@ -88,7 +88,7 @@ fun DeleteMotorcycleDialog(
             // Both fields may be empty strings when no motorcycle is given.
             MotorcyclePlate(
                 regionCode = regionCode,
-                ownerIDNumber = ownerIDNumber
+                ownerIdNumber = ownerIDNumber
             )
         }
     },

@@ -52,7 +52,7 @@ fun MotorcycleItem(
                         .padding(top = 12.dp)
                         .align(Alignment.CenterHorizontally),
                 regionCode = motorcycle.regionCode ?: "",
-                ownerIDNumber = motorcycle.ownerIDNumber ?: "",
+                ownerIdNumber = motorcycle.ownerIDNumber ?: "",
             )
             Row(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),

@@ -67,14 +67,13 @@ fun MotorcycleList(
         if (!list.isNullOrEmpty() && page in list.indices && editingMotorcycle == null) {
             val motorcycle = list[page]
             MotorcycleItem(
-                modifier = pageTransform(
-                    modifier = modifier,
+                modifier = modifier.pageTransform(
                     page = page,
                     pagerState = pagerState
                 ),
-                item = motorcycle,
-                onDeleteClicked = { onDelete(motorcycle) },
-                onEditClicked = {
+                motorcycle = motorcycle,
+                onDelete = { onDelete(motorcycle) },
+                onEdit = {
                     onEdit(motorcycle)
                     editingMotorcycle = motorcycle
                 }
@@ -83,15 +82,14 @@ fun MotorcycleList(
             // This is reached for the trailing page, for a null or empty list, or while editing. A
             // null motorcycle means adding.
             AddEditMotorcycleItem(
-                modifier = pageTransform(
-                    modifier = Modifier,
+                modifier = Modifier.pageTransform(
                     page = page,
                     pagerState = pagerState
                 ).height(145.dp),
                 motorcycle = editingMotorcycle,
                 onRegionCodeChange = onRegionCodeChange,
                 onOwnerIDNumberChange = onOwnerIDNumberChange,
-                onCancel = {
+                onDismissEditing = {
                     editingMotorcycle = null
                     dismissEditing()
                 }

@@ -114,14 +114,14 @@ fun MotorcyclePlate(
                     modifier = Modifier.width(120.dp),
                     value = regionCodeState.value,
                     onValueChange = onRegionCodeChangeState,
-                    placeHolder = "123",
+                    placeholder = "123",
                     maxLength = 3,
                     backgroundColor = backgroundColor,
-                    textColor = contentColor,
+                    contentColor = contentColor,
                     focusRequester = regionCodeFocusRequester,
                     letterSpacing = letterSpacing,
-                    editable = editable,
-                    onNextFocus = onOwnerIdNumberFocusRequester
+                    enabled = editable,
+                    onFull = onOwnerIdNumberFocusRequester
                 )
 
                 // Its next-focus action reports the plate as complete, and its previous-focus
@@ -130,15 +130,15 @@ fun MotorcyclePlate(
                     modifier = Modifier.width(120.dp),
                     value = ownerIDNumberState.value,
                     onValueChange = onOwnerIdNumberChangeState,
-                    placeHolder = "56789",
+                    placeholder = "56789",
                     maxLength = 5,
                     backgroundColor = backgroundColor,
-                    textColor = contentColor,
+                    contentColor = contentColor,
                     focusRequester = ownerIDNumberFocusRequester,
                     letterSpacing = letterSpacing,
-                    editable = editable,
-                    onNextFocus = onPlateCompleted,
-                    onPreviousFocus = onRegionCodeFocusRequester
+                    enabled = editable,
+                    onFull = onPlateCompleted,
+                    onEmpty = onRegionCodeFocusRequester
                 )
             }
         }

@@ -61,7 +61,7 @@ class MotorcycleFineDetailResultFragment :
                 getString(R.string.title_service),
                 getString(
                     R.string.title_vehicle_plate,
-                    CurrencyFormatter.format(downloadPicturePrice.toString(), separator = false)
+                    CurrencyFormatter.format(downloadPicturePrice.toString(), false)
                 )
             )
         )
@@ -104,7 +104,7 @@ class MotorcycleFineDetailResultFragment :
                         title = ctx.getString(R.string.title_service),
                         value = ctx.getString(
                             R.string.title_vehicle_plate,
-                            CurrencyFormatter.format(amount.toString(), separator = false)
+                            CurrencyFormatter.format(amount.toString(), false)
                         )
                     )
 

@@ -42,7 +42,6 @@ fun ColorGuideItem(item: SayyadColorsGuideResponse) {
 private fun ColorGuideItemPreview() {
     JiringTheme {
         ColorGuideItem(item = SayyadColorsGuideResponse(
-            id = 1,
             title = "اخضر",
             information = "به معنای پاس شدن با رتبه عالی",
             hexColor = "#00FF00"

@@ -35,8 +35,8 @@ data class CarFinePaymentResult(
                 .mapValues { (_, items) ->
                     items.mapIndexed { index, item ->
                         ReceiptSection(
-                            receiptDetails = item.getReceiptDetail(),
-                            title = if (index == 0) {
+                            details = item.getReceiptDetail(),
+                            sectionTitle = if (index == 0) {
                                 if (item.paymentStatusCode == "200") "تراکنش های موفق"
                                 else "تراکنش های ناموفق"
                             } else null
@@ -56,21 +56,21 @@ data class CarFinePaymentResult(
         }
 
         /**
-         * isSuccessfulTransaction also needs a positive amount, while isTransactionSuccess needs
-         * only a "200" status. amountStr sums successful items, with a null amount counted as 0:
+         * isPaidTransaction also needs a positive amount, while isSuccessful needs only a "200"
+         * status. transactionPrice sums successful items, with a null amount counted as 0:
          * successes of 1000 and null plus a failure of 500 give 1000. An empty list gives no
          * sections, a total of 0 and both flags false.
          */
         fun List<CarFinePaymentResult>.getReceiptInfo(): ReceiptInfo {
             return ReceiptInfo(
-                titleRes = UiText.StringResource(R.string.car_fine_receipt_title),
-                receiptSections = getReceiptSections(this),
-                isSuccessfulTransaction = this.any { it.isSuccess() && (it.amount ?: 0L) > 0 },
-                amountStr = this.filter { it.isSuccess() }
+                title = UiText.StringResource(R.string.car_fine_receipt_title),
+                sections = getReceiptSections(this),
+                isPaidTransaction = this.any { it.isSuccess() && (it.amount ?: 0L) > 0 },
+                transactionPrice = this.filter { it.isSuccess() }
                     .sumOf { it.amount ?: 0L }
                     .toLong()
                     .formatAsAmount(),
-                isTransactionSuccess = this.any { it.isSuccess() }
+                isSuccessful = this.any { it.isSuccess() }
             )
         }
     }

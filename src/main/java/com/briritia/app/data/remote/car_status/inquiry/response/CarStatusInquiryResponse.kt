@@ -43,21 +43,21 @@ data class CarStatusInquiryResponse(
             title = UiText.StringResource(R.string.vehicle_technical_inspection),
             sections = listOf(
                 ReceiptSection(
-                    title = "اطلاعات خلافی خودرو",
+                    sectionTitle = "اطلاعات خلافی خودرو",
                     details = listOf(
                         ReceiptDetail("وضعیت", infractionDto.status),
                         ReceiptDetail("مبلغ", infractionDto.price),
                         ReceiptDetail("وضعیت تایید", getIsDone(infractionDto.done))
                     )
                 ), ReceiptSection(
-                    title = "اطلاعات مالیات نقل و انتقال",
+                    sectionTitle = "اطلاعات مالیات نقل و انتقال",
                     details = listOf(
                         ReceiptDetail("وضعیت", taxDto.status),
                         ReceiptDetail("مبلغ", taxDto.price),
                         ReceiptDetail("وضعیت تایید", getIsDone(taxDto.done))
                     )
                 ), ReceiptSection(
-                    title = "اطلاعات معاینه فنی خودرو",
+                    sectionTitle = "اطلاعات معاینه فنی خودرو",
                     details = listOf(
                         ReceiptDetail("سیستم سوخت رسانی", technicalDiagnosisDto.fuelSystem),
                         ReceiptDetail(
@@ -69,7 +69,7 @@ data class CarStatusInquiryResponse(
                         )
                     )
                 ), ReceiptSection(
-                    title = "اطلاعات شرکت سازنده خودرو",
+                    sectionTitle = "اطلاعات شرکت سازنده خودرو",
                     details = listOf(
                         ReceiptDetail(
                             "تاریخ شروغ گارانتی", factoryInformationDto.warrantyDto.startDate
@@ -86,7 +86,7 @@ data class CarStatusInquiryResponse(
                         )
                     )
                 ), ReceiptSection(
-                    title = "اطلاعات بیمه خودرو",
+                    sectionTitle = "اطلاعات بیمه خودرو",
                     details = listOf(
                         ReceiptDetail("تاریخ شروغ بیمه", insuranceDto.start),
                         ReceiptDetail("تاریخ پایان بیمه", insuranceDto.end),

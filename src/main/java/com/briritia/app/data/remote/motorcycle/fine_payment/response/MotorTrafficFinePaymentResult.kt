@@ -36,7 +36,7 @@ data class MotorTrafficFinePaymentResult(
 
     // Formatted amount followed by the currency name (rial)
     private fun getAmountWithRials(): String? =
-        amount?.let { CurrencyFormatter.format(it) }?.plus(" \u0631\u06cc\u0627\u0644")
+        amount?.let { CurrencyFormatter.format(it.toString()) }?.plus(" \u0631\u06cc\u0627\u0644")
 
     /**
      * Row order here is the display order. Null field values are passed through, and a null
@@ -92,9 +92,9 @@ data class MotorTrafficFinePaymentResult(
             return ReceiptInfo(
                 title = subtitle,
                 sections = sections,
-                successCount = hasPaidAmount,
-                hasSuccess = any { it.isSuccess() },
-                successAmount = CurrencyFormatter.format(successAmount)
+                isPaidTransaction = hasPaidAmount,
+                isSuccessful = any { it.isSuccess() },
+                transactionPrice = CurrencyFormatter.format(successAmount.toString())
             )
         }
 
@@ -110,7 +110,7 @@ data class MotorTrafficFinePaymentResult(
             val successfulSections =
                 groupedResults[true]?.mapIndexed { index, it -> // Using groupedResults for success
                     ReceiptSection(
-                        receiptDetail = it.getReceiptDetail(),
+                        details = it.getReceiptDetail(),
                         // "successful transactions"
                         sectionTitle = if (index == 0) "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0647\u0627\u06cc \u0645\u0648\u0641\u0642" else null
                     )
@@ -120,7 +120,7 @@ data class MotorTrafficFinePaymentResult(
             val failedSections =
                 groupedResults[false]?.mapIndexed { index, it -> // Using groupedResults for failure
                     ReceiptSection(
-                        receiptDetail = it.getReceiptDetail(),
+                        details = it.getReceiptDetail(),
                         // "unsuccessful transactions"
                         sectionTitle = if (index == 0) "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0647\u0627\u06cc \u0646\u0627\u0645\u0648\u0641\u0642" else null
                     )

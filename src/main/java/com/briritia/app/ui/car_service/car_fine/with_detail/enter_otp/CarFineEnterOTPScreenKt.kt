@@ -44,9 +44,9 @@ fun CarFineEnterOTPScreen(
         onOtpChanged = { otp ->
             viewModel.onEvent(CarFineEnterOTPEvent.OnOtpChanged(otp))
         },
-        onContinue = { viewModel.onEvent(CarFineEnterOTPEvent.OnContinueClicked) },
+        onConfirm = { viewModel.onEvent(CarFineEnterOTPEvent.OnContinueClicked) },
         onDismiss = { navController.popBackStack() },
-        enableContinue = state.isContinueButtonEnabled
+        isConfirmButtonEnabled = state.isContinueButtonEnabled
     )
 }
 

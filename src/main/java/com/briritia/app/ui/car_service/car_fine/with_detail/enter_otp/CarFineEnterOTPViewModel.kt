@@ -39,7 +39,7 @@ class CarFineEnterOTPViewModel @Inject constructor(savedStateHandle: SavedStateH
     private val carFineOTPRequest =
         savedStateHandle.toRoute<CarFineScreens.EnterOtpScreen>(
             typeMap = mapOf(
-                typeOf<CarFineOTPRequest>() to CustomNavType.CarFineOtpRequestNavType
+                typeOf<CarFineOTPRequest>() to CustomNavType.carFineOtpRequestNavType
             )
         ).carFineOTPRequest
 
@@ -58,8 +58,8 @@ class CarFineEnterOTPViewModel @Inject constructor(savedStateHandle: SavedStateH
 
     private fun onOtpChanged(otp: String) {
         _state.update {
-            // isValid is set in the same update as otp, so the two never disagree in state.
-            it.copy(otp = otp, isValid = checkOTPIsValid(otp))
+            // The flag is set in the same update as otp, so the two never disagree in state.
+            it.copy(otp = otp, isContinueButtonEnabled = checkOTPIsValid(otp))
         }
     }
 
@@ -69,7 +69,7 @@ class CarFineEnterOTPViewModel @Inject constructor(savedStateHandle: SavedStateH
             CarFineEnterOTPEvent.OnContinueClicked -> {
                 navigateToPayment(
                     CarFineDetailRequest(
-                        otp = state.value.otp, ownerMobile =
+                        otpCode = state.value.otp, ownerMobile =
                             carFineOTPRequest.ownerMobile, ownerNationalCode = carFineOTPRequest.ownerNationalCode,
                         plateId = carFineOTPRequest.plateId
                     )

@@ -9,6 +9,6 @@ import com.briritia.app.ui.component.otp.OtpBottomSheet
 val carFineEnterOtpSheetLambda = @Composable {
     OtpBottomSheet(
         "", { }, { }, { }, false,
-        sheetState = rememberStandardBottomSheetState()
+        state = rememberStandardBottomSheetState()
     )
 }

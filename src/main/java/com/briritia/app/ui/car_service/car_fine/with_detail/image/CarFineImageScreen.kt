@@ -54,9 +54,9 @@ private fun CarFineImageContent(state: CarFineImageState, onEvent: (CarFineImage
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 8.dp),
-                        image = state.carFineImageResponse?.plateImageUrl,
-                        imageName = stringResource(id = R.string.car_fine_plate_image),
-                        onEvent = { onEvent(CarFineImageEvent.DownloadImageClick(it)) }
+                        url = state.carFineImageResponse?.plateImageUrl,
+                        title = stringResource(id = R.string.car_fine_plate_image),
+                        onClick = { onEvent(CarFineImageEvent.DownloadImageClick(it)) }
                     )
                 }
                 item {
@@ -64,9 +64,9 @@ private fun CarFineImageContent(state: CarFineImageState, onEvent: (CarFineImage
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 8.dp),
-                        image = state.carFineImageResponse?.vehicleImageUrl,
-                        imageName = stringResource(id = R.string.car_fine_vehicle_image),
-                        onEvent = { onEvent(CarFineImageEvent.DownloadImageClick(it)) }
+                        url = state.carFineImageResponse?.vehicleImageUrl,
+                        title = stringResource(id = R.string.car_fine_vehicle_image),
+                        onClick = { onEvent(CarFineImageEvent.DownloadImageClick(it)) }
                     )
                 }
             }

@@ -153,7 +153,7 @@ internal fun CarFineRequestOTPContent(
                         .fillMaxWidth()
                         .height(48.dp),
                     text = stringResource(id = R.string.confirm),
-                    isEnabled = state.isConfirmButtonEnabled,
+                    enabled = state.isConfirmButtonEnabled,
                     isLoading = state.isLoading,
                     onClick = { onEvent(CarFineRequestOTPEvent.SubmitClicked) },
                     textStyle = MaterialTheme.typography.bodyLarge,

@@ -38,9 +38,9 @@ class CarFineDetailResultFragment : BaseFragment() {
         with(binding) {
             composeView.setAppContent {
                 CarFineDetailResultScreen(
-                    navigateToPreReceiptFragment = ::navigateToPreReceiptFragment,
-                    navigateToPreReceiptFragmentForDownloadImage = ::navigateToPreReceiptFragmentForDownloadImage,
-                    navigateToShowImage = ::navigateToShowImage
+                    onNavigateToPayment = ::navigateToPreReceiptFragment,
+                    onNavigateToPaymentForDownloadImage = ::navigateToPreReceiptFragmentForDownloadImage,
+                    onNavigateToShowImage = ::navigateToShowImage
                 )
             }
         }
@@ -64,12 +64,12 @@ class CarFineDetailResultFragment : BaseFragment() {
         val filesListForPayment = selectedBills.map { model ->
             listOfNotNull(
                 ReceiptDetail(
-                    label = getString(R.string.plate_number),
-                    value = model.plateNumberParts.joinToString("\n")
+                    getString(R.string.label_fine_type),
+                    model.types.joinToString("\n")
                 ),
                 ReceiptDetail(
-                    label = getString(R.string.bill_amount),
-                    value = getString(
+                    getString(R.string.bill_amount),
+                    getString(
                         R.string.irr_amount,
                         CurrencyFormatter.formatCurrency(model.amount.toString(), false)
                     )
@@ -80,12 +80,12 @@ class CarFineDetailResultFragment : BaseFragment() {
         // Each selected bill adds two rows in order, plate then amount, so two bills give four
         // rows: plate, amount, plate, amount. The Int total is widened to Long for the builder.
         navigateToPreReceipt(
-            this, PreReceiptArgumentsBuilder(
+            PreReceiptArgumentsBuilder(
                 title = getString(R.string.payment),
-                imageResource = IconSource.DrawableResource(R.drawable.green_check),
-                amount = amount.toLong(),
-                payableDetails = PaymentRequest.CarFine(trafficFinePaymentRequest),
-                billAttributes = ArrayList(filesListForPayment)
+                icon = IconSource.DrawableResource(R.drawable.green_check),
+                price = amount.toLong(),
+                request = PaymentRequest.CarFine(trafficFinePaymentRequest),
+                details = ArrayList(filesListForPayment)
             ).setDescription(plateNumber)
                 .build()
         )
@@ -106,8 +106,8 @@ class CarFineDetailResultFragment : BaseFragment() {
         // The image download gets a single amount row; the plate appears only as the description.
         val billAttributes = arrayListOf(
             ReceiptDetail(
-                label = getString(R.string.bill_amount),
-                value = getString(
+                getString(R.string.bill_amount),
+                getString(
                     R.string.irr_amount,
                     CurrencyFormatter.formatCurrency(downloadPicturePrice.toString(), false)
                 )
@@ -117,12 +117,12 @@ class CarFineDetailResultFragment : BaseFragment() {
         // The same downloadPicturePrice is both the charged amount and the value shown in the
         // amount row, so the two always match.
         navigateToPreReceipt(
-            this, PreReceiptArgumentsBuilder(
+            PreReceiptArgumentsBuilder(
                 title = getString(R.string.payment),
-                imageResource = IconSource.DrawableResource(2131230947),
-                amount = downloadPicturePrice,
-                payableDetails = PaymentRequest.DownloadCarFineImage(carFineImageRequest),
-                billAttributes = billAttributes
+                icon = IconSource.DrawableResource(2131230947),
+                price = downloadPicturePrice,
+                request = PaymentRequest.DownloadCarFineImage(carFineImageRequest),
+                details = billAttributes
             ).setDescription(plateNumber)
                 .build()
         )
@@ -137,7 +137,7 @@ class CarFineDetailResultFragment : BaseFragment() {
             CarFineDetailResultFragmentDirections.actionGlobalToCarFineImageFragment(result)
         NavHostFragment.findNavController(this).navigate(
             action,
-            getNavOptions(R.id.car_fine_detail_result_fragment_fragment, isPop = false)
+            getNavOptions(R.id.car_fine_detail_result_fragment_fragment, false)
         )
     }
 

@@ -43,12 +43,12 @@ fun CarFineDetailResultScreen(
         carFinePaymentRequest: CarFinePaymentRequest,
         selectedBills: List<CarFineDetailDomainModel>,
         trafficFineInquiryImageAmount: Int,
-        plateNumber: String?
+        plateNumber: String
     ) -> Unit,
     onNavigateToPaymentForDownloadImage: (
         carFinePaymentRequest: CarFineImageRequest,
-        downloadPicturePrice: Long?,
-        plateNumber: String?
+        downloadPicturePrice: Long,
+        plateNumber: String
     ) -> Unit,
     onNavigateToShowImage: (CarFineImageResponse) -> Unit
 ) {
@@ -141,36 +141,36 @@ fun CarFineDetailContent(
                 itemsIndexed(
                     items = state.carFineDetails,
                     key = { index, item ->
-                        "${index}_${item.id}"
+                        "${index}_${item.uniqueID}"
                     }
                 ) { _, model ->
                     CarFineDetailItem(
-                        carFineModel = model,
-                        trafficFineInquiryImageAmount = state.trafficFineInquiryImageAmount,
+                        item = model,
+                        downloadPicturePrice = state.trafficFineInquiryImageAmount,
                         onDownloadClick = {
                             onEvent(
-                                CarFineDetailEvent.OnDownloadClick(model.id)
+                                CarFineDetailEvent.OnDownloadClick(model.uniqueID)
                             )
                         },
-                        onShowImageClick = {
+                        onShowImageClicked = {
                             onEvent(
                                 CarFineDetailEvent.OnShowImageClick(
-                                    model.imageUrl,
-                                    model.imageName
+                                    model.plateImageUrl,
+                                    model.vehicleImageUrl
                                 )
                             )
                         },
                         onDetailsExpandedChange = {
                             onEvent(
                                 CarFineDetailEvent.OnDetailsExpandedChange(
-                                    model.id,
+                                    model.uniqueID,
                                     it
                                 )
                             )
 
                         },
-                        onCheckedChange = {
-                            onEvent(CarFineDetailEvent.OnItemChecked(model.id, it))
+                        onItemCheckChanged = {
+                            onEvent(CarFineDetailEvent.OnItemChecked(model.uniqueID, it))
 
                         }
                     )
@@ -180,8 +180,8 @@ fun CarFineDetailContent(
             if (state.totalSelectedCount > 0)
                 TotalAmountFooter(
                     modifier = Modifier.fillMaxWidth(),
-                    bills = state.totalSelectedCount,
-                    amount = "${state.totalAmount}",
+                    itemCount = state.totalSelectedCount,
+                    totalAmount = "${state.totalAmount}",
                     onButtonClick = {
                         onEvent(CarFineDetailEvent.OnPaymentClick)
 

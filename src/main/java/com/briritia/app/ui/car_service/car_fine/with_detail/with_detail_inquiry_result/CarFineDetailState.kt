@@ -18,21 +18,21 @@ data class CarFineDetailState(
      * entries never change them.
      */
     private val notPaidCarFineDetails: List<CarFineDetailDomainModel>
-        get() = carFineDetails.filter { !it.isPaid && it.amount > 0 }
+        get() = carFineDetails.filter { !it.paid && it.amount > 0 }
 
     /**
      * True when no such fines exist, since all() holds on an empty list.
      */
     val allNotPaidSelected: Boolean
-        get() = notPaidCarFineDetails.all { it.isSelected }
+        get() = notPaidCarFineDetails.all { it.selected }
 
     val allSelected: Boolean
-        get() = carFineDetails.all { it.isSelected }
+        get() = carFineDetails.all { it.selected }
 
 
     val totalAmount: Int
-        get() = notPaidCarFineDetails.filter { it.isSelected }.sumOf { it.amount }
+        get() = notPaidCarFineDetails.filter { it.selected }.sumOf { it.amount }
 
     val totalSelectedCount: Int
-        get() = notPaidCarFineDetails.count { it.isSelected }
+        get() = notPaidCarFineDetails.count { it.selected }
 }

@@ -72,8 +72,8 @@ class CarFineDetailViewModel @Inject constructor(
     private fun createDetailedPaymentRequest(carFineDetails: List<CarFineDetailDomainModel>): CarFinePaymentRequest {
         return CarFinePaymentRequest(
             plateId = state.value.plateId,
-            paymentType = CarFinePaymentType.DETAIL,
-            details = carFineDetails.filter { it.isSelected }.map {
+            type = CarFinePaymentType.DETAIL,
+            detailList = carFineDetails.filter { it.selected }.map {
                 CarFinePaymentDetailDto(
                     billId = it.billId,
                     paymentId = it.paymentId
@@ -108,8 +108,8 @@ class CarFineDetailViewModel @Inject constructor(
     ): CarFinePaymentRequest {
         return CarFinePaymentRequest(
             plateId = state.value.plateId,
-            paymentType = CarFinePaymentType.TOTAL,
-            details = listOf(
+            type = CarFinePaymentType.TOTAL,
+            detailList = listOf(
                 CarFinePaymentDetailDto(
                     billId = totalBillId,
                     paymentId = totalPaymentId
@@ -128,7 +128,7 @@ class CarFineDetailViewModel @Inject constructor(
             _eventFlow.send(
                 UiEvent.NavigateToPayment(
                     carFinePaymentRequest = carFinePaymentRequest,
-                    selectedBills = state.value.carFineDetails.filter { it.isSelected },
+                    selectedBills = state.value.carFineDetails.filter { it.selected },
                     amount = totalAmount,
                     plateNumber = plateNumber?.generatePlateNumberText() ?: ""
                 )
@@ -162,10 +162,10 @@ class CarFineDetailViewModel @Inject constructor(
         val response = CarFineImageResponse(
             plateImageUrl = plateImageUrl,
             plateNumber = state.value.plateNumber?.generatePlateNumberText() ?: "",
-            firstNumber = state.value.plateNumber?.firstDigitPart?.toString() ?: "",
-            alphabet = state.value.plateNumber?.alphabeticPart?.toString() ?: "",
-            secondNumber = state.value.plateNumber?.secondDigitPart?.toString() ?: "",
-            iranCode = state.value.plateNumber?.iranCodePart?.toString() ?: "",
+            firstDigitPart = state.value.plateNumber?.firstDigitPart?.toString() ?: "",
+            alphabeticPart = state.value.plateNumber?.alphabeticPart?.toString() ?: "",
+            secondDigitPart = state.value.plateNumber?.secondDigitPart?.toString() ?: "",
+            iranCodePart = state.value.plateNumber?.iranCodePart?.toString() ?: "",
             vehicleImageUrl = vehicleImageUrl
         )
         viewModelScope.launch {
@@ -183,7 +183,7 @@ class CarFineDetailViewModel @Inject constructor(
             // indexOfFirst on uniqueId, so a duplicate would only ever toggle the first match.
             state.copy(carFineDetails = result.carFineDetailList?.map { dto ->
                 val model = dto.toCarFineDetailDomainModel()
-                var id = model.uniqueId
+                var id = model.uniqueID
                 // Blank or duplicate ids are replaced by unique timestamp-based ones.
                 if (id.isBlank() || !usedIds.add(id)) {
                     // Example: ids "a", "a", "" with timestamp T become "a", "T", "T+1";
@@ -191,7 +191,7 @@ class CarFineDetailViewModel @Inject constructor(
                     id = (timestamp++).toString()
                     usedIds.add(id)
                 }
-                model.copy(uniqueId = id)
+                model.copy(uniqueID = id)
             } ?: emptyList(),
                 billID = result.billID ?: "",
                 paymentID = result.paymentID ?: "",
@@ -220,12 +220,12 @@ class CarFineDetailViewModel @Inject constructor(
             is CarFineDetailEvent.OnItemChecked -> {
                 _state.update { state ->
                     val list = state.carFineDetails.toMutableList()
-                    val index = list.indexOfFirst { it.uniqueId == event.id }
+                    val index = list.indexOfFirst { it.uniqueID == event.id }
 
                     // An unknown id leaves the list unchanged, so the copied state equals the old
                     // one.
                     if (index != -1) {
-                        list[index] = list[index].copy(isSelected = event.checked)
+                        list[index] = list[index].copy(selected = event.checked)
                     }
 
                     state.copy(carFineDetails = list)
@@ -236,9 +236,9 @@ class CarFineDetailViewModel @Inject constructor(
                 _state.update { state ->
                     val list = state.carFineDetails.toMutableList()
 
-                    val index = list.indexOfFirst { it.uniqueId == event.uniqueID }
+                    val index = list.indexOfFirst { it.uniqueID == event.uniqueID }
                     if (index != -1) {
-                        list[index] = list[index].copy(isExpanded = event.expanded)
+                        list[index] = list[index].copy(detailsExpanded = event.expanded)
                     }
                     state.copy(carFineDetails = list)
                 }
@@ -247,8 +247,8 @@ class CarFineDetailViewModel @Inject constructor(
             is CarFineDetailEvent.OnAllChecked -> {
                 _state.update { state ->
                     val list = state.carFineDetails.map { item ->
-                        if(!item.isPaid && item.amount > 0)
-                            item.copy(isSelected = event.checked)
+                        if(!item.paid && item.amount > 0)
+                            item.copy(selected = event.checked)
                         else item
                     }
                     state.copy(carFineDetails = list)

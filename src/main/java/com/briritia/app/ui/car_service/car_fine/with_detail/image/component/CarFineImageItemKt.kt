@@ -60,7 +60,7 @@ fun CarFineImageItem(
                 modifier = Modifier
                     .weight(1f)
                     .padding(6.dp),
-                alignment = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.titleMedium
             )
 
@@ -68,7 +68,8 @@ fun CarFineImageItem(
                 modifier = Modifier
                     .weight(1f)
                     .padding(4.dp),
-                onClick = { url?.let { onClick(it) } }
+                onDownloadClick = { url?.let { onClick(it) } },
+                isLoading = false
             )
         }
     }

@@ -39,7 +39,7 @@ fun CarFineDetailItem(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal=8.dp, vertical = 4.dp)
-            .primaryBorderIf(item.isChecked),
+            .primaryBorderIf(item.selected),
         colors = CardDefaults.elevatedCardColors(
             containerColor = MaterialTheme.colorScheme.surface,
         )
@@ -57,13 +57,13 @@ fun CarFineDetailItem(
                 onItemCheckChanged = onItemCheckChanged
             )
             Spacer(modifier = Modifier.height(4.dp))
-            // One button serves both actions, chosen when clicked: once item.isPictureDownloaded
+            // One button serves both actions, chosen when clicked: once item.hasPaidImage
             // is true it shows the image, otherwise it starts the download.
             CarFineDetails(
                 item = item,
                 downloadPicturePrice = downloadPicturePrice,
-                onButtonClick = {
-                    if (item.isPictureDownloaded)
+                onDownloadClick = {
+                    if (item.hasPaidImage)
                         onShowImageClicked()
                     else
                         onDownloadClick()
@@ -82,10 +82,9 @@ private fun CarInquiryResultWithDetailItemPreview() {
     JiringTheme {
         CarFineDetailItem(
             item = CarFineDetailDomainModel.sample.copy(
-                pictureUrl = null,
-                isChecked = isDark,
-                isDetailsExpanded = !isDark,
-                hasPicture = isDark
+                selected = isDark,
+                detailsExpanded = !isDark,
+                hasImage = isDark
             ),
             downloadPicturePrice = 15000,
             onDownloadClick = {},

@@ -46,13 +46,13 @@ fun CarFineDetails(
         TitleValueItem(
             modifier = Modifier.padding(horizontal = 0.dp, vertical = 4.dp),
             title = stringResource(R.string.issuer_name),
-            value = item.issuerName,
-            onBackground = onBackground
+            value = item.delivery,
+            color = onBackground
         )
         // Only the issuer row stays visible when collapsed. Enter and exit both fade and slide
         // over 300 ms.
         AnimatedVisibility(
-            visible = item.isExpanded,
+            visible = item.detailsExpanded,
             enter = fadeIn(animationSpec = tween(300)) + slideInVertically(animationSpec = tween(300)),
             exit = fadeOut(animationSpec = tween(300)) + slideOutVertically(animationSpec = tween(300))
         ) {
@@ -65,50 +65,49 @@ fun CarFineDetails(
                 // display order.
                 val bomElements = listOf(
                     ReceiptDetail(
-                        title = context.getString(R.string.fine_title),
-                        value = item.fine
+                        context.getString(R.string.fine_title),
+                        item.types.joinToString("\n")
                     ),
                     ReceiptDetail(
-                        title = context.getString(R.string.criminal_title),
-                        value = item.offense
+                        context.getString(R.string.criminal_title),
+                        item.typeCodes.joinToString("\n")
                     ),
                     ReceiptDetail(
-                        title = context.getString(R.string.fine_number_title),
-                        value = item.fineNumber
+                        context.getString(R.string.fine_number_title),
+                        item.serialNumber
                     ),
                     ReceiptDetail(
-                        title = context.getString(R.string.send_date_title),
-                        value = item.sendDates.joinToString("\n")
+                        context.getString(R.string.send_date_title),
+                        item.dateTime
                     ),
                     ReceiptDetail(
-                        title = context.getString(R.string.enter_shop_time_title),
-                        value = item.enterShopTimes.joinToString("\n")
+                        context.getString(R.string.location),
+                        item.location
                     ),
                 )
                 // Inside this loop, item is the ReceiptDetail and shadows the fine passed in.
                 bomElements.forEach { item ->
                     HorizontalDivider()
-                    // singleLine is false so newline-joined dates and times show every entry. An
-                    // empty list gives an empty value, not a hidden row.
+                    // Newline-joined types and codes show every entry. An empty list gives an
+                    // empty value, not a hidden row.
                     TitleValueItem(
                         modifier = Modifier.padding(horizontal = 0.dp, vertical = 4.dp),
                         title = item.title,
                         value = item.value,
-                        singleLine = false,
-                        onBackground = onBackground
+                        color = onBackground
                     )
                 }
                 Spacer(modifier = Modifier.height(8.dp))
-                if (item.hasPicture) {
+                if (item.hasImage) {
                     // The button needs all three: a picture, a known price and a price above zero.
                     // A null or zero price hides it, even when hasPicture is true.
                     downloadPicturePrice?.let { price ->
                         if (price > 0) {
                             DownloadImageButton(
                                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                                price = price,
-                                onClick = onDownloadClick,
-                                isLoading = item.isDownloading
+                                amount = price,
+                                onDownloadClick = onDownloadClick,
+                                isLoading = false
                             )
                             // The trailing spacer appears only with the button, so no gap is left
                             // when it is hidden.
@@ -130,16 +129,9 @@ fun CarFineDetailsPreview() {
     JiringTheme {
         CarFineDetails(
             modifier = Modifier,
-            item = CarFineDetailDomainModel(
-                isExpanded = true,
-                issuerName = "300AABCB",
-                offense = "311111111",
-                fine = "111111111",
-                hasPicture = true,
-                fineNumber = "2111111111111111",
-                enterShopTimes = listOf("23/06/2023", "123333344444"),
-                sendDates = listOf("23/06/2023", "123333344444"),
-                referenceCode = "iranppc121212", isDownloading = false
+            item = CarFineDetailDomainModel.sample.copy(
+                detailsExpanded = true,
+                hasImage = true
             ),
             downloadPicturePrice = 200000L,
             onDownloadClick = {}

@@ -37,9 +37,9 @@ fun CarHeaderRow(
     onDetailsExpandedChange: (Boolean) -> Unit,
     onItemCheckChanged: (Boolean) -> Unit,
 ) {
-    // The toggle sends the opposite of the current item.isExpanded and keeps no state of its own.
+    // The toggle sends the opposite of the current item.detailsExpanded and keeps no state of its own.
     // The caller must pass back an updated item, or the arrow and the next tap will not change.
-    val toggleDetails = { onDetailsExpandedChange(!item.isExpanded) }
+    val toggleDetails = { onDetailsExpandedChange(!item.detailsExpanded) }
     // One theme color is shared by the checkbox, the amount and the button, so they all follow the
     // light or dark scheme together.
     val textColor = MaterialTheme.colorScheme.onBackground
@@ -51,7 +51,7 @@ fun CarHeaderRow(
     ) {
         // Paid items show a label instead of a checkbox, so they can never be selected and
         // onItemCheckChanged never fires for them.
-        if (item.isPaid) {
+        if (item.paid) {
             CustomText(
                 text = stringResource(id = R.string.dark_paid),
                 modifier = Modifier.padding(8.dp),
@@ -59,7 +59,7 @@ fun CarHeaderRow(
             )
         } else {
             Checkbox(
-                checked = item.isChecked,
+                checked = item.selected,
                 onCheckedChange = onItemCheckChanged,
                 colors = CheckboxDefaults.colors(
                     checkedColor = MaterialTheme.colorScheme.primary,
@@ -95,7 +95,7 @@ fun CarHeaderRow(
             // accessibility.
             Icon(
                 painter = painterResource(
-                    id = if (item.isExpanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down,
+                    id = if (item.detailsExpanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down,
                 ),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
