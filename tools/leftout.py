@@ -93,7 +93,7 @@ def scan():
         refs.discard(p)
         for r in refs:
             deps[r].add(p)   # r is needed by p
-    return files, deps
+    return files, deps, decl
 
 ERR_KT = re.compile(r'(?:e: )?file://' + re.escape(BUILT) + r'(\S+?\.(?:kt|java)):(\d+):\d+ (.*)')
 ERR_JAVA = re.compile(r'\[ERROR\] ' + re.escape(BUILT) + r'(\S+?\.java):\[(\d+),\d+\] (.*)')
@@ -107,6 +107,12 @@ def build():
     for rx in (ERR_KT, ERR_JAVA):
         for f, line, msg in rx.findall(out):
             errs.setdefault(f, f'{msg.strip()} (line {line})')
+    if r.returncode != 0 and not errs and 'Exception while generating code for' in out:
+        # a compiler crash names no file: take the class the crashing function is declared in
+        tail = out[out.index('Exception while generating code for'):]
+        m = re.search(r'declared in ((?:com\.briritia|unnamed|com\.zallador)[A-Za-z0-9_.]*)', tail)
+        if m:
+            errs[m.group(1)] = 'the Kotlin compiler crashes generating its code'
     return r.returncode == 0, errs, out
 
 def main():
@@ -115,7 +121,7 @@ def main():
         entries = collections.OrderedDict((p, w) for p, w in entries.items() if w.startswith('='))
     elif '--repropagate' in sys.argv:   # keep the files with errors of their own, derive the rest again
         entries = collections.OrderedDict((p, w) for p, w in entries.items() if not w.startswith('needs '))
-        files, deps = scan()
+        files, deps, decl = scan()
         queue = [p for p in entries if not entries[p].startswith('=')]
         while queue:
             f = queue.pop()
@@ -123,7 +129,7 @@ def main():
                 if d not in entries:
                     entries[d] = f'needs {f}'; queue.append(d)
     for rnd in range(1, 40):
-        files, deps = scan()
+        files, deps, decl = scan()
         write_list(entries)
         ok, errs, out = build()
         print(f'round {rnd}: {"OK" if ok else "errors in %d files" % len(errs)}; {len(entries)} left out', flush=True)
@@ -132,6 +138,13 @@ def main():
         if not errs:
             print(out[-4000:]); return 1
         queue = []
+        for f, why in list(errs.items()):
+            if not f.endswith(('.kt', '.java')):   # a class name from a compiler crash
+                parts = f.split('.')
+                cands = [p for k in range(len(parts), 1, -1) for p in decl.get('.'.join(parts[:k]), ())][:1]
+                del errs[f]
+                for c in cands:
+                    errs[c] = why
         for f, why in errs.items():
             if f not in entries and os.path.exists(os.path.join(SRC, f)):
                 entries[f] = why; queue.append(f)

@@ -101,20 +101,19 @@ fun Modifier.primaryBorderIf(bordered: Boolean): Modifier {
 /**
  * Draws a subtle elevated glow behind composable.
  */
-fun Modifier.elevatedGlow(color: Long, radius: Dp = 12.dp, glowSize: Dp = 10.dp) = drawBehind {
+fun Modifier.elevatedGlow(color: Color, elevation: Dp = 10.dp, cornerRadius: Dp = 12.dp, offset: Dp = 4.dp) = drawBehind {
     drawIntoCanvas { canvas ->
         val paint = android.graphics.Paint()
         // The rectangle itself is transparent, so only the shadow layer shows as the glow.
         paint.color = Color.Transparent.toArgb()
-        // The Long is cut to its low 32 bits, which are read as an ARGB color.
-        paint.setShadowLayer(glowSize.toPx(), 4.dp.toPx(), 4.dp.toPx(), color.toInt())
+        paint.setShadowLayer(elevation.toPx(), offset.toPx(), offset.toPx(), color.toArgb())
         canvas.nativeCanvas.drawRoundRect(
             0f,
             0f,
             size.width,
             size.height,
-            radius.toPx(),
-            radius.toPx(),
+            cornerRadius.toPx(),
+            cornerRadius.toPx(),
             paint
         )
     }

@@ -17,6 +17,13 @@ class MessageHelper(private val mContext: Context) {
         }
     }
 
+    /** Shows [message], or the default error text when it is null or blank. */
+    fun showError(message: String?) {
+        if (message.isNullOrBlank()) showDefaultError() else showMessage(message)
+    }
+
+    fun showSuccess() = showMessage(mContext.getString(R.string.success_update))
+
     fun showDefaultError(){
         Handler(Looper.getMainLooper()).post { Toast.makeText(mContext, mContext.getString(R.string.basic), Toast.LENGTH_LONG).show() }
 

@@ -12,8 +12,8 @@ fun buildUssdCode(phoneNumber: Int, ussdCode: String?): String? {
 	require(ussdCode.startsWith("*") && ussdCode.endsWith("#")) {
 		"Invalid USSD code format. It must start with '*' and end with '#'."
 	}
-	// Extract inner code (drop first char '*')
-	val inner = ussdCode.drop(1) + "*" + phoneNumber + "#"
+	// Insert the number before the closing '#' (drop last char '#')
+	val inner = ussdCode.dropLast(1) + "*" + phoneNumber + "#"
 	return inner
 
 }

@@ -54,10 +54,11 @@ object SmsReader {
             // Declared above init because initializers run top to bottom. Registering before this
             // line would pass a null receiver.
             val receiver = SmsRetrieverReceiver(::onConsentIntentChanged)
+            // Exported receiver, guarded by the SMS Retriever send permission. Kept as properties:
+            // locals in this init block crash the compiler's code generation inside a composable.
+            val flag = ContextCompat.RECEIVER_EXPORTED
+            val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
             init {
-                // Exported receiver, guarded by the SMS Retriever send permission.
-                val flag = ContextCompat.RECEIVER_EXPORTED
-                val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ContextCompat.registerReceiver(context, receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, flag)
                 } else {

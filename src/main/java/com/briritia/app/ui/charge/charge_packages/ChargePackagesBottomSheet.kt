@@ -200,11 +200,12 @@ fun ChargePackagesBottomSheetContent(
 @Composable
 private fun ChargePackagesBottomSheetPreview() {
     JiringTheme {
-        // Default state and operator with a no-op handler, so no packages or input are shown.
+        // Default state and the first sample operator with a no-op handler, so no packages or input
+        // are shown.
         ChargePackagesBottomSheetContent(
             state = ChargePackagesState(),
             onEvent = { },
-            operator = OperatorDto(),
+            operator = OperatorDto.sampleData.first(),
         )
     }
 }

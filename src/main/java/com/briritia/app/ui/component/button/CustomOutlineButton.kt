@@ -2,13 +2,16 @@ package com.briritia.app.ui.component.button
 
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
@@ -16,8 +19,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
@@ -51,6 +52,7 @@ fun CustomOutlinedButton(
     textStyle: TextStyle? = TextStyle(fontSize = 14.sp, fontFamily = FontFamily(Font(2131296256)), fontWeight = FontWeight.Bold),
     containerColor: Color = MaterialTheme.colorScheme.primary,
     textAlign: TextAlign? = null,
+    horizontalPadding: Dp = 24.dp,
 ){
 
     // Colors fade while loading
@@ -82,7 +84,8 @@ fun CustomOutlinedButton(
             enabled = enabled,
             borderWidth = borderWidth,
             borderColor = buttonBackgroundColor
-        )
+        ),
+        contentPadding = PaddingValues(horizontal = horizontalPadding, vertical = 8.dp)
     ) {
 
         // Loading replaces the text and icon entirely, so the button width can change when it

@@ -25,6 +25,7 @@ import com.briritia.app.ui.motorcycle_fine.util.MotorcycleFineScreens
 import com.briritia.app.ui.motorcycle_fine.with_detail.enter_otp.MotorcycleEnterOTPScreen
 import com.briritia.app.ui.motorcycle_fine.with_detail.request_otp.MotorcycleRequestOTPScreen
 import com.briritia.app.ui.pre_receipt.PreReceiptArgumentsBuilder
+import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.util.CustomNavType
@@ -51,8 +52,8 @@ class MotorcycleFineFragment : BaseFragment() {
                         composable<MotorcycleFineScreens.MotorcycleFineMainScreen> {
                             MotorcycleFineMainScreen(
                                 navController = navController,
-                                onNavigateNoDetailToPreReceiptFragment = ::navigateFromNoDetailToPreReceiptFragment,
-                                onNavigateToMotorcycleInquiryResult = ::navigateToInquiryResult
+                                navigateToPayment = ::navigateFromNoDetailToPreReceiptFragment,
+                                navigateToInquiryResult = ::navigateToInquiryResult
                             )
                         }
                         dialog<MotorcycleFineScreens.RequestOtpScreen> {
@@ -61,11 +62,11 @@ class MotorcycleFineFragment : BaseFragment() {
                             )
                         }
                         dialog<MotorcycleFineScreens.EnterOtpScreen>(
-                            typeMap = mapOf(typeOf<MotorcycleOTPRequest>() to CustomNavType.MotorcycleOTPRequestType)
+                            typeMap = mapOf(typeOf<MotorcycleOTPRequest>() to CustomNavType.motorcycleOtpRequestNavType)
                         ) {
                             MotorcycleEnterOTPScreen(
                                 navController = navController,
-                                onPreReceiptStart = ::navigateFromOtpToPreReceiptFragment
+                                navigateToPayment = ::navigateFromOtpToPreReceiptFragment
                             )
                         }
                     }
@@ -102,11 +103,11 @@ class MotorcycleFineFragment : BaseFragment() {
         )
 
         val args = PreReceiptArgumentsBuilder(
-            paymentType = message,
-            paymentTypeCode = R.drawable.Motorcycle_international,
-            amount = amount,
-            paymentRequest = PaymentRequest.MotorcycleInquiryNoDetail(request),
-            receiptDetailList = receiptDetails
+            title = message,
+            icon = IconSource.DrawableResource(R.drawable.Motorcycle_international),
+            price = amount,
+            request = PaymentRequest.MotorcycleInquiryNoDetail(request),
+            details = receiptDetails
         ).setDescription("${motorcycleData.ownerIDNumber} / ${motorcycleData.regionCode}")
             .build()
 
@@ -135,11 +136,11 @@ class MotorcycleFineFragment : BaseFragment() {
         val amount = preferences.getMotorcycleFineInquiryPrice() ?: 0L
 
         val args = PreReceiptArgumentsBuilder(
-            paymentType = getString(R.string.motorcycle_payment_with_ownerinfo),
-            paymentTypeCode = R.drawable.Motorcycle_international,
-            amount = amount,
-            paymentRequest = PaymentRequest.MotorcycleFineDetail(request),
-            receiptDetailList = receiptDetails
+            title = getString(R.string.motorcycle_payment_with_ownerinfo),
+            icon = IconSource.DrawableResource(R.drawable.Motorcycle_international),
+            price = amount,
+            request = PaymentRequest.MotorcycleFineDetail(request),
+            details = receiptDetails
         ).setDescription(getString(R.string.motorcycle_enter_owner))
             .build()
 

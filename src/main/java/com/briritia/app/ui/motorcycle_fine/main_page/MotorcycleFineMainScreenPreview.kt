@@ -13,9 +13,9 @@ private fun MotorcycleFineMainScreenPreview() {
   MotorcycleFineContent(
     state = MotorcycleFineState(
       selectedMotorcycle = Motorcycle.sampleData.first(),
-      motorcyclesList = previewData,
+      savedMotorcycles = previewData,
     ),
-    allowedMotorcyclesCount = 1000000L,
-    onEvent = {},
+    najiInquiryAmount = 1000000L,
+    onEvent = {}, navigateToInquiryResult = {},
   )
 }

@@ -10,7 +10,7 @@ data class MotorcycleFineState(
     val savedMotorcycles: List<Motorcycle> = emptyList(),
     val isLoading: Boolean = false,
 
-    val newMotorcycle: Motorcycle = Motorcycle(name = "", regionCode = "", ownerIDNumber = ""),
+    val newMotorcycle: Motorcycle = Motorcycle(name = "", regionCode = "", ownerIDNumber = "", plateId = 0),
 
     val editingMode: Boolean = false,
     val showDeleteConfirmDialog: Boolean = false,

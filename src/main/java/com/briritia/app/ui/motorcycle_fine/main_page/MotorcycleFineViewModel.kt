@@ -114,9 +114,9 @@ class MotorcycleFineViewModel @Inject constructor(
         // as fallbacks.
         val oldMotorcycle = state.value.selectedMotorcycle
         val request = EditedMotorcycleRequest(
-            oldPlateId = oldMotorcycle?.plateId ?: 0L,
+            id = oldMotorcycle?.plateId ?: 0L,
             isDefault = oldMotorcycle?.isDefault ?: false,
-            newAlias = oldMotorcycle?.name ?: ""
+            name = oldMotorcycle?.name ?: ""
         )
         editMotorcycleJob = editMotorcycleUseCase(
             request = request
@@ -127,7 +127,7 @@ class MotorcycleFineViewModel @Inject constructor(
                         _state.update { state ->
                             state.copy(isLoading = false)
                         }
-                        // The reload resets isEditing, so the edit dialog closes without an
+                        // The reload resets editingMode, so the edit dialog closes without an
                         // explicit DismissEditing.
                         getSavedMotorcyclePlates()
                     }
@@ -158,13 +158,13 @@ class MotorcycleFineViewModel @Inject constructor(
             .onEach {
                 when (it.state) {
                     ResourceState.SUCCESS -> {
-                        _state.update {
+                        _state.update { _ ->
                             // This replaces the whole state, not a copy, so a successful reload
-                            // also clears selectedMotorcycle, isEditing and the newMotorcycle
+                            // also clears selectedMotorcycle, editingMode and the newMotorcycle
                             // form. Save, edit and delete rely on this to reset the screen after
                             // they succeed.
                             MotorcycleFineState(
-                                motorcyclePlates = it.result ?: listOf()
+                                savedMotorcycles = it.result ?: listOf()
                             )
                         }
                     }
@@ -302,14 +302,14 @@ class MotorcycleFineViewModel @Inject constructor(
             MotorcycleFineEvent.EditMotorcycleClicked -> {
                 _state.update {
                     it.copy(
-                        isEditing = true
+                        editingMode = true
                     )
                 }
             }
             MotorcycleFineEvent.DismissEditing -> {
                 _state.update {
                     it.copy(
-                        isEditing = false
+                        editingMode = false
                     )
                 }
             }

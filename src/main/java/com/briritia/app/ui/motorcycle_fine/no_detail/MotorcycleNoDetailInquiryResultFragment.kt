@@ -9,6 +9,7 @@ import com.briritia.app.data.remote.motorcycle.fine_payment.request.MotorTraffic
 import com.briritia.app.databinding.ComposeViewBinding
 import com.briritia.app.ui.fragment.BaseFragment
 import com.briritia.app.ui.pre_receipt.PreReceiptArgumentsBuilder
+import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.ui.theme.JiringTheme
@@ -40,11 +41,10 @@ class MotorcycleNoDetailInquiryResultFragment : BaseFragment() {
         // The plate number becomes the pre-receipt description, and the trailing list is passed
         // empty.
         navigateToPreReceipt(
-            this,
             PreReceiptArgumentsBuilder(
                 getString(R.string.motorTrafficFinePayment),
-                R.drawable.ic_traffic_fines,
-                amount,
+                IconSource.DrawableResource(R.drawable.ic_traffic_fines),
+                amount.toLong(),
                 PaymentRequest.MotorTrafficFine(trafficFinePaymentRequest),
                 arrayListOf()
             ).setDescription(plateNumber).build()
@@ -58,8 +58,8 @@ class MotorcycleNoDetailInquiryResultFragment : BaseFragment() {
         binding.composeView.setJiringContent {
             JiringTheme {
                 NoDetailInquiryResultScreen(
-                    response = response,
-                    onPayment = {
+                    motorcycleInquiryNoDetailResponse = response,
+                    onNavigateToPayment = {
                             req,
                             amount,
                             plate ->

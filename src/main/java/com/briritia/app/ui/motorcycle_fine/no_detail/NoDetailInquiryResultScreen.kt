@@ -56,7 +56,7 @@ private fun NoDetailInquiryResultContent(
                         .padding(12.dp)
                         .align(Alignment.CenterHorizontally),
                     regionCode = motorcycleInquiryNoDetailResponse.regionCode,
-                    fragmentNumber = motorcycleInquiryNoDetailResponse.ownerIDNumber,
+                    ownerIdNumber = motorcycleInquiryNoDetailResponse.ownerIDNumber,
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 ElevatedCard(
@@ -86,8 +86,8 @@ private fun NoDetailInquiryResultContent(
                             ) + " " + stringResource(
                                 R.string.msg_currency_rial,
                             ),
-                            valueColor = Color(0xFF4CAF50),
-                            textStyle = MaterialTheme.typography.bodyMedium,
+                            color = Color(0xFF4CAF50),
+                            style = MaterialTheme.typography.bodyMedium,
                         )
                         TitleValueItem(
                             modifier = Modifier
@@ -95,7 +95,7 @@ private fun NoDetailInquiryResultContent(
                                 .padding(8.dp),
                             title = stringResource(R.string.tv_bill_id_title),
                             value = motorcycleInquiryNoDetailResponse.billID,
-                            textStyle = MaterialTheme.typography.bodyLarge,
+                            style = MaterialTheme.typography.bodyLarge,
                         )
                         TitleValueItem(
                             modifier = Modifier
@@ -103,7 +103,7 @@ private fun NoDetailInquiryResultContent(
                                 .padding(8.dp),
                             title = stringResource(R.string.tv_payment_id_title),
                             value = motorcycleInquiryNoDetailResponse.paymentID,
-                            textStyle = MaterialTheme.typography.bodyMedium,
+                            style = MaterialTheme.typography.bodyMedium,
                         )
                     }
                 }
@@ -145,11 +145,10 @@ fun NoDetailInquiryResultPreview() {
             motorcycleInquiryNoDetailResponse = MotorcycleInquiryNoDetailResponse(
                 plateNumber = "65486231",
                 regionCode = "56452318",
-                ownerIDNumber = 90L,
+                ownerIDNumber = "90",
                 billID = "",
                 amount = 234000,
                 paymentID = "3434",
-                requestDate = "89898",
                 hasPaid = isDark
             ),
         )

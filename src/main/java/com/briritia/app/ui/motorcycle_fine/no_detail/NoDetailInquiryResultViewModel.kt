@@ -38,12 +38,12 @@ class NoDetailInquiryResultViewModel @Inject constructor() : ViewModel() {
             _eventFlow.send(
                 UIEvent.NavigateToPayment(
                     motorTrafficFinePaymentRequest = MotorTrafficFinePaymentRequest(
-                        paymentType = MotorTrafficFinePaymentType.TOTAL,
-                        plateID = response.plateId,
-                        paymentData = listOf(
+                        type = MotorTrafficFinePaymentType.TOTAL,
+                        plateId = response.plateId,
+                        detailList = listOf(
                             MotorTrafficFinePaymentDetailDto(
-                                billID = response.billID,
-                                paymentID = response.paymentID
+                                billId = response.billID,
+                                paymentId = response.paymentID
                             )
                         )
                     )

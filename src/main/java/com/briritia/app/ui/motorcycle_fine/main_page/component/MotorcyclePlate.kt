@@ -121,7 +121,7 @@ fun MotorcyclePlate(
                     focusRequester = regionCodeFocusRequester,
                     letterSpacing = letterSpacing,
                     enabled = editable,
-                    onFull = onOwnerIdNumberFocusRequester
+                    onFull = { onOwnerIdNumberFocusRequester() }
                 )
 
                 // Its next-focus action reports the plate as complete, and its previous-focus
@@ -138,7 +138,7 @@ fun MotorcyclePlate(
                     letterSpacing = letterSpacing,
                     enabled = editable,
                     onFull = onPlateCompleted,
-                    onEmpty = onRegionCodeFocusRequester
+                    onEmpty = { onRegionCodeFocusRequester() }
                 )
             }
         }

@@ -42,7 +42,7 @@ import com.briritia.app.ui.theme.JiringTheme
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun MotorcycleEnterOTPContent(
+internal fun MotorcycleEnterOTPContent(
     state: MotorcycleEnterOTPState,
     onEvent: (MotorcycleEnterOTPEvent) -> Unit,
     sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
@@ -113,8 +113,8 @@ private fun MotorcycleEnterOTPContent(
                         .height(48.dp),
                     text = stringResource(R.string.continue_title),
                     onClick = { onEvent(MotorcycleEnterOTPEvent.OnContinueClicked) },
-                    isEnabled = state.isContinueButtonEnabled,
-                    style = MaterialTheme.typography.bodyLarge,
+                    enabled = state.isContinueButtonEnabled,
+                    textStyle = MaterialTheme.typography.bodyLarge,
                 )
 
                 Spacer(Modifier.height(12.dp))

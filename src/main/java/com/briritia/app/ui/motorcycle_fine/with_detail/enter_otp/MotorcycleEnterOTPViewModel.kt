@@ -44,7 +44,7 @@ class MotorcycleEnterOTPViewModel @Inject constructor(
      */
     private val motorcycleOTPRequest =
         savedStateHandle.toRoute<MotorcycleFineScreens.EnterOtpScreen>(
-            typeMap = mapOf(typeOf<MotorcycleOTPRequest>() to CustomNavType.MotorcycleOTPRequestType)
+            typeMap = mapOf(typeOf<MotorcycleOTPRequest>() to CustomNavType.motorcycleOtpRequestNavType)
         ).motorcycleOTPRequest
 
 
@@ -85,8 +85,8 @@ class MotorcycleEnterOTPViewModel @Inject constructor(
             // from the route.
             MotorcycleEnterOTPEvent.OnContinueClicked -> navigateToPayment(
                 MotorcycleFineDetailRequest(
-                    otp = state.value.otp,
-                    mobile = motorcycleOTPRequest.ownerMobile,
+                    otpCode = state.value.otp,
+                    ownerMobile = motorcycleOTPRequest.ownerMobile,
                     ownerNationalCode = motorcycleOTPRequest.ownerNationalCode,
                     plateId = motorcycleOTPRequest.plateId,
                 )

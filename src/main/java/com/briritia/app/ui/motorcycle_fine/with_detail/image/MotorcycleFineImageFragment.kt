@@ -19,7 +19,7 @@ class MotorcycleFineImageFragment : BaseFragment() {
                 // The screen passes the link out and this lambda opens it. If the fragment is
                 // detached, activity is null and nothing opens.
                 MotorcycleFineImageScreen(
-                    onDownloadImage = { downloadLink ->
+                    downloadImage = { downloadLink ->
                         // Open the image link in an external viewer
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(downloadLink))
                         activity?.startActivity(intent)

@@ -45,7 +45,7 @@ fun MotorcycleFineImageScreen(
 }
 
 @Composable
-private fun MotorcycleFineImageContent(
+internal fun MotorcycleFineImageContent(
     state: MotorcycleFineImageState,
     onEvent: (MotorcycleFineImageEvent) -> Unit,
 ) = CustomScaffold {
@@ -60,8 +60,8 @@ private fun MotorcycleFineImageContent(
             // of failing.
             MotorcyclePlate(
                 modifier = Modifier.padding(12.dp),
-                upperPartDigit = state.motorcycleFineImageResponse?.upperPartDigit.orEmpty(),
-                lowerPartDigit = state.motorcycleFineImageResponse?.lowerPartDigit.orEmpty()
+                regionCode = state.motorcycleFineImageResponse?.upperPartDigit.orEmpty(),
+                ownerIdNumber = state.motorcycleFineImageResponse?.lowerPartDigit.orEmpty()
             )
         }
         item {
@@ -71,8 +71,8 @@ private fun MotorcycleFineImageContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                imageUrl = state.motorcycleFineImageResponse?.plateImageUrl,
-                buttonLabelText = stringResource(id = R.string.plate_image)
+                url = state.motorcycleFineImageResponse?.plateImageUrl,
+                title = stringResource(id = R.string.plate_image)
             ) { url ->
                 onEvent(MotorcycleFineImageEvent.DownloadImageClick(url))
             }
@@ -82,8 +82,8 @@ private fun MotorcycleFineImageContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                imageUrl = state.motorcycleFineImageResponse?.vehicleImageUrl,
-                buttonLabelText = stringResource(id = R.string.vehicle_image)
+                url = state.motorcycleFineImageResponse?.vehicleImageUrl,
+                title = stringResource(id = R.string.vehicle_image)
             ) { url ->
                 onEvent(MotorcycleFineImageEvent.DownloadImageClick(url))
             }

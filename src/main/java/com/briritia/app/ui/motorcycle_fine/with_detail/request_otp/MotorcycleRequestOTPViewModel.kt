@@ -85,8 +85,8 @@ class MotorcycleRequestOTPViewModel @Inject constructor(
         val motorcycleOTPRequest =
             MotorcycleOTPRequest(
                 plateId = plateId,
-                mobileNumber = normalizedMobileNumber,
-                nationalCode = nationalCode
+                ownerMobile = normalizedMobileNumber,
+                ownerNationalCode = nationalCode
             )
 
         requestOTPJob = useCase(motorcycleOTPRequest).onEach {

@@ -13,11 +13,9 @@ internal object ComposableSingletonsMotorcycleFineDetailResultScreenKt1 {
                 motorcycleFineDetails = listOf(
                     MotorcycleFineDetailDomainModel.sampleModel,
                 ),
-                plateImageUrl = "1234567890",
-                vehicleImageUrl = "2323",
-                totalAmount = 5488L,
+                trafficFineInquiryImageAmount = 5488L,
             ),
-            onEventFunction = {}
+            onEvent = {}
         )
     }
 }

@@ -42,9 +42,9 @@ class MotorcycleFineDetailResultFragment :
         // to the fragment or its navigation.
         binding.composeView.setAppContent {
             MotorcycleFineDetailResultScreen(
-                onConfirm = ::navigateToPreReceiptFragment,
-                onDownloadImage = ::navigateToPreReceiptForDownloadImage,
-                onShowImage = ::navigateToShowImage
+                onNavigateToPayment = ::navigateToPreReceiptFragment,
+                onNavigateToPaymentForDownloadImage = ::navigateToPreReceiptForDownloadImage,
+                onNavigateToShowImage = ::navigateToShowImage
             )
         }
     }
@@ -72,14 +72,14 @@ class MotorcycleFineDetailResultFragment :
 
         val serviceTitle = getString(R.string.motorcycle_fine_with_detail)
 
-        navigateToPreReceipt(this, PreReceiptArgumentsBuilder(
-            serviceTitle = serviceTitle,
+        navigateToPreReceipt(PreReceiptArgumentsBuilder(
+            title = serviceTitle,
             icon = IconSource.DrawableResource(2131231033),
-            totalAmount = downloadPicturePrice,
-            paymentRequest = PaymentRequest.MotorcycleFineImage(
+            price = downloadPicturePrice,
+            request = PaymentRequest.MotorcycleFineImage(
                 request = motorcycleFineImageRequest
             ),
-            receiptDetails = detailsArray
+            details = detailsArray
         ).setDescription(plateNumber).build())
     }
 
@@ -97,12 +97,12 @@ class MotorcycleFineDetailResultFragment :
             with(bill) {
                 listOf(
                     ReceiptDetail(
-                        title = ctx.getString(R.string.label_fine_type),
-                        value = types.joinToString("\n")
+                        ctx.getString(R.string.label_fine_type),
+                        types.joinToString("\n")
                     ),
                     ReceiptDetail(
-                        title = ctx.getString(R.string.title_service),
-                        value = ctx.getString(
+                        ctx.getString(R.string.title_service),
+                        ctx.getString(
                             R.string.title_vehicle_plate,
                             CurrencyFormatter.format(amount.toString(), false)
                         )
@@ -118,14 +118,14 @@ class MotorcycleFineDetailResultFragment :
 
         val serviceTitle = getString(R.string.motorcycle_fine_with_detail)
 
-        navigateToPreReceipt(this, PreReceiptArgumentsBuilder(
-            serviceTitle = serviceTitle,
+        navigateToPreReceipt(PreReceiptArgumentsBuilder(
+            title = serviceTitle,
             icon = IconSource.DrawableResource(2131231033),
-            totalAmount = totalAmount.toLong(),
-            paymentRequest = PaymentRequest.MotorTrafficFine(
+            price = totalAmount.toLong(),
+            request = PaymentRequest.MotorTrafficFine(
                 request = trafficFinePaymentRequest
             ),
-            receiptDetails = detailsArray
+            details = detailsArray
         ).setDescription(plateNumber).build())
     }
 

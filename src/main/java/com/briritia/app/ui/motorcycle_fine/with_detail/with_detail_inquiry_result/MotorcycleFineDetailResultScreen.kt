@@ -57,10 +57,10 @@ fun MotorcycleFineDetailContent(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 8.dp),
-                plateNumberRegionCode = state.plateNumberRegionCode,
-                plateNumberOwnerIDNumber = state.plateNumberOwnerIDNumber,
-                plateBackgroundColor = MaterialTheme.colorScheme.surface,
-                plateTextColor = MaterialTheme.colorScheme.onBackground
+                regionCode = state.plateNumberRegionCode,
+                ownerIdNumber = state.plateNumberOwnerIDNumber,
+                backgroundColor = MaterialTheme.colorScheme.surface,
+                contentColor = MaterialTheme.colorScheme.onBackground
             )
             Row(
                 horizontalArrangement = Arrangement.Start,
@@ -96,9 +96,9 @@ fun MotorcycleFineDetailContent(
                 ) { _, item ->
                     MotorcycleFineDetailItem(
                         item = item,
-                        trafficFineInquiryImageAmount = state.trafficFineInquiryImageAmount,
+                        downloadPicturePrice = state.trafficFineInquiryImageAmount,
                         onDownloadClick = { onEvent(MotorcycleFineDetailEvent.OnDownloadClick(item.uniqueID)) },
-                        onShowImageClick = {
+                        onShowImageClicked = {
                             onEvent(
                                 MotorcycleFineDetailEvent.OnShowImageClick(
                                     item.plateImageUrl,
@@ -107,7 +107,7 @@ fun MotorcycleFineDetailContent(
                             )
                         },
                         onDetailsExpandedChange = { onEvent(MotorcycleFineDetailEvent.OnDetailsExpandedChange(item.uniqueID, it)) },
-                        onItemChecked = { onEvent(MotorcycleFineDetailEvent.OnItemChecked(item.uniqueID, it)) },
+                        onItemCheckChanged = { onEvent(MotorcycleFineDetailEvent.OnItemChecked(item.uniqueID, it)) },
                     )
                 }
             }

@@ -60,7 +60,7 @@ class MotorcycleFineDetailViewModel @Inject constructor(
         return MotorTrafficFinePaymentRequest(
             type = MotorTrafficFinePaymentType.DETAIL,
             plateId = state.value.plateId,
-            details = motorcycleFineDetails
+            detailList = motorcycleFineDetails
                 .filter { it.selected }
                 .map { MotorTrafficFinePaymentDetailDto(it.billId, it.paymentId) }
         )
@@ -83,7 +83,7 @@ class MotorcycleFineDetailViewModel @Inject constructor(
         return MotorTrafficFinePaymentRequest(
             type = MotorTrafficFinePaymentType.TOTAL,
             plateId = state.value.plateId,
-            details = listOf(MotorTrafficFinePaymentDetailDto(totalBillId, totalPaymentId))
+            detailList = listOf(MotorTrafficFinePaymentDetailDto(totalBillId, totalPaymentId))
         )
     }
 
@@ -129,11 +129,11 @@ class MotorcycleFineDetailViewModel @Inject constructor(
         vehicleImageUrl: String
     ) {
         val response = MotorcycleFineImageResponse(
-            plateOwnerCodeNumber = state.value.plateNumberOwnerIDNumber,
-            plateImage = plateImageUrl,
+            lowerPartDigit = state.value.plateNumberOwnerIDNumber,
+            plateImageUrl = plateImageUrl,
             plateNumber = state.value.plateNumber,
-            plateRegionCode = state.value.plateNumberRegionCode,
-            vehicleImage = vehicleImageUrl
+            upperPartDigit = state.value.plateNumberRegionCode,
+            vehicleImageUrl = vehicleImageUrl
         )
         viewModelScope.launch {
             _eventFlow.send(UiEvent.NavigateToShowImagesScreen(response))

@@ -58,7 +58,7 @@ fun MotorcycleFineImageItem(
                     .weight(1f)
                     .padding(6.dp),
                 textAlign = TextAlign.Center,
-                textStyle = MaterialTheme.typography.titleMedium
+                style = MaterialTheme.typography.titleMedium
             )
             // The lambda is remembered on url and onClick so recomposition reuses it until either
             // changes. A tap does nothing while url is null, so onClick never receives null.
@@ -67,7 +67,7 @@ fun MotorcycleFineImageItem(
                 modifier = Modifier
                     .weight(1f)
                     .padding(4.dp),
-                onClick = remember(url, onClick) {
+                onDownloadClick = remember(url, onClick) {
                     { if (url != null) onClick(url) }
                 },
                 isLoading = false

@@ -47,12 +47,12 @@ fun DownloadImageButton(
             ),
         text = amountSpent,
         onClick = onDownloadClick,
-        buttonColors = ButtonDefaults.buttonColors(
+        colors = ButtonDefaults.buttonColors(
             containerColor = Color.Transparent,
             contentColor = MaterialTheme.colorScheme.primary
         ),
-        startIcon = R.drawable.ic_baseline_download_24,
-        startIconTint = MaterialTheme.colorScheme.primary,
+        iconId = R.drawable.ic_baseline_download_24,
+        iconColor = MaterialTheme.colorScheme.primary,
         isLoading = false
     )
 }

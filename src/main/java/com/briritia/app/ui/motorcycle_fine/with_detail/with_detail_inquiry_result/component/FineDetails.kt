@@ -47,7 +47,7 @@ fun FineDetails(
             modifier = Modifier.padding(horizontal = 0.dp, vertical = 4.dp),
             title = stringResource(R.string.last_inquiry),
             value = item.dateTime,
-            textColor = textColor
+            color = textColor
         )
         // Only the last-inquiry row stays visible. Everything below appears and disappears with
         // item.detailsExpanded, fading and sliding over 300 ms each way.
@@ -101,7 +101,7 @@ fun FineDetails(
                         modifier = Modifier.padding(horizontal = 0.dp, vertical = 4.dp),
                         title = it.title,
                         value = it.value,
-                        textColor = textColor
+                        color = textColor
                     )
                 }
                 Spacer(modifier = Modifier.height(8.dp))
@@ -110,9 +110,9 @@ fun FineDetails(
                 if (item.hasImage && downloadPicturePrice != null && downloadPicturePrice > 0) {
                     DownloadImageButton(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        downloadAfterPaymentPrice = downloadPicturePrice,
+                        amount = downloadPicturePrice,
                         onDownloadClick = onDownloadClick,
-                        imageFileExists = item.hasPaidImage
+                        isLoading = false
                     )
                     // This bottom spacing is added only with the button, so the gap after the rows
                     // stays 8 dp when no button is shown.

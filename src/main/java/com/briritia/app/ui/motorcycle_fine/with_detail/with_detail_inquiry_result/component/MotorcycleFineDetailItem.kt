@@ -68,7 +68,7 @@ fun MotorcycleFineDetailItem(
             FineDetails(
                 item = item,
                 downloadPicturePrice = downloadPicturePrice,
-                onShowImageClicked = {
+                onDownloadClick = {
                     // Show the image if it is already paid for, otherwise start the download
                     if (item.hasPaidImage) onShowImageClicked()
                     else onDownloadClick()
@@ -88,7 +88,7 @@ private fun MotorcycleInquiryResultWithDetailItemPreview() {
         MotorcycleFineDetailItem(
             item = MotorcycleFineDetailDomainModel.sampleModel.copy(
                 selected = isDark,
-                isExpanded = !isDark,
+                detailsExpanded = !isDark,
                 hasPaidImage = isDark
             ),
             downloadPicturePrice = 15000,
