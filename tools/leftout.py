@@ -7,6 +7,7 @@ in goes on the list with its first error, and so does every file that names a li
 Repeats until the build compiles. Fixed entries (kept as they are) are those whose reason starts with '='.
 usage: tools/leftout.py [--fresh | --repropagate]
   --fresh: start from the fixed entries only; --repropagate: keep the files with errors of their own
+  unless they changed since left-out.txt was last committed
 """
 import collections, os, re, subprocess, sys
 
@@ -121,6 +122,16 @@ def main():
         entries = collections.OrderedDict((p, w) for p, w in entries.items() if w.startswith('='))
     elif '--repropagate' in sys.argv:   # keep the files with errors of their own, derive the rest again
         entries = collections.OrderedDict((p, w) for p, w in entries.items() if not w.startswith('needs '))
+        # files changed since the list was last committed are tried again
+        base = subprocess.run(['git', 'log', '-1', '--format=%H', '--', 'left-out.txt'], cwd=BASE,
+                              capture_output=True, text=True).stdout.strip()
+        if base:
+            changed = subprocess.run(['git', 'diff', '--name-only', base, '--', 'src/main/java'], cwd=BASE,
+                                     capture_output=True, text=True).stdout.split()
+            for c in changed:
+                c = c[len('src/main/java/'):]
+                if c in entries and not entries[c].startswith('='):
+                    del entries[c]
         files, deps, decl = scan()
         queue = [p for p in entries if not entries[p].startswith('=')]
         while queue:

@@ -10,8 +10,8 @@ import com.briritia.app.ui.fragment.java.AboutUsFragment;
 public final class AboutUsClickListener implements View.OnClickListener {
 
     /**
-     * Values 0 to 3 pick the back, website, email and phone handlers; any other value goes to the
-     * social handler.
+     * Values 0 to 3 pick the website, telegram, twitter and instagram handlers; any other value
+     * goes to the linkedin handler.
      */
     public final int actionType;
     public final AboutUsFragment fragment;
@@ -29,19 +29,19 @@ public final class AboutUsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionType) {
             case 0:
-                AboutUsFragment.onBackClick(fragment, view);
-                break;
-            case 1:
                 AboutUsFragment.onWebsiteClick(fragment, view);
                 break;
+            case 1:
+                AboutUsFragment.onTelegramClick(fragment, view);
+                break;
             case 2:
-                AboutUsFragment.onEmailClick(fragment, view);
+                AboutUsFragment.onTwitterClick(fragment, view);
                 break;
             case 3:
-                AboutUsFragment.onPhoneClick(fragment, view);
+                AboutUsFragment.onInstagramClick(fragment, view);
                 break;
             default:
-                AboutUsFragment.onSocialClick(fragment, view);
+                AboutUsFragment.onLinkedinClick(fragment, view);
                 break;
         }
     }

@@ -11,6 +11,6 @@ import androidx.compose.ui.platform.WindowRecomposerFactory;
 public final class ComposeRecomposerFactory implements WindowRecomposerFactory {
     @Override
     public final Recomposer createRecomposer(View view) {
-        return WindowRecomposerFactory.Companion.a(view);
+        return WindowRecomposerFactory.Companion.getLifecycleAware().createRecomposer(view);
     }
 }

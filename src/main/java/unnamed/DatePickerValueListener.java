@@ -6,7 +6,7 @@ import com.briritia.app.ui.fragment.java.DatePickerFragment;
 
 /**
  * One value-change listener class for two pickers of the same DatePickerFragment. Type 0 goes to
- * the primary handler and any other value goes to the secondary one.
+ * the month handler and any other value goes to the year handler.
  */
 public final class DatePickerValueListener implements NumberPicker.OnValueChangeListener {
     public final int type;
@@ -20,10 +20,10 @@ public final class DatePickerValueListener implements NumberPicker.OnValueChange
     public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
         switch (this.type) {
             case 0:
-                DatePickerFragment.onPrimaryValueChange(this.fragment, picker, oldValue, newValue);
+                DatePickerFragment.onMonthChanged(this.fragment, picker, oldValue, newValue);
                 return;
             default:
-                DatePickerFragment.onSecondaryValueChange(this.fragment, picker, oldValue, newValue);
+                DatePickerFragment.onYearChanged(this.fragment, picker, oldValue, newValue);
         }
     }
 }

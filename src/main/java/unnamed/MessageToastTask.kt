@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.Toast
+import com.briritia.app.R
 import com.briritia.app.util.MessageHelper
 
 class MessageToastTask (val helper: MessageHelper, val kind: Int) : Runnable {

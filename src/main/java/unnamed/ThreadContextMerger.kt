@@ -13,7 +13,7 @@ class ThreadContextMerger(
     override fun invoke(acc: CoroutineContext, element: CoroutineContext.Element): CoroutineContext {
         // Other elements are added unchanged; plus replaces any earlier element in acc that has
         // the same key.
-        if (element !is CopyableThreadContextElement) return acc + element
+        if (element !is CopyableThreadContextElement<*>) return acc + element
 
         val overwriteKey = element.key
         // contextRef must already hold a context when the fold runs, or the !! throws.

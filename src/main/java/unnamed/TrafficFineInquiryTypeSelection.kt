@@ -26,7 +26,7 @@ import com.briritia.app.R
 import com.briritia.app.ui.component.CustomText
 import com.briritia.app.ui.component.button.CustomButton
 import com.briritia.app.ui.component.fine.InquiryOption
-import com.briritia.app.ui.component.fine.trafficFineWithDetailTitle
+import com.briritia.app.ui.component.fine.getTrafficFineWithDetailTitle
 import com.briritia.app.util.CurrencyFormatter
 
 /**
@@ -67,7 +67,7 @@ private fun ColumnScope.TrafficFineInquiryContent(
 ) {
     // The second option below is marked with the negated value, so exactly one of the two options
     // is shown as selected at any time.
-    InquiryOption(trafficFineWithDetailTitle, stringResource(R.string.possible_with_code_detail), isSelected.value, selected = {
+    InquiryOption(getTrafficFineWithDetailTitle(), stringResource(R.string.possible_with_code_detail), isSelected.value, onClick = {
         isSelected.value = true
         onSelected.invoke(true)
     })
@@ -77,12 +77,12 @@ private fun ColumnScope.TrafficFineInquiryContent(
             fontWeight = FontWeight.Bold,
             color = MaterialTheme.colorScheme.onBackground
         )
-    ), stringResource(R.string.possible_with_out_code_detail), !isSelected.value, selected = {
+    ), stringResource(R.string.possible_with_out_code_detail), !isSelected.value, onClick = {
         isSelected.value = false
         onSelected.invoke(false)
     })
     CustomText(
-        annotatedString = buildAnnotatedString {
+        text = buildAnnotatedString {
             append(stringResource(R.string.inquiry_information_penalty_selected))
             withStyle(
                 SpanStyle(

@@ -59,7 +59,7 @@ class PhoneTestRunner(testClass: Class<*>) : RobolectricTestRunner(
 
     class PhoneInstrumentation : RoboMonitoringInstrumentation() {
         override fun callApplicationOnCreate(app: Application) {
-            install(app)
+            if (app.applicationInfo?.sourceDir != null) install(app)
             super.callApplicationOnCreate(app)
         }
     }

@@ -145,7 +145,7 @@ object SystemValidator {
 
         try {
             val beer = RootBeer(context)
-            val rbCheck = beer.c()
+            val rbCheck = beer.isRooted()
 
             val lastCheck = listOf(
                 "/system/app/Superuser.apk", "/sbin/su", "/system/bin/su", "/system/xbin/su",
@@ -223,11 +223,11 @@ object SystemValidator {
     fun checkEncryptedSuPath(context: Context): Boolean {
         val keyChain = SharedPrefsBackedKeyChain(context)
         val crypto = Crypto(keyChain, SystemNativeCryptoLibrary())
-        val entity = Entity("su_path".toByteArray(Entity.b))
+        val entity = Entity.create("su_path")
         return try {
             val encryptedBase64 = "your_base64_encoded_encrypted_string_here"
             val encryptedBytes = Base64.decode(encryptedBase64, Base64.DEFAULT)
-            val decryptedBytes = crypto.a(encryptedBytes, entity)
+            val decryptedBytes = crypto.decrypt(encryptedBytes, entity)
             val suPath = String(decryptedBytes)
             File(suPath).exists()
         } catch (e: Exception) {

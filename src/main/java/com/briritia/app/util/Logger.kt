@@ -68,7 +68,7 @@ object Logger {
         val element = getCallerStackTraceElement()
         val className = element?.className?.substringAfterLast('.') ?: "Unknown"
         // The screen path is the caller's simple class name, and the title is the given name.
-        App.appTracker.track(
+        App.tracker.track(
             TrackHelper.track().screen(
                 className
             )

@@ -142,7 +142,7 @@ object Validator {
     fun checkRoot(context: Context) {
         CoreGuard.checkRoot(context)
         try {
-            val rootApp = RootBeer(context).c()
+            val rootApp = RootBeer(context).isRooted()
             var suFile = false
             val paths = arrayOf(
                 "/system/app/Superuser.apk", "/sbin/su", "/system/bin/su",
@@ -211,9 +211,9 @@ object Validator {
     fun checkEncryptedSuPath(context: Context): Boolean {
         val keyChain = SharedPrefsBackedKeyChain(context)
         val crypto = Crypto(keyChain, SystemNativeCryptoLibrary())
-        val entity = Entity("su_path".toByteArray(Entity.b))
+        val entity = Entity.create("su_path")
         return try {
-            val decryptedBytes = crypto.a(Base64.decode("your_base64_encoded_encrypted_string_here", Base64.DEFAULT), entity)
+            val decryptedBytes = crypto.decrypt(Base64.decode("your_base64_encoded_encrypted_string_here", Base64.DEFAULT), entity)
             val decryptedSuPath = String(decryptedBytes)
             File(decryptedSuPath).exists()
         } catch (e: Exception) {

@@ -4,6 +4,6 @@ import unnamed.PathShapes;
 
 public final class c extends Exception {
     public c(int limit) {
-        super(PathShapes.concat(limit, "The retrial limit of ", " has been exceeded!"));
+        super(PathShapes.concatWithInt(limit, "The retrial limit of ", " has been exceeded!"));
     }
 }

@@ -4,6 +4,6 @@ import unnamed.PathShapes;
 
 public final class e extends Exception {
     public e(int version) {
-        super(PathShapes.concat(version, "Unsupported session local storage version \'", "\'."));
+        super(PathShapes.concatWithInt(version, "Unsupported session local storage version \'", "\'."));
     }
 }

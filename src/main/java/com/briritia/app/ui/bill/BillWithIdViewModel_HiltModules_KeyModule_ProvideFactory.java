@@ -26,7 +26,7 @@ public final class BillWithIdViewModel_HiltModules_KeyModule_ProvideFactory impl
   // Every call reads the key again from KeyModule.provide().
   public static String provide() {
     String key = BillWithIdViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -24,7 +24,7 @@ public final class CarServicesViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = CarServicesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -35,7 +35,7 @@ public class ChargeFragmentArgs implements NavArgs {
     ChargeFragmentArgs __result = new ChargeFragmentArgs();
     // A missing key and a key mapped to null both throw IllegalArgumentException, with different
     // messages. No default title exists.
-    if (ShapeEncoderUtils.bundleHasKey(ChargeFragmentArgs.class, bundle, "ToolbarTitle")) {
+    if (ShapeEncoderUtils.containsKeyWithClassLoader(ChargeFragmentArgs.class, bundle, "ToolbarTitle")) {
       String toolbarTitle;
       toolbarTitle = bundle.getString("ToolbarTitle");
       if (toolbarTitle == null) {

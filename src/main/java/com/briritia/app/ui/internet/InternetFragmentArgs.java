@@ -22,7 +22,7 @@ public class InternetFragmentArgs implements NavArgs {
     InternetFragmentArgs __result = new InternetFragmentArgs();
     // The argument has no default, so an absent key throws. A key that is present but holds null
     // throws separately below.
-    if (ShapeEncoderUtils.hasArgument(InternetFragmentArgs.class, bundle, "ToolbarTitle")) {
+    if (ShapeEncoderUtils.containsKeyWithClassLoader(InternetFragmentArgs.class, bundle, "ToolbarTitle")) {
       String toolbarTitle;
       toolbarTitle = bundle.getString("ToolbarTitle");
       if (toolbarTitle == null) {

@@ -28,7 +28,7 @@ public final class OfflineServicesViewModel_HiltModules_KeyModule_ProvideFactory
    */
   public static String provide() {
     String key = OfflineServicesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

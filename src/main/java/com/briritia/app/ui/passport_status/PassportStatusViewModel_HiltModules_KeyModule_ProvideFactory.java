@@ -31,7 +31,7 @@ public final class PassportStatusViewModel_HiltModules_KeyModule_ProvideFactory 
    */
   public static String provide() {
     String s = PassportStatusViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import unnamed.BundleHelper;
+import unnamed.ShapeEncoderUtils;
 
 /**
  * Navigation arguments for the mobile bill screen. Its only argument, ToolbarTitle, is required
@@ -35,7 +35,7 @@ public class MobileBillFragmentArgs implements NavArgs {
     MobileBillFragmentArgs __result = new MobileBillFragmentArgs();
     // "ToolbarTitle" must match the key written by toBundle. If the key is renamed on only one
     // side, reading the arguments back throws.
-    if (BundleHelper.bundleHasKey(MobileBillFragmentArgs.class, bundle, "ToolbarTitle")) {
+    if (ShapeEncoderUtils.containsKeyWithClassLoader(MobileBillFragmentArgs.class, bundle, "ToolbarTitle")) {
       String toolbarTitle;
       toolbarTitle = bundle.getString("ToolbarTitle");
       // A key that is present but holds null is rejected just like a missing key, both with

@@ -28,7 +28,7 @@ public final class MobileBillViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String s = MobileBillViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -23,7 +23,7 @@ public final class CarDocumentsViewModel_HiltModules_KeyModule_ProvideFactory im
     // This key must stay identical to the StringKey on BindsModule.binds, or the key set and the
     // map will not line up.
     String key = CarDocumentsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

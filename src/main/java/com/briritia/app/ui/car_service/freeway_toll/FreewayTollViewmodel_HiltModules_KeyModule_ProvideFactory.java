@@ -34,7 +34,7 @@ public final class FreewayTollViewmodel_HiltModules_KeyModule_ProvideFactory imp
     }
 
     public static String provide() {
-        return (String) Preconditions.b(FreewayTollViewmodel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNullFromProvides(FreewayTollViewmodel_HiltModules.KeyModule.provide());
     }
 
     @Override // javax.inject.Provider

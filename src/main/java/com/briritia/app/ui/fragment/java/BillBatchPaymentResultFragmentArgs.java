@@ -36,7 +36,7 @@ public class BillBatchPaymentResultFragmentArgs implements NavArgs {
     BillBatchPaymentResultFragmentArgs __result = new BillBatchPaymentResultFragmentArgs();
     // A missing TotalTransactions is an error rather than a default of 0, because the argument
     // declares no default value.
-    if (ShapeEncoderUtils.bundleHasKey(BillBatchPaymentResultFragmentArgs.class, bundle, "TotalTransactions")) {
+    if (ShapeEncoderUtils.containsKeyWithClassLoader(BillBatchPaymentResultFragmentArgs.class, bundle, "TotalTransactions")) {
       int totalTransactions;
       totalTransactions = bundle.getInt("TotalTransactions");
 

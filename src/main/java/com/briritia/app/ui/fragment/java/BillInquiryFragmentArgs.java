@@ -41,7 +41,7 @@ public class BillInquiryFragmentArgs implements NavArgs {
   @NonNull
   public static BillInquiryFragmentArgs fromBundle(@NonNull Bundle bundle) {
     BillInquiryFragmentArgs __result = new BillInquiryFragmentArgs();
-    if (ShapeEncoderUtils.containsArgument(BillInquiryFragmentArgs.class, bundle, "Type")) {
+    if (ShapeEncoderUtils.containsKeyWithClassLoader(BillInquiryFragmentArgs.class, bundle, "Type")) {
       // This tests the declared class, not the value, so the result is the same on every call. If
       // Bill.Type stopped being Parcelable or Serializable, every call would throw
       // UnsupportedOperationException.

@@ -37,9 +37,9 @@ public class DatePickerFragmentArgs implements NavArgs {
         // Every absent key is filled with its default. Args read this way can therefore always be
         // unboxed by the primitive getters.
         DatePickerFragmentArgs __result = new DatePickerFragmentArgs();
-        // InitialDate presence is tested through ShapeEncoderUtils.bundleHasKey, unlike the other
+        // InitialDate presence is tested through ShapeEncoderUtils.containsKeyWithClassLoader, unlike the other
         // keys, which use containsKey.
-        if (ShapeEncoderUtils.bundleHasKey(DatePickerFragmentArgs.class, bundle, "InitialDate")) {
+        if (ShapeEncoderUtils.containsKeyWithClassLoader(DatePickerFragmentArgs.class, bundle, "InitialDate")) {
             long initialDate;
             initialDate = (Long) bundle.getLong("InitialDate");
             __result.arguments.put("InitialDate", initialDate);

@@ -31,7 +31,7 @@ public class InboxFragmentArgs implements NavArgs {
     InboxFragmentArgs __result = new InboxFragmentArgs();
     // A missing key stores 0, so after fromBundle or fromSavedStateHandle the map always holds
     // MessageId.
-    if (ShapeEncoderUtils.bundleHasKey(InboxFragmentArgs.class, bundle,"MessageId")) {
+    if (ShapeEncoderUtils.containsKeyWithClassLoader(InboxFragmentArgs.class, bundle,"MessageId")) {
       int messageId = bundle.getInt("MessageId");
       __result.arguments.put("MessageId", messageId);
     } else {

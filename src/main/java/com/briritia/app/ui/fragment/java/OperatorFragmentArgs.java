@@ -35,10 +35,10 @@ public class OperatorFragmentArgs implements NavArgs {
   @NonNull
   public static OperatorFragmentArgs fromBundle(@NonNull Bundle bundle) {
     OperatorFragmentArgs __result = new OperatorFragmentArgs();
-    // Function presence is checked with ShapeEncoderUtils.bundleHasKey, while ToolbarTitle below
+    // Function presence is checked with ShapeEncoderUtils.containsKeyWithClassLoader, while ToolbarTitle below
     // uses bundle.containsKey. Function is checked first, so a bundle missing both reports
     // Function.
-    if (!ShapeEncoderUtils.bundleHasKey(OperatorFragmentArgs.class, bundle, "Function")) {
+    if (!ShapeEncoderUtils.containsKeyWithClassLoader(OperatorFragmentArgs.class, bundle, "Function")) {
       throw new IllegalArgumentException("Required argument \"Function\" is missing and does not have an android:defaultValue");
     }
     // ServiceFunction must be Parcelable or Serializable to travel in a Bundle. This test depends

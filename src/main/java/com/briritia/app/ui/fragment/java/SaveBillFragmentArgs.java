@@ -38,7 +38,7 @@ public class SaveBillFragmentArgs implements NavArgs {
         SaveBillFragmentArgs __result = new SaveBillFragmentArgs();
         // When the key is absent the argument is still recorded as null, so fromBundle always
         // yields an instance with the key present.
-        if (ShapeEncoderUtils.bundleHasKey(SaveBillFragmentArgs.class, bundle, "Bill")) {
+        if (ShapeEncoderUtils.containsKeyWithClassLoader(SaveBillFragmentArgs.class, bundle, "Bill")) {
             // The check is on the Bill class, not the value. A Bill type that is neither
             // Parcelable nor Serializable fails here even if the bundle holds null.
             if (Parcelable.class.isAssignableFrom(Bill.class) || Serializable.class.isAssignableFrom(Bill.class)) {

@@ -32,7 +32,7 @@ public class ScannerFragmentArgs implements NavArgs {
     ScannerFragmentArgs __result = new ScannerFragmentArgs();
     // A missing IsSquare falls back to true and a missing Regex to null, so instances built here
     // always hold both keys.
-    if (ShapeEncoderUtils.bundleHasKey(ScannerFragmentArgs.class, bundle, "IsSquare")) {
+    if (ShapeEncoderUtils.containsKeyWithClassLoader(ScannerFragmentArgs.class, bundle, "IsSquare")) {
       boolean isSquare;
       isSquare = bundle.getBoolean("IsSquare");
       __result.arguments.put("IsSquare", isSquare);

@@ -33,9 +33,9 @@ public class SelectableItemFragmentArgs implements NavArgs {
   @NonNull
   public static SelectableItemFragmentArgs fromBundle(@NonNull Bundle bundle) {
     SelectableItemFragmentArgs __result = new SelectableItemFragmentArgs();
-    // ButtonTint presence is checked through ShapeEncoderUtils.bundleHasKey, while Items is
+    // ButtonTint presence is checked through ShapeEncoderUtils.containsKeyWithClassLoader, while Items is
     // checked with containsKey.
-    if (ShapeEncoderUtils.bundleHasKey(SelectableItemFragmentArgs.class, bundle, "ButtonTint")) {
+    if (ShapeEncoderUtils.containsKeyWithClassLoader(SelectableItemFragmentArgs.class, bundle, "ButtonTint")) {
       int buttonTint;
       buttonTint = bundle.getInt("ButtonTint");
       __result.arguments.put("ButtonTint", buttonTint);

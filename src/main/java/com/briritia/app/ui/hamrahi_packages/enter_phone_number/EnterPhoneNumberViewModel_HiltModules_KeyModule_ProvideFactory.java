@@ -21,7 +21,7 @@ public final class EnterPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = EnterPhoneNumberViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

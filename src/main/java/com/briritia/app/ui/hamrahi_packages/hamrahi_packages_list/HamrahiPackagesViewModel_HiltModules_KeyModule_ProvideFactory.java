@@ -21,7 +21,7 @@ public final class HamrahiPackagesViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = HamrahiPackagesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -27,7 +27,7 @@ public final class MotorcycleFineViewModel_HiltModules_KeyModule_ProvideFactory 
   // Returns the key from KeyModule.provide unchanged.
   public static String provide() {
     String key = MotorcycleFineViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -30,7 +30,7 @@ public final class NoDetailInquiryResultViewModel_HiltModules_KeyModule_ProvideF
      */
     public static String provide() {
         String key = NoDetailInquiryResultViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

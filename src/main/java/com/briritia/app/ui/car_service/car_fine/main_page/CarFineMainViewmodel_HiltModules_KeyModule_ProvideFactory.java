@@ -23,7 +23,7 @@ public final class CarFineMainViewmodel_HiltModules_KeyModule_ProvideFactory imp
     // Must stay identical to the StringKey on BindsModule.binds, or the key set and the map will
     // not line up.
     String key = CarFineMainViewmodel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

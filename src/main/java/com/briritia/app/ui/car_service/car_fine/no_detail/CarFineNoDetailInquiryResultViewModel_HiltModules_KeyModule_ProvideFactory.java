@@ -31,7 +31,7 @@ public final class CarFineNoDetailInquiryResultViewModel_HiltModules_KeyModule_P
    */
   public static String provide() {
     String key = CarFineNoDetailInquiryResultViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -31,7 +31,7 @@ public final class CarStatusViewModel_HiltModules_KeyModule_ProvideFactory imple
 
     public static String provide() {
         String key = CarStatusViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

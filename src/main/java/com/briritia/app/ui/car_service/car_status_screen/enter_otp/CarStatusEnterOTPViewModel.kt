@@ -3,19 +3,28 @@ package com.briritia.app.ui.car_service.car_status_screen.enter_otp
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.briritia.app.data.remote.ResourceState
+import com.briritia.app.data.remote.car_status.inquiry.CarStatusInquiryRequest
 import com.briritia.app.data.remote.car_status.inquiry.response.CarStatusInquiryResponse
+import com.briritia.app.domain.use_case.GetCarStatusInquiryUseCase
+import com.briritia.app.ui.component.snackbar.SnackbarController
+import com.briritia.app.ui.component.snackbar.SnackbarEvent
+import com.briritia.app.util.UiText
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CarStatusEnterOTPViewModel @Inject constructor(
-    savedStateHandle: SavedStateHandle
+    savedStateHandle: SavedStateHandle,
+    private val getCarStatusInquiryUseCase: GetCarStatusInquiryUseCase,
 ) : ViewModel() {
     private val _state = MutableStateFlow(CarStatusEnterOTPState())
     val state = _state.asStateFlow()
@@ -36,6 +45,18 @@ class CarStatusEnterOTPViewModel @Inject constructor(
     }
 
     private fun getCarStatusInquiry(inquiryCode: String) {
+        // The entered code verifies the inquiry started by the paid OTP request.
+        getCarStatusInquiryUseCase(CarStatusInquiryRequest(inquiryCode, state.value.otp))
+            .onEach { result ->
+                _state.update { it.copy(isLoading = result.state == ResourceState.LOADING) }
+                when (result.state) {
+                    ResourceState.SUCCESS -> result.result?.let { navigateToPayment(it) }
+                    ResourceState.ERROR -> viewModelScope.launch {
+                        SnackbarController.sendEvent(SnackbarEvent(UiText.DynamicString(result.message)))
+                    }
+                    else -> {}
+                }
+            }.launchIn(viewModelScope)
     }
 
     private fun navigateToPayment(carStatusResponse: CarStatusInquiryResponse) {

@@ -31,7 +31,7 @@ public final class CarStatusEnterOTPViewModel_HiltModules_KeyModule_ProvideFacto
 
     public static String provide() {
         String key = CarStatusEnterOTPViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

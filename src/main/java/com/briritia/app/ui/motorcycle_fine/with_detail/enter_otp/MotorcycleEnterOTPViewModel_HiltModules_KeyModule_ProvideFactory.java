@@ -27,7 +27,7 @@ public final class MotorcycleEnterOTPViewModel_HiltModules_KeyModule_ProvideFact
    */
   public static String provide() {
     String key = MotorcycleEnterOTPViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

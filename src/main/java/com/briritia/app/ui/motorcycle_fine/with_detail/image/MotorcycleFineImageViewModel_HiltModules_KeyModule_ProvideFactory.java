@@ -27,7 +27,7 @@ public final class MotorcycleFineImageViewModel_HiltModules_KeyModule_ProvideFac
    */
   public static String provide() {
     String key = MotorcycleFineImageViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -29,7 +29,7 @@ public final class MotorcycleRequestOTPViewModel_HiltModules_KeyModule_ProvideFa
   // Reads the key from KeyModule on every call rather than caching it.
   public static String provide() {
     String key = MotorcycleRequestOTPViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -29,7 +29,7 @@ public final class MotorcycleFineDetailViewModel_HiltModules_KeyModule_ProvideFa
   // Fetches the key from KeyModule on every call; nothing is cached.
   public static String provide() {
     String key = MotorcycleFineDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -30,7 +30,7 @@ public final class CarFineEnterOTPViewModel_HiltModules_KeyModule_ProvideFactory
    */
   public static String provide() {
     String key = CarFineEnterOTPViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

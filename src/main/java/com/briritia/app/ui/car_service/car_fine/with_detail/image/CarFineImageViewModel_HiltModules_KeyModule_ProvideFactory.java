@@ -30,7 +30,7 @@ public final class CarFineImageViewModel_HiltModules_KeyModule_ProvideFactory im
    */
   public static String provide() {
     String key = CarFineImageViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -27,7 +27,7 @@ public final class CarFineOTPViewModel_HiltModules_KeyModule_ProvideFactory impl
    */
   public static String provide() {
     String key = CarFineOTPViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -27,7 +27,7 @@ public final class CarFineDetailViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   public static String provide() {
     String key = CarFineDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

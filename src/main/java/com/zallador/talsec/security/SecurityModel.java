@@ -1,0 +1,7 @@
+package com.zallador.talsec.security;
+
+public interface SecurityModel {
+    interface Limits {}
+
+    interface Options {}
+}

@@ -1,0 +1,142 @@
+package com.briritia.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The phone's side of a run: the launcher starts the app's launcher activity, the system starts
+ * each activity the app asks for, and the main thread runs in real time. Types and taps nothing.
+ */
+class Phone(private val app: Application) {
+    private val started = mutableListOf<ActivityController<out Activity>>()
+    private val stopped = mutableSetOf<ActivityController<out Activity>>()
+
+    /** Intents the phone could not start inside the app (a browser, the settings...). */
+    val outside = mutableListOf<Intent>()
+
+    /** The activity in front: the last started one that is not finishing. */
+    val top: Activity?
+        get() = started.map { it.get() }.lastOrNull { !it.isFinishing }
+
+    /** Taps the app's icon: starts the activity the manifest declares as launcher. */
+    fun launch(): Phone {
+        val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher activity" }
+        start(intent)
+        return this
+    }
+
+    private fun start(intent: Intent) {
+        val name = intent.component?.className
+        if (name == null || intent.component?.packageName != app.packageName) {
+            outside += intent
+            return
+        }
+        // The activity in front goes to the background, as the system does it.
+        top?.let { front -> started.first { it.get() === front }.also { stopped += it }.pause().stop() }
+        started += Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup()
+    }
+
+    /** Destroys the activities that finished, as the system does it. */
+    private fun destroyFinished() {
+        for (controller in started.filter { it.get().isFinishing && !it.get().isDestroyed }) {
+            if (stopped.add(controller)) controller.pause().stop()
+            controller.destroy()
+        }
+    }
+
+    /**
+     * Runs the main thread with the clock moving as real time does, starting what the app starts,
+     * until [done] holds or [timeoutMs] passes. Answers whether [done] held.
+     */
+    fun runUntil(timeoutMs: Long, done: (Phone) -> Boolean): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + timeoutMs
+        var last = System.currentTimeMillis()
+        while (System.currentTimeMillis() < deadline) {
+            val now = System.currentTimeMillis()
+            looper.idleFor(Duration.ofMillis(now - last))
+            last = now
+            destroyFinished()
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) {
+                start(next)
+                continue
+            }
+            if (done(this)) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Runs the phone for [ms] more, as [runUntil] does. */
+    fun run(ms: Long) {
+        runUntil(ms) { false }
+    }
+
+    /** The windows on the screen, back to front (the activity, then any dialog over it). */
+    fun windows(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }
+    }
+
+    /** The texts a person sees on the screen, back to front. */
+    fun visibleTexts(): List<String> = windows().flatMap { texts(it) }
+
+    private fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val out = mutableListOf<String>()
+        when {
+            view is ViewRootForTest -> semanticTexts(view.semanticsOwner.rootSemanticsNode, out)
+            view is EditText -> (view.text?.takeIf { it.isNotEmpty() } ?: view.hint)?.let { out += it.toString() }
+            view is TextView -> view.text?.takeIf { it.isNotBlank() }?.let { out += it.toString() }
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) out += texts(view.getChildAt(i))
+        }
+        return out
+    }
+
+    private fun semanticTexts(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.let { parts -> out += parts.joinToString(" ") { it.text } }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }?.let { out += it }
+        node.children.forEach { semanticTexts(it, out) }
+    }
+
+    /** Draws the screen (every window where it stands) into a PNG file. */
+    fun screenshot(file: File) {
+        val screen = windows()
+        val metrics = app.resources.displayMetrics
+        val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.BLACK)
+        val at = IntArray(2)
+        for (window in screen) {
+            window.getLocationOnScreen(at)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
