@@ -123,7 +123,7 @@ def main():
     elif '--repropagate' in sys.argv:   # keep the files with errors of their own, derive the rest again
         entries = collections.OrderedDict((p, w) for p, w in entries.items() if not w.startswith('needs '))
         # files changed since the list was last committed are tried again
-        base = subprocess.run(['git', 'log', '-1', '--format=%H', '--', 'left-out.txt'], cwd=BASE,
+        base = subprocess.run(['git', 'log', '-1', '--format=%H', '--grep=^left-out.txt for this snapshot'], cwd=BASE,
                               capture_output=True, text=True).stdout.strip()
         if base:
             changed = subprocess.run(['git', 'diff', '--name-only', base, '--', 'src/main/java'], cwd=BASE,
