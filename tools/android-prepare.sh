@@ -28,7 +28,7 @@ for kind in main test; do
 done
 
 # ---- 1. classes -------------------------------------------------------------------------
-x() { unzip -qq -o "$1" -d "$2" -x 'module-info.class' 'META-INF/versions/*' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 2>/dev/null || true; }
+x() { unzip -qq -o "$1" -d "$2" -x 'org/conscrypt/*' 'module-info.class' 'META-INF/versions/*' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 2>/dev/null || true; }
 n=0
 for d in "$T"/aar/main/*/; do
   for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && { x "$j" "$T/classes"; n=$((n+1)); }; done

@@ -13,6 +13,7 @@ import collections, os, re, subprocess, sys
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(BASE, 'src/main/java')
+STUBS = os.path.join(BASE, 'stubs/android')
 LIST = os.path.join(BASE, 'left-out.txt')
 BUILT = os.path.join(BASE, 'target/build-src/java') + '/'
 
@@ -69,6 +70,16 @@ def scan():
         for n in names:
             decl[f'{pkg}.{n}' if pkg else n].add(p)
             bypkg[pkg].setdefault(n, set()).add(p)
+    # what stubs/android declares is there whatever is left out: naming it needs no project file
+    for dp, _, fs in os.walk(STUBS):
+        for fn in fs:
+            if fn.endswith(('.kt', '.java')):
+                t = open(os.path.join(dp, fn), encoding='utf-8', errors='replace').read()
+                m = PKG.search(t); pkg = m.group(1) if m else ''
+                names = {fn.rsplit('.', 1)[0]} if fn.endswith('.java') else set(DECL_KT.findall(t))
+                for n in names:
+                    decl.pop(f'{pkg}.{n}', None)
+                    bypkg[pkg].pop(n, None)
     deps = collections.defaultdict(set)
     for p, s in files.items():
         pkg, own = info[p]

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Build
 import java.io.File
 import java.nio.file.Files
-import java.nio.file.Path
 import java.nio.file.StandardCopyOption
 import java.security.Security
 import java.util.concurrent.ThreadLocalRandom
@@ -34,7 +33,10 @@ import org.robolectric.util.ReflectionHelpers
 class PhoneTestRunner(testClass: Class<*>) : RobolectricTestRunner(
     testClass,
     defaultInjector()
-        .bind(AndroidSandbox.TestEnvironmentSpec::class.java, AndroidSandbox.TestEnvironmentSpec(PhoneEnvironment::class.java))
+        .bind(
+            AndroidSandbox.TestEnvironmentSpec::class.java,
+            AndroidSandbox.TestEnvironmentSpec(PhoneEnvironment::class.java),
+        )
         .build()
 ) {
     class PhoneEnvironment(
@@ -70,15 +72,21 @@ class PhoneTestRunner(testClass: Class<*>) : RobolectricTestRunner(
 
         fun install(app: Application) {
             val pkg = app.packageName
-            // Letters only, so no folder name holds "999" (the clone check's marker).
-            val phone = File(devices, (1..12).map { 'a' + ThreadLocalRandom.current().nextInt(26) }.joinToString(""))
-            val installDir = File(phone, "data/app/$pkg-1")
+            // The package Robolectric installs is the app's resource package (a zip: "PK"); one
+            // installed copy serves every test of the run.
+            val installDir = File(devices, "data/app/$pkg-1")
             val nativeDir = File(installDir, "lib/arm64").apply { mkdirs() }
             val apk = File(installDir, "base.apk")
+            val source = File(app.applicationInfo.sourceDir)
+            if (apk.length() != source.length() || apk.lastModified() < source.lastModified()) {
+                Files.copy(source.toPath(), apk.toPath(), StandardCopyOption.REPLACE_EXISTING)
+            }
+            // Each test's app gets fresh storage; letters only, so no folder name holds "999"
+            // (the clone check's marker).
+            val name = (1..12).map { 'a' + ThreadLocalRandom.current().nextInt(26) }.joinToString("")
+            val phone = File(devices, name)
             val userDir = File(phone, "data/user/0/$pkg").apply { mkdirs() }
             val deviceDir = File(phone, "data/user_de/0/$pkg").apply { mkdirs() }
-            // The package Robolectric installs is the app's resource package (a zip: "PK").
-            Files.copy(Path.of(app.applicationInfo.sourceDir), apk.toPath(), StandardCopyOption.REPLACE_EXISTING)
 
             val loadedApk = ReflectionHelpers.getField<Any>(app.baseContext, "mPackageInfo")
             ReflectionHelpers.setField(loadedApk, "mAppDir", apk.path)
@@ -86,7 +94,8 @@ class PhoneTestRunner(testClass: Class<*>) : RobolectricTestRunner(
             ReflectionHelpers.setField(loadedApk, "mDataDirFile", userDir)
             ReflectionHelpers.setField(loadedApk, "mCredentialProtectedDataDirFile", userDir)
             ReflectionHelpers.setField(loadedApk, "mDeviceProtectedDataDirFile", deviceDir)
-            for (info in listOfNotNull(app.applicationInfo, shadowOf(app.packageManager).getInternalMutablePackageInfo(pkg).applicationInfo)) {
+            val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(pkg).applicationInfo
+            for (info in listOfNotNull(app.applicationInfo, installed)) {
                 info.sourceDir = apk.path
                 info.publicSourceDir = apk.path
                 info.nativeLibraryDir = nativeDir.path

@@ -109,13 +109,13 @@ import com.briritia.app.domain.use_case.ActivePlatesUseCase
 import com.briritia.app.domain.use_case.DrivingLicenseNegativePointUseCase
 import com.briritia.app.domain.use_case.DrivingLicenseStatusUseCase
 import com.briritia.app.domain.use_case.GetAllServicesUseCase
+import com.briritia.app.domain.use_case.GetCarStatusInquiryUseCase
 import com.briritia.app.domain.use_case.GetCarStatusOtpUseCase
 import com.briritia.app.domain.use_case.GetChargePackagesUseCase
 import com.briritia.app.domain.use_case.GetCustomChargeAmountsUseCase
 import com.briritia.app.domain.use_case.GetFriendsListUseCase
 import com.briritia.app.domain.use_case.GetHamrahiPackagesUseCase
 import com.briritia.app.domain.use_case.GetHomeServicesUseCase
-import com.briritia.app.domain.use_case.GetInquiryResultUseCase
 import com.briritia.app.domain.use_case.GetInternetPackagesUseCase
 import com.briritia.app.domain.use_case.GetOperatorsUseCase
 import com.briritia.app.domain.use_case.GetReceiptUseCase
@@ -123,7 +123,6 @@ import com.briritia.app.domain.use_case.GetRecentNumbersUseCase
 import com.briritia.app.domain.use_case.GetRecentPhonesUseCase
 import com.briritia.app.domain.use_case.GetReleaseNoteUseCase
 import com.briritia.app.domain.use_case.InquiryPlateHistoryUseCase
-import com.briritia.app.domain.use_case.InquiryResultHistoryUseCase
 import com.briritia.app.domain.use_case.PassportStatusUseCase
 import com.briritia.app.domain.use_case.PayPackageUseCase
 import com.briritia.app.domain.use_case.SignOutUseCase
@@ -232,13 +231,15 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideActivePlatesRepository(api: ActivePlatesApi): ActivePlatesRepository =
-        ActivePlatesRepositoryImpl(api)
+    fun provideActivePlatesRepository(
+        api: ActivePlatesApi,
+    ): ActivePlatesRepository = ActivePlatesRepositoryImpl(api)
 
     @Provides
     @Singleton
-    fun provideAuthenticationRepository(api: AuthenticationApi): AuthenticationRepository =
-        AuthenticationRepositoryImpl(api)
+    fun provideAuthenticationRepository(
+        api: AuthenticationApi,
+    ): AuthenticationRepository = AuthenticationRepositoryImpl(api)
 
     @Provides
     @Singleton
@@ -246,13 +247,15 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideCampaignRepository(api: CampaignApi): CampaignRepository =
-        CampaignRepositoryImpl(api)
+    fun provideCampaignRepository(
+        api: CampaignApi,
+    ): CampaignRepository = CampaignRepositoryImpl(api)
 
     @Provides
     @Singleton
-    fun provideCarDocumentsRepository(api: CarDocumentsApi): CarDocumentsRepository =
-        CarDocumentsRepositoryImpl(api)
+    fun provideCarDocumentsRepository(
+        api: CarDocumentsApi,
+    ): CarDocumentsRepository = CarDocumentsRepositoryImpl(api)
 
     @Provides
     @Singleton
@@ -260,71 +263,68 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideCarServicesRepository(api: CarServicesApi): CarServicesRepository =
-        CarServicesRepositoryImpl(api)
+    fun provideCarServicesRepository(
+        api: CarServicesApi,
+    ): CarServicesRepository = CarServicesRepositoryImpl(api)
 
     @Provides
     @Singleton
-    fun provideCardToCardRepository(api: CardToCardApi): CardToCardRepository =
-        CardToCardRepositoryImpl(api)
+    fun provideCardToCardRepository(
+        api: CardToCardApi,
+    ): CardToCardRepository = CardToCardRepositoryImpl(api)
 
     @Provides
     @Singleton
     fun provideDrivingLicenseNegativePointRepository(
         api: DrivingLicenseNegativePointApi,
-    ): DrivingLicenseNegativePointRepository =
-        DrivingLicenseNegativePointRepositoryImpl(api)
+    ): DrivingLicenseNegativePointRepository = DrivingLicenseNegativePointRepositoryImpl(api)
 
     @Provides
     @Singleton
     fun provideDrivingLicenseStatusRepository(
         api: DrivingLicenseStatusApi,
-    ): DrivingLicenseStatusRepository =
-        DrivingLicenseStatusRepositoryImpl(api)
+    ): DrivingLicenseStatusRepository = DrivingLicenseStatusRepositoryImpl(api)
 
     @Provides
     @Singleton
     fun provideEmployeeAttendanceRepository(
         employeeAttendanceApi: EmployeeAttendanceApi,
-    ): EmployeeAttendanceRepository =
-        EmployeeAttendanceRepositoryImpl(employeeAttendanceApi)
+    ): EmployeeAttendanceRepository = EmployeeAttendanceRepositoryImpl(employeeAttendanceApi)
 
     @Provides
     @Singleton
     fun provideEnergyManagementRepository(
         energyManagementApi: EnergyManagementApi,
-    ): EnergyManagementRepository =
-        EnergyManagementRepositoryImpl(energyManagementApi)
+    ): EnergyManagementRepository = EnergyManagementRepositoryImpl(energyManagementApi)
 
     @Provides
     @Singleton
-    fun provideFreewayTollRepository(freewayTollApi: FreewayTollApi): FreewayTollRepository =
-        FreewayTollRepositoryImpl(freewayTollApi)
+    fun provideFreewayTollRepository(
+        freewayTollApi: FreewayTollApi,
+    ): FreewayTollRepository = FreewayTollRepositoryImpl(freewayTollApi)
 
     @Provides
     @Singleton
-    fun provideFriendsRepository(inviteListApi: InviteListApi): FriendsRepository =
-        FriendsRepositoryImpl(inviteListApi)
+    fun provideFriendsRepository(
+        inviteListApi: InviteListApi,
+    ): FriendsRepository = FriendsRepositoryImpl(inviteListApi)
 
     @Provides
     @Singleton
     fun provideGetCarStatusInquiryRepository(
         carStatusApi: CarStatusApi,
-    ): GetCarStatusInquiryRepository =
-        GetCarStatusInquiryRepositoryImpl(carStatusApi)
+    ): GetCarStatusInquiryRepository = GetCarStatusInquiryRepositoryImpl(carStatusApi)
 
     @Provides
     @Singleton
     fun provideGiftCardRedeemRepository(
         giftCardRedeemApi: GiftCardRedeemApi,
-    ): GiftCardRedeemRepository =
-        GiftCardRedeemRepositoryImpl(giftCardRedeemApi)
+    ): GiftCardRedeemRepository = GiftCardRedeemRepositoryImpl(giftCardRedeemApi)
 
     @Provides
     fun provideHamrahiPackagesRepository(
         hamrahiPackagesRepositoryImpl: HamrahiPackagesRepositoryImpl,
-    ): HamrahiPackagesRepository =
-        hamrahiPackagesRepositoryImpl
+    ): HamrahiPackagesRepository = hamrahiPackagesRepositoryImpl
 
     @Provides
     @Singleton
@@ -338,69 +338,71 @@ class AppModule {
     @Singleton
     fun provideInquiryResultHistoryRepository(
         inquiryResultHistoryApi: InquiryResultHistoryApi,
-    ): InquiryResultHistoryRepository =
-        InquiryResultHistoryRepositoryImpl(inquiryResultHistoryApi)
+    ): InquiryResultHistoryRepository = InquiryResultHistoryRepositoryImpl(inquiryResultHistoryApi)
 
     @Provides
     fun provideInquirySayyadChequeRepository(
         inquirySayyadChequeRepositoryImpl: InquirySayyadChequeRepositoryImpl,
-    ): InquirySayyadChequeRepository =
-        inquirySayyadChequeRepositoryImpl
+    ): InquirySayyadChequeRepository = inquirySayyadChequeRepositoryImpl
 
     @Provides
     @Singleton
     fun provideMotorcycleFineRepository(
         motorcycleFineApi: MotorcycleFineApi,
-    ): MotorcycleFineRepository =
-        MotorcycleFineRepositoryImpl(motorcycleFineApi)
+    ): MotorcycleFineRepository = MotorcycleFineRepositoryImpl(motorcycleFineApi)
 
     @Provides
     @Singleton
-    fun provideOperatorRepository(operatorApi: OperatorApi): OperatorRepository =
-        OperatorRepositoryImpl(operatorApi)
+    fun provideOperatorRepository(
+        operatorApi: OperatorApi,
+    ): OperatorRepository = OperatorRepositoryImpl(operatorApi)
 
     @Provides
     fun providePackagesRepository(
         packagesRepositoryImpl: PackagesRepositoryImpl,
-    ): PackagesRepository =
-        packagesRepositoryImpl
+    ): PackagesRepository = packagesRepositoryImpl
 
     @Provides
     @Singleton
     fun providePassportStatusRepository(
         passportStatusApi: PassportStatusApi,
-    ): PassportStatusRepository =
-        PassportStatusRepositoryImpl(passportStatusApi)
+    ): PassportStatusRepository = PassportStatusRepositoryImpl(passportStatusApi)
 
     @Provides
     @Singleton
-    fun providePaymentRepository(paymentApi: PaymentApi): PaymentRepository =
-        PaymentRepositoryImpl(paymentApi)
+    fun providePaymentRepository(
+        paymentApi: PaymentApi,
+    ): PaymentRepository = PaymentRepositoryImpl(paymentApi)
 
     @Provides
     @Singleton
-    fun providePlateHistoryRepository(plateHistoryApi: PlateHistoryApi): PlateHistoryRepository =
-        PlateHistoryRepositoryImpl(plateHistoryApi)
+    fun providePlateHistoryRepository(
+        plateHistoryApi: PlateHistoryApi,
+    ): PlateHistoryRepository = PlateHistoryRepositoryImpl(plateHistoryApi)
 
     @Provides
     @Singleton
-    fun provideReceiptRepository(receiptApi: ReceiptApi): ReceiptRepository =
-        ReceiptRepositoryImpl(receiptApi)
+    fun provideReceiptRepository(
+        receiptApi: ReceiptApi,
+    ): ReceiptRepository = ReceiptRepositoryImpl(receiptApi)
 
     @Provides
     @Singleton
-    fun provideSecurityRepository(securityApi: SecurityApi): SecurityRepository =
-        SecurityRepositoryImpl(securityApi)
+    fun provideSecurityRepository(
+        securityApi: SecurityApi,
+    ): SecurityRepository = SecurityRepositoryImpl(securityApi)
 
     @Provides
     @Singleton
-    fun provideServicesRepository(servicesApi: ServicesApi): ServicesRepository =
-        ServicesRepositoryImpl(servicesApi)
+    fun provideServicesRepository(
+        servicesApi: ServicesApi,
+    ): ServicesRepository = ServicesRepositoryImpl(servicesApi)
 
     @Provides
     @Singleton
-    fun provideShebaInquiryRepository(shebaInquiryApi: ShebaInquiryApi): ShebaInquiryRepository =
-        ShebaInquiryRepositoryImpl(shebaInquiryApi)
+    fun provideShebaInquiryRepository(
+        shebaInquiryApi: ShebaInquiryApi,
+    ): ShebaInquiryRepository = ShebaInquiryRepositoryImpl(shebaInquiryApi)
 
     @Provides
     @Singleton
@@ -411,488 +413,470 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideUpdateRepository(updateApi: UpdateApi): UpdateRepository =
-        UpdateRepositoryImpl(updateApi)
+    fun provideUpdateRepository(
+        updateApi: UpdateApi,
+    ): UpdateRepository = UpdateRepositoryImpl(updateApi)
 
     @Provides
     @Singleton
     fun provideUserRepository(userApi: UserApi): UserRepository = UserRepositoryImpl(userApi)
 
     @Provides
-    fun provideActivePlatesUseCase(repository: ActivePlatesRepository): ActivePlatesUseCase =
-        ActivePlatesUseCase(repository)
+    fun provideActivePlatesUseCase(
+        repository: ActivePlatesRepository,
+    ): ActivePlatesUseCase = ActivePlatesUseCase(repository)
 
     @Provides
-    fun provideCarDocumentsUseCase(repository: CarDocumentsRepository): CarDocumentsUseCase =
-        CarDocumentsUseCase(repository)
+    fun provideCarDocumentsUseCase(
+        repository: CarDocumentsRepository,
+    ): CarDocumentsUseCase = CarDocumentsUseCase(repository)
 
     @Provides
-    fun provideCarFineDetailUseCase(repository: CarFineRepository): CarFineDetailUseCase =
-        CarFineDetailUseCase(repository)
+    fun provideCarFineDetailUseCase(
+        repository: CarFineRepository,
+    ): CarFineDetailUseCase = CarFineDetailUseCase(repository)
 
     @Provides
     fun provideCarFineInquiryByDetailImageUseCase(
         repository: CarFineRepository,
-    ): CarFineInquiryByDetailImageUseCase =
-        CarFineInquiryByDetailImageUseCase(repository)
+    ): CarFineInquiryByDetailImageUseCase = CarFineInquiryByDetailImageUseCase(repository)
 
     @Provides
     fun provideCarFineInquiryNoDetailUseCase(
         repository: CarFineRepository,
-    ): CarFineInquiryNoDetailUseCase =
-        CarFineInquiryNoDetailUseCase(repository)
+    ): CarFineInquiryNoDetailUseCase = CarFineInquiryNoDetailUseCase(repository)
 
     @Provides
-    fun provideCarFinePaymentUseCase(repository: CarFineRepository): CarFinePaymentUseCase =
-        CarFinePaymentUseCase(repository)
+    fun provideCarFinePaymentUseCase(
+        repository: CarFineRepository,
+    ): CarFinePaymentUseCase = CarFinePaymentUseCase(repository)
 
     @Provides
-    fun provideCarFineRequestOTPUseCase(repository: CarFineRepository): CarFineRequestOTPUseCase =
-        CarFineRequestOTPUseCase(repository)
+    fun provideCarFineRequestOTPUseCase(
+        repository: CarFineRepository,
+    ): CarFineRequestOTPUseCase = CarFineRequestOTPUseCase(repository)
 
     @Provides
     fun provideCardHolderInquiryUseCase(
         repository: CardToCardRepository,
-    ): CardHolderInquiryUseCase =
-        CardHolderInquiryUseCase(repository)
+    ): CardHolderInquiryUseCase = CardHolderInquiryUseCase(repository)
 
     @Provides
     fun provideCardToCardTransferUseCase(
         repository: CardToCardRepository,
         dataStoreRepository: DataStoreRepository,
-    ): CardToCardTransferUseCase =
-        CardToCardTransferUseCase(repository, dataStoreRepository)
+    ): CardToCardTransferUseCase = CardToCardTransferUseCase(repository, dataStoreRepository)
 
     @Provides
-    fun provideClaimDailyScoreUseCase(repository: CampaignRepository): ClaimDailyScoreUseCase =
-        ClaimDailyScoreUseCase(repository)
+    fun provideClaimDailyScoreUseCase(
+        repository: CampaignRepository,
+    ): ClaimDailyScoreUseCase = ClaimDailyScoreUseCase(repository)
 
     @Provides
-    fun provideClaimRewardUseCase(repository: CampaignRepository): ClaimRewardUseCase =
-        ClaimRewardUseCase(repository)
+    fun provideClaimRewardUseCase(
+        repository: CampaignRepository,
+    ): ClaimRewardUseCase = ClaimRewardUseCase(repository)
 
     @Provides
     fun provideCompleteCardEnrollmentUseCase(
         repository: CardToCardRepository,
-    ): CompleteCardEnrollmentUseCase =
-        CompleteCardEnrollmentUseCase(repository)
+    ): CompleteCardEnrollmentUseCase = CompleteCardEnrollmentUseCase(repository)
 
     @Provides
     fun provideCompleteCardReactivationUseCase(
         repository: CardToCardRepository,
-    ): CompleteCardReactivationUseCase =
-        CompleteCardReactivationUseCase(repository)
+    ): CompleteCardReactivationUseCase = CompleteCardReactivationUseCase(repository)
 
     @Provides
-    fun provideDeleteCarUseCase(carServicesRepository: CarServicesRepository): DeleteCarUseCase =
-        DeleteCarUseCase(carServicesRepository)
+    fun provideDeleteCarUseCase(
+        carServicesRepository: CarServicesRepository,
+    ): DeleteCarUseCase = DeleteCarUseCase(carServicesRepository)
 
     @Provides
-    fun provideDeleteDestCardUseCase(repository: CardToCardRepository): DeleteDestCardUseCase =
-        DeleteDestCardUseCase(repository)
+    fun provideDeleteDestCardUseCase(
+        repository: CardToCardRepository,
+    ): DeleteDestCardUseCase = DeleteDestCardUseCase(repository)
 
     @Provides
     fun provideDeleteMotorcycleUseCase(
         repository: MotorcycleFineRepository,
-    ): DeleteMotorcycleUseCase =
-        DeleteMotorcycleUseCase(repository)
+    ): DeleteMotorcycleUseCase = DeleteMotorcycleUseCase(repository)
 
     @Provides
-    fun provideDeleteOriginCardUseCase(repository: CardToCardRepository): DeleteOriginCardUseCase =
-        DeleteOriginCardUseCase(repository)
+    fun provideDeleteOriginCardUseCase(
+        repository: CardToCardRepository,
+    ): DeleteOriginCardUseCase = DeleteOriginCardUseCase(repository)
 
     @Provides
     fun provideDrivingLicenseNegativePointUseCase(
         repository: DrivingLicenseNegativePointRepository,
-    ): DrivingLicenseNegativePointUseCase =
-        DrivingLicenseNegativePointUseCase(repository)
+    ): DrivingLicenseNegativePointUseCase = DrivingLicenseNegativePointUseCase(repository)
 
     @Provides
     fun provideDrivingLicenseStatusUseCase(
         repository: DrivingLicenseStatusRepository,
-    ): DrivingLicenseStatusUseCase =
-        DrivingLicenseStatusUseCase(repository)
+    ): DrivingLicenseStatusUseCase = DrivingLicenseStatusUseCase(repository)
 
     @Provides
-    fun provideEditCarUseCase(carServicesRepository: CarServicesRepository): EditCarUseCase =
-        EditCarUseCase(carServicesRepository)
+    fun provideEditCarUseCase(
+        carServicesRepository: CarServicesRepository,
+    ): EditCarUseCase = EditCarUseCase(carServicesRepository)
 
     @Provides
-    fun provideEditMotorcycleUseCase(repository: MotorcycleFineRepository): EditMotorcycleUseCase =
-        EditMotorcycleUseCase(repository)
+    fun provideEditMotorcycleUseCase(
+        repository: MotorcycleFineRepository,
+    ): EditMotorcycleUseCase = EditMotorcycleUseCase(repository)
 
     @Provides
-    fun provideEndShiftUseCase(repository: EmployeeAttendanceRepository): EndShiftUseCase =
-        EndShiftUseCase(repository)
+    fun provideEndShiftUseCase(
+        repository: EmployeeAttendanceRepository,
+    ): EndShiftUseCase = EndShiftUseCase(repository)
 
     @Provides
     fun provideFetchPaymentTokenCase(
         repository: PaymentRepository,
         dataStoreProvider: DataStoreProvider,
-    ): FetchPaymentTokenCase =
-        FetchPaymentTokenCase(repository, dataStoreProvider)
+    ): FetchPaymentTokenCase = FetchPaymentTokenCase(repository, dataStoreProvider)
 
     @Provides
     fun provideFetchShaparakKeyUseCase(
         repository: CardToCardRepository,
         dataStoreProvider: IDataStoreProvider,
-    ): FetchShaparakKeyUseCase =
-        FetchShaparakKeyUseCase(repository, dataStoreProvider)
+    ): FetchShaparakKeyUseCase = FetchShaparakKeyUseCase(repository, dataStoreProvider)
 
     @Provides
     fun provideGenerateGiftCardUseCase(
         repository: GiftCardRedeemRepository,
-    ): GenerateGiftCardUseCase =
-        GenerateGiftCardUseCase(repository)
+    ): GenerateGiftCardUseCase = GenerateGiftCardUseCase(repository)
 
     @Provides
-    fun provideGetAllServicesUseCase(repository: ServicesRepository): GetAllServicesUseCase =
-        GetAllServicesUseCase(repository)
+    fun provideGetAllServicesUseCase(
+        repository: ServicesRepository,
+    ): GetAllServicesUseCase = GetAllServicesUseCase(repository)
 
     @Provides
     fun provideGetBankListUseCase(
         repository: CardToCardRepository,
         dataStoreProvider: IDataStoreProvider,
-    ): GetBankListUseCase =
-        GetBankListUseCase(repository, dataStoreProvider)
+    ): GetBankListUseCase = GetBankListUseCase(repository, dataStoreProvider)
 
     @Provides
     fun provideGetBankNamesUseCase(
         shebaInquiryRepository: ShebaInquiryRepository,
-    ): GetBankNamesUseCase =
-        GetBankNamesUseCase(shebaInquiryRepository)
+    ): GetBankNamesUseCase = GetBankNamesUseCase(shebaInquiryRepository)
+
+    @Provides
+    fun provideGetCarStatusInquiryUseCase(
+        repository: GetCarStatusInquiryRepository,
+    ): GetCarStatusInquiryUseCase = GetCarStatusInquiryUseCase(repository)
 
     @Provides
     fun provideGetCarStatusOtpUseCase(
         repository: GetCarStatusInquiryRepository,
-    ): GetCarStatusOtpUseCase =
-        GetCarStatusOtpUseCase(repository)
+    ): GetCarStatusOtpUseCase = GetCarStatusOtpUseCase(repository)
 
     @Provides
-    fun provideGetChargePackagesUseCase(repository: PackagesRepository): GetChargePackagesUseCase =
-        GetChargePackagesUseCase(repository)
+    fun provideGetChargePackagesUseCase(
+        repository: PackagesRepository,
+    ): GetChargePackagesUseCase = GetChargePackagesUseCase(repository)
 
     @Provides
     fun provideGetCustomChargeAmountsUseCase(
         repository: PackagesRepository,
-    ): GetCustomChargeAmountsUseCase =
-        GetCustomChargeAmountsUseCase(repository)
+    ): GetCustomChargeAmountsUseCase = GetCustomChargeAmountsUseCase(repository)
 
     @Provides
-    fun provideGetDailyScoresUseCase(repository: CampaignRepository): GetDailyScoresUseCase =
-        GetDailyScoresUseCase(repository)
+    fun provideGetDailyScoresUseCase(
+        repository: CampaignRepository,
+    ): GetDailyScoresUseCase = GetDailyScoresUseCase(repository)
 
     @Provides
     fun provideGetEnergyPricesUseCase(
         energyManagementRepository: EnergyManagementRepository,
-    ): GetEnergyPricesUseCase =
-        GetEnergyPricesUseCase(energyManagementRepository)
+    ): GetEnergyPricesUseCase = GetEnergyPricesUseCase(energyManagementRepository)
 
     @Provides
     fun provideGetEnergyWalletInfoUseCase(
         energyManagementRepository: EnergyManagementRepository,
-    ): GetEnergyWalletInfoUseCase =
-        GetEnergyWalletInfoUseCase(energyManagementRepository)
+    ): GetEnergyWalletInfoUseCase = GetEnergyWalletInfoUseCase(energyManagementRepository)
 
     @Provides
-    fun provideGetFriendsListUseCase(repository: FriendsRepository): GetFriendsListUseCase =
-        GetFriendsListUseCase(repository)
+    fun provideGetFriendsListUseCase(
+        repository: FriendsRepository,
+    ): GetFriendsListUseCase = GetFriendsListUseCase(repository)
 
     @Provides
     fun provideGetGiftCardHistoryUseCase(
         repository: GiftCardRedeemRepository,
-    ): GetGiftCardHistoryUseCase =
-        GetGiftCardHistoryUseCase(repository)
+    ): GetGiftCardHistoryUseCase = GetGiftCardHistoryUseCase(repository)
 
     @Provides
     fun provideGetGiftCardTypesUseCase(
         repository: GiftCardRedeemRepository,
-    ): GetGiftCardTypesUseCase =
-        GetGiftCardTypesUseCase(repository)
+    ): GetGiftCardTypesUseCase = GetGiftCardTypesUseCase(repository)
 
     @Provides
     fun provideGetHamrahiPackagesUseCase(
         repository: HamrahiPackagesRepository,
-    ): GetHamrahiPackagesUseCase =
-        GetHamrahiPackagesUseCase(repository)
+    ): GetHamrahiPackagesUseCase = GetHamrahiPackagesUseCase(repository)
 
     @Provides
-    fun provideGetHomeServicesUseCase(repository: HomeRepository): GetHomeServicesUseCase =
-        GetHomeServicesUseCase(repository)
+    fun provideGetHomeServicesUseCase(
+        repository: HomeRepository,
+    ): GetHomeServicesUseCase = GetHomeServicesUseCase(repository)
 
     @Provides
     fun provideGetHouseholdInfoUseCase(
         energyManagementRepository: EnergyManagementRepository,
-    ): GetHouseholdInfoUseCase =
-        GetHouseholdInfoUseCase(energyManagementRepository)
-
-    @Provides
-    fun provideGetInquiryResultUseCase(
-        repository: InquiryResultHistoryRepository,
-    ): GetInquiryResultUseCase =
-        GetInquiryResultUseCase(repository)
+    ): GetHouseholdInfoUseCase = GetHouseholdInfoUseCase(energyManagementRepository)
 
     @Provides
     fun provideGetInternetPackagesUseCase(
         repository: PackagesRepository,
-    ): GetInternetPackagesUseCase =
-        GetInternetPackagesUseCase(repository)
+    ): GetInternetPackagesUseCase = GetInternetPackagesUseCase(repository)
 
     @Provides
-    fun provideGetMissionsUseCase(repository: CampaignRepository): GetMissionsUseCase =
-        GetMissionsUseCase(repository)
+    fun provideGetMissionsUseCase(
+        repository: CampaignRepository,
+    ): GetMissionsUseCase = GetMissionsUseCase(repository)
 
     @Provides
-    fun provideGetOperatorsUseCase(repository: OperatorRepository): GetOperatorsUseCase =
-        GetOperatorsUseCase(repository)
+    fun provideGetOperatorsUseCase(
+        repository: OperatorRepository,
+    ): GetOperatorsUseCase = GetOperatorsUseCase(repository)
 
     @Provides
-    fun provideGetPaymentMethodsUseCase(repository: PaymentRepository): GetPaymentMethodsUseCase =
-        GetPaymentMethodsUseCase(repository)
+    fun provideGetPaymentMethodsUseCase(
+        repository: PaymentRepository,
+    ): GetPaymentMethodsUseCase = GetPaymentMethodsUseCase(repository)
 
     @Provides
-    fun provideGetReceiptUseCase(repository: ReceiptRepository): GetReceiptUseCase =
-        GetReceiptUseCase(repository)
+    fun provideGetReceiptUseCase(
+        repository: ReceiptRepository,
+    ): GetReceiptUseCase = GetReceiptUseCase(repository)
 
     @Provides
-    fun provideGetRecentNumbersUseCase(repository: OperatorRepository): GetRecentNumbersUseCase =
-        GetRecentNumbersUseCase(repository)
+    fun provideGetRecentNumbersUseCase(
+        repository: OperatorRepository,
+    ): GetRecentNumbersUseCase = GetRecentNumbersUseCase(repository)
 
     @Provides
-    fun provideGetRecentPhonesUseCase(repository: PackagesRepository): GetRecentPhonesUseCase =
-        GetRecentPhonesUseCase(repository)
+    fun provideGetRecentPhonesUseCase(
+        repository: PackagesRepository,
+    ): GetRecentPhonesUseCase = GetRecentPhonesUseCase(repository)
 
     @Provides
-    fun provideGetReleaseNoteUseCase(repository: AuthenticationRepository): GetReleaseNoteUseCase =
-        GetReleaseNoteUseCase(repository)
+    fun provideGetReleaseNoteUseCase(
+        repository: AuthenticationRepository,
+    ): GetReleaseNoteUseCase = GetReleaseNoteUseCase(repository)
 
     @Provides
-    fun provideGetSavedCardsUseCase(repository: CardToCardRepository): GetSavedCardsUseCase =
-        GetSavedCardsUseCase(repository)
+    fun provideGetSavedCardsUseCase(
+        repository: CardToCardRepository,
+    ): GetSavedCardsUseCase = GetSavedCardsUseCase(repository)
 
     @Provides
     fun provideGetSavedCarsUseCase(
         carServicesRepository: CarServicesRepository,
-    ): GetSavedCarsUseCase =
-        GetSavedCarsUseCase(carServicesRepository)
+    ): GetSavedCarsUseCase = GetSavedCarsUseCase(carServicesRepository)
 
     @Provides
     fun provideGetSavedMotorcyclePlatesUseCase(
         repository: MotorcycleFineRepository,
-    ): GetSavedMotorcyclePlatesUseCase =
-        GetSavedMotorcyclePlatesUseCase(repository)
+    ): GetSavedMotorcyclePlatesUseCase = GetSavedMotorcyclePlatesUseCase(repository)
 
     @Provides
     fun provideGetSayyadColorsGuideUseCase(
         inquirySayyadChequeRepository: InquirySayyadChequeRepository,
-    ): GetSayyadColorsGuideUseCase =
-        GetSayyadColorsGuideUseCase(inquirySayyadChequeRepository)
+    ): GetSayyadColorsGuideUseCase = GetSayyadColorsGuideUseCase(inquirySayyadChequeRepository)
 
     @Provides
-    fun provideGetServiceResultUseCase(repository: PaymentRepository): GetServiceResultUseCase =
-        GetServiceResultUseCase(repository)
+    fun provideGetServiceResultUseCase(
+        repository: PaymentRepository,
+    ): GetServiceResultUseCase = GetServiceResultUseCase(repository)
 
     @Provides
     fun provideGetSpinWheelResultUseCase(
         repository: CampaignRepository,
-    ): GetSpinWheelResultUseCase =
-        GetSpinWheelResultUseCase(repository)
+    ): GetSpinWheelResultUseCase = GetSpinWheelResultUseCase(repository)
 
     @Provides
     fun provideGetSpinWheelSlicesUseCase(
         repository: CampaignRepository,
-    ): GetSpinWheelSlicesUseCase =
-        GetSpinWheelSlicesUseCase(repository)
+    ): GetSpinWheelSlicesUseCase = GetSpinWheelSlicesUseCase(repository)
 
     @Provides
     fun provideGetSubscriptionInfoUseCase(
         energyManagementRepository: EnergyManagementRepository,
-    ): GetSubscriptionInfoUseCase =
-        GetSubscriptionInfoUseCase(energyManagementRepository)
+    ): GetSubscriptionInfoUseCase = GetSubscriptionInfoUseCase(energyManagementRepository)
 
     @Provides
     fun provideGetUserAttendanceUseCase(
         repository: EmployeeAttendanceRepository,
-    ): GetUserAttendanceUseCase =
-        GetUserAttendanceUseCase(repository)
+    ): GetUserAttendanceUseCase = GetUserAttendanceUseCase(repository)
 
     @Provides
     fun provideGetUserBillHistoryUseCase(
         billsRepository: BillsRepository,
-    ): GetUserBillHistoryUseCase =
-        GetUserBillHistoryUseCase(billsRepository)
+    ): GetUserBillHistoryUseCase = GetUserBillHistoryUseCase(billsRepository)
 
     @Provides
-    fun provideGetUserRewardsUseCase(repository: CampaignRepository): GetUserRewardsUseCase =
-        GetUserRewardsUseCase(repository)
+    fun provideGetUserRewardsUseCase(
+        repository: CampaignRepository,
+    ): GetUserRewardsUseCase = GetUserRewardsUseCase(repository)
 
     @Provides
-    fun provideGetUserScoreUseCase(repository: CampaignRepository): GetUserScoreUseCase =
-        GetUserScoreUseCase(repository)
+    fun provideGetUserScoreUseCase(
+        repository: CampaignRepository,
+    ): GetUserScoreUseCase = GetUserScoreUseCase(repository)
 
     @Provides
     fun provideGetWalletDetailsUseCase(
         repository: EnergyManagementRepository,
-    ): GetWalletDetailsUseCase =
-        GetWalletDetailsUseCase(repository)
+    ): GetWalletDetailsUseCase = GetWalletDetailsUseCase(repository)
 
     @Provides
     fun provideInquiryAccountToShebaUseCase(
         shebaInquiryRepository: ShebaInquiryRepository,
-    ): InquiryAccountToShebaUseCase =
-        InquiryAccountToShebaUseCase(shebaInquiryRepository)
+    ): InquiryAccountToShebaUseCase = InquiryAccountToShebaUseCase(shebaInquiryRepository)
 
     @Provides
-    fun provideInquiryBillUseCase(billsRepository: BillsRepository): InquiryBillUseCase =
-        InquiryBillUseCase(billsRepository)
+    fun provideInquiryBillUseCase(
+        billsRepository: BillsRepository,
+    ): InquiryBillUseCase = InquiryBillUseCase(billsRepository)
 
     @Provides
     fun provideInquiryCardToShebaUseCase(
         shebaInquiryRepository: ShebaInquiryRepository,
-    ): InquiryCardToShebaUseCase =
-        InquiryCardToShebaUseCase(shebaInquiryRepository)
+    ): InquiryCardToShebaUseCase = InquiryCardToShebaUseCase(shebaInquiryRepository)
 
     @Provides
     fun provideInquiryFreewayTollUseCase(
         repository: FreewayTollRepository,
-    ): InquiryFreewayTollUseCase =
-        InquiryFreewayTollUseCase(repository)
+    ): InquiryFreewayTollUseCase = InquiryFreewayTollUseCase(repository)
 
     @Provides
     fun provideInquiryPlateHistoryUseCase(
         plateHistoryRepository: PlateHistoryRepository,
-    ): InquiryPlateHistoryUseCase =
-        InquiryPlateHistoryUseCase(plateHistoryRepository)
-
-    @Provides
-    fun provideInquiryResultHistoryUseCase(
-        inquiryResultHistoryRepository: InquiryResultHistoryRepository,
-    ): InquiryResultHistoryUseCase =
-        InquiryResultHistoryUseCase(inquiryResultHistoryRepository)
+    ): InquiryPlateHistoryUseCase = InquiryPlateHistoryUseCase(plateHistoryRepository)
 
     @Provides
     fun provideInquirySayyadChequeUseCase(
         inquirySayyadChequeRepository: InquirySayyadChequeRepository,
-    ): InquirySayyadChequeUseCase =
-        InquirySayyadChequeUseCase(inquirySayyadChequeRepository)
+    ): InquirySayyadChequeUseCase = InquirySayyadChequeUseCase(inquirySayyadChequeRepository)
 
     @Provides
     fun provideInquiryShebaToAccountUseCase(
         repository: ShebaInquiryRepository,
-    ): InquiryShebaToAccountUseCase =
-        InquiryShebaToAccountUseCase(repository)
+    ): InquiryShebaToAccountUseCase = InquiryShebaToAccountUseCase(repository)
 
     @Provides
     fun provideMotorcycleFineDetailUseCase(
         repository: MotorcycleFineRepository,
-    ): MotorcycleFineDetailUseCase =
-        MotorcycleFineDetailUseCase(repository)
+    ): MotorcycleFineDetailUseCase = MotorcycleFineDetailUseCase(repository)
 
     @Provides
     fun provideMotorcycleFineImageUseCase(
         repository: MotorcycleFineRepository,
-    ): MotorcycleFineImageUseCase =
-        MotorcycleFineImageUseCase(repository)
+    ): MotorcycleFineImageUseCase = MotorcycleFineImageUseCase(repository)
 
     @Provides
     fun provideMotorcycleFinePaymentUseCase(
         repository: MotorcycleFineRepository,
-    ): MotorcycleFinePaymentUseCase =
-        MotorcycleFinePaymentUseCase(repository)
+    ): MotorcycleFinePaymentUseCase = MotorcycleFinePaymentUseCase(repository)
 
     @Provides
     fun provideMotorcycleInquiryNoDetailUseCase(
         repository: MotorcycleFineRepository,
-    ): MotorcycleInquiryNoDetailUseCase =
-        MotorcycleInquiryNoDetailUseCase(repository)
+    ): MotorcycleInquiryNoDetailUseCase = MotorcycleInquiryNoDetailUseCase(repository)
 
     @Provides
     fun provideMotorcycleRequestOTPUseCase(
         repository: MotorcycleFineRepository,
-    ): MotorcycleRequestOTPUseCase =
-        MotorcycleRequestOTPUseCase(repository)
+    ): MotorcycleRequestOTPUseCase = MotorcycleRequestOTPUseCase(repository)
 
     @Provides
     fun providePassportStatusUseCase(
         passportStatusRepository: PassportStatusRepository,
-    ): PassportStatusUseCase =
-        PassportStatusUseCase(passportStatusRepository)
+    ): PassportStatusUseCase = PassportStatusUseCase(passportStatusRepository)
 
     @Provides
-    fun providePayBatchBillUseCase(billsRepository: BillsRepository): PayBatchBillUseCase =
-        PayBatchBillUseCase(billsRepository)
+    fun providePayBatchBillUseCase(
+        billsRepository: BillsRepository,
+    ): PayBatchBillUseCase = PayBatchBillUseCase(billsRepository)
 
     @Provides
-    fun providePayBillUseCase(billsRepository: BillsRepository): PayBillUseCase =
-        PayBillUseCase(billsRepository)
+    fun providePayBillUseCase(
+        billsRepository: BillsRepository,
+    ): PayBillUseCase = PayBillUseCase(billsRepository)
 
     @Provides
-    fun providePayFreewayTollUseCase(repository: FreewayTollRepository): PayFreewayTollUseCase =
-        PayFreewayTollUseCase(repository)
+    fun providePayFreewayTollUseCase(
+        repository: FreewayTollRepository,
+    ): PayFreewayTollUseCase = PayFreewayTollUseCase(repository)
 
     @Provides
-    fun providePayPackageUseCase(packagesRepository: PackagesRepository): PayPackageUseCase =
-        PayPackageUseCase(packagesRepository)
+    fun providePayPackageUseCase(
+        packagesRepository: PackagesRepository,
+    ): PayPackageUseCase = PayPackageUseCase(packagesRepository)
 
     @Provides
     fun provideRequestEnergyManagementOtpUseCase(
         repository: EnergyManagementRepository,
-    ): RequestEnergyManagementOtpUseCase =
-        RequestEnergyManagementOtpUseCase(repository)
+    ): RequestEnergyManagementOtpUseCase = RequestEnergyManagementOtpUseCase(repository)
 
     @Provides
-    fun provideSaveCarUseCase(carServicesRepository: CarServicesRepository): SaveCarUseCase =
-        SaveCarUseCase(carServicesRepository)
+    fun provideSaveCarUseCase(
+        carServicesRepository: CarServicesRepository,
+    ): SaveCarUseCase = SaveCarUseCase(carServicesRepository)
 
     @Provides
-    fun provideSaveMotorcycleUseCase(repository: MotorcycleFineRepository): SaveMotorcycleUseCase =
-        SaveMotorcycleUseCase(repository)
+    fun provideSaveMotorcycleUseCase(
+        repository: MotorcycleFineRepository,
+    ): SaveMotorcycleUseCase = SaveMotorcycleUseCase(repository)
 
     @Provides
-    fun provideSetAsDefaultCardUseCase(repository: CardToCardRepository): SetAsDefaultCardUseCase =
-        SetAsDefaultCardUseCase(repository)
+    fun provideSetAsDefaultCardUseCase(
+        repository: CardToCardRepository,
+    ): SetAsDefaultCardUseCase = SetAsDefaultCardUseCase(repository)
 
     @Provides
     fun provideShowEmployeeStatusUseCase(
         repository: EmployeeAttendanceRepository,
-    ): ShowEmployeeStatusUseCase =
-        ShowEmployeeStatusUseCase(repository)
+    ): ShowEmployeeStatusUseCase = ShowEmployeeStatusUseCase(repository)
 
     @Provides
-    fun provideSignOutUseCase(authenticationRepository: AuthenticationRepository): SignOutUseCase =
-        SignOutUseCase(authenticationRepository)
+    fun provideSignOutUseCase(
+        authenticationRepository: AuthenticationRepository,
+    ): SignOutUseCase = SignOutUseCase(authenticationRepository)
 
     @Provides
     fun provideStartShiftUseCase(
         employeeAttendanceRepository: EmployeeAttendanceRepository,
-    ): StartShiftUseCase =
-        StartShiftUseCase(employeeAttendanceRepository)
+    ): StartShiftUseCase = StartShiftUseCase(employeeAttendanceRepository)
 
     @Provides
     fun provideSubmitGiftCardCodeUseCase(
         repository: GiftCardRedeemRepository,
-    ): SubmitGiftCardCodeUseCase =
-        SubmitGiftCardCodeUseCase(repository)
+    ): SubmitGiftCardCodeUseCase = SubmitGiftCardCodeUseCase(repository)
 
     @Provides
     fun provideTransactionHistoryFilterUseCase(
         repository: TransactionHistoryFilterRepository,
-    ): TransactionHistoryFilterUseCase =
-        TransactionHistoryFilterUseCase(repository)
+    ): TransactionHistoryFilterUseCase = TransactionHistoryFilterUseCase(repository)
 
     @Provides
     fun provideTransactionTypesUseCase(
         repository: TransactionHistoryFilterRepository,
-    ): TransactionTypesUseCase =
-        TransactionTypesUseCase(repository)
+    ): TransactionTypesUseCase = TransactionTypesUseCase(repository)
 
     @Provides
-    fun provideUpdateCardNameUseCase(repository: CardToCardRepository): UpdateCardNameUseCase =
-        UpdateCardNameUseCase(repository)
+    fun provideUpdateCardNameUseCase(
+        repository: CardToCardRepository,
+    ): UpdateCardNameUseCase = UpdateCardNameUseCase(repository)
 
     @Provides
     fun provideVerifyEnergyManagementOtpUseCase(
         repository: EnergyManagementRepository,
-    ): VerifyEnergyManagementOtpUseCase =
-        VerifyEnergyManagementOtpUseCase(repository)
+    ): VerifyEnergyManagementOtpUseCase = VerifyEnergyManagementOtpUseCase(repository)
 }

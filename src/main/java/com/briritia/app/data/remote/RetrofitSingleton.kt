@@ -107,10 +107,13 @@ class RetrofitSingleton private constructor(private val retrofit: Retrofit) {
             val gson = GsonBuilder()
                 // The Java models name their JSON keys with Jackson annotations.
                 .setFieldNamingStrategy { field ->
-                    field.getAnnotation(JsonProperty::class.java)?.value?.takeIf { it.isNotEmpty() } ?: field.name
+                    field.getAnnotation(JsonProperty::class.java)?.value?.takeIf { it.isNotEmpty() }
+                        ?: field.name
                 }
                 .setExclusionStrategies(object : ExclusionStrategy {
-                    override fun shouldSkipField(f: FieldAttributes) = f.getAnnotation(JsonIgnore::class.java) != null
+                    override fun shouldSkipField(f: FieldAttributes) =
+                        f.getAnnotation(JsonIgnore::class.java) != null
+
                     override fun shouldSkipClass(clazz: Class<*>) = false
                 })
                 .create()
@@ -141,9 +144,10 @@ class RetrofitSingleton private constructor(private val retrofit: Retrofit) {
             }
             val request = chain.request()
             val body = request.body
-            if (body != null && body.contentType()?.type != "multipart" &&
-                (provider?.getEncryptionEnabledBlocking() ?: isAPIEncryptionEnabled) && isEncryptedApi(request.url)
-            ) {
+            val encrypt = body != null && body.contentType()?.type != "multipart" &&
+                (provider?.getEncryptionEnabledBlocking() ?: isAPIEncryptionEnabled) &&
+                isEncryptedApi(request.url)
+            if (body != null && encrypt) {
                 val key = provider?.getAesKeyBlocking() ?: aesKey
                 val vector = provider?.getIvBlocking() ?: iv
                 if (key.isNullOrEmpty() || vector.isNullOrEmpty()) throw EncryptRequestException()
@@ -179,18 +183,17 @@ class RetrofitSingleton private constructor(private val retrofit: Retrofit) {
             val provider = dataStoreProvider ?: return false
             val matched = AtomicReference(false)
             val latch = CountDownLatch(1)
-            provider.getEncryptedApis(object : DataReceiver {
-                override fun receive(data: Any?) {
-                    val requestUrl = url.toString().uppercase(Locale.getDefault())
-                    for (path in (data as? List<*>).orEmpty()) {
-                        val fullUrl = (baseUrl.trimEnd('/') + "/" + path.toString().trimStart('/'))
-                            .uppercase(Locale.getDefault())
-                        if (requestUrl == fullUrl || (requestUrl.contains("/ID/") && requestUrl.startsWith(fullUrl))) {
-                            matched.set(true)
-                        }
+            provider.getEncryptedApis(DataReceiver { paths ->
+                val requestUrl = url.toString().uppercase(Locale.getDefault())
+                for (path in paths) {
+                    val fullUrl = (baseUrl.trimEnd('/') + "/" + path.trimStart('/'))
+                        .uppercase(Locale.getDefault())
+                    val idBelow = requestUrl.contains("/ID/") && requestUrl.startsWith(fullUrl)
+                    if (requestUrl == fullUrl || idBelow) {
+                        matched.set(true)
                     }
-                    latch.countDown()
                 }
+                latch.countDown()
             })
             latch.await(10, TimeUnit.SECONDS)
             return matched.get()

@@ -43,7 +43,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity : Hilt_BaseActivity() {
 
     /**
      * Injected by Hilt during onCreate, so it cannot be used before super.onCreate returns.

@@ -36,7 +36,7 @@ public class CarServicesFragmentArgs implements NavArgs {
     CarServicesFragmentArgs __result = new CarServicesFragmentArgs();
     // Both arguments are required. A missing key or a null value throws IllegalArgumentException,
     // so no partly filled instance is returned.
-    if (ShapeEncoderUtils.containsKey(CarServicesFragmentArgs.class, bundle, "carServiceType")) {
+    if (ShapeEncoderUtils.containsKeyWithClassLoader(CarServicesFragmentArgs.class, bundle, "carServiceType")) {
       // A CarServiceType that is neither Parcelable nor Serializable cannot be read from a Bundle
       // and throws UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(CarServiceType.class) || Serializable.class.isAssignableFrom(CarServiceType.class)) {

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for the ViewModel key string. It holds no state, so every caller shares one instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CarServicesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -22,7 +22,7 @@ public final class ConnectivityViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = ConnectivityViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

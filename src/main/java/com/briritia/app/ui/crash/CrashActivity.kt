@@ -10,7 +10,7 @@ import com.briritia.app.ui.theme.JiringTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CrashActivity : ComponentActivity() {
+class CrashActivity : Hilt_CrashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

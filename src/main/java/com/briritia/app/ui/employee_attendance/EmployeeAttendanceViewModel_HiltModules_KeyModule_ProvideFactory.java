@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for the string placed in the key set.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * InstanceHolder.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class GiftCardGenerationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -28,7 +28,7 @@ public final class GiftCardGenerationViewModel_HiltModules_KeyModule_ProvideFact
    */
   public static String provide() {
     String key = GiftCardGenerationViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

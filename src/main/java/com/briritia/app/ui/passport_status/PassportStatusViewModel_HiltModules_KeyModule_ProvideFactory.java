@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Provider for the view-model key string from KeyModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PassportStatusViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   /**

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -26,7 +26,7 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = ProfileViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

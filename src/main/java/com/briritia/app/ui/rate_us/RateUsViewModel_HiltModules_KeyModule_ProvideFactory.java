@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * callers.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class RateUsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -26,7 +26,7 @@ public final class RateUsViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = RateUsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

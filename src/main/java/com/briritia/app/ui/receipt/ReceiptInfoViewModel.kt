@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -25,6 +26,15 @@ class ReceiptInfoViewModel @Inject constructor(
      */
     private val _eventFlow = Channel<UiEvent>()
     val eventFlow: Flow<UiEvent> = _eventFlow.receiveAsFlow()
+
+    init {
+        // The rate-us sheet is offered once the receipt has been shown for DELAY_MILLIS, unless
+        // it was already saved as shown for this version and market.
+        viewModelScope.launch {
+            delay(DELAY_MILLIS)
+            if (!isRateUsShowedForCurrentVersionAndMarket()) showRateUs()
+        }
+    }
 
     /**
      * True only when the stored info holds one fixed market name and version code. A missing

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state, so create() hands out one shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ReceiptInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -24,7 +24,7 @@ public final class ReceiptInfoViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = ReceiptInfoViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -30,7 +30,7 @@ public final class RoutingViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = RoutingViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * same instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -30,7 +30,7 @@ public final class InquirySayyadChequeViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = InquirySayyadChequeViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

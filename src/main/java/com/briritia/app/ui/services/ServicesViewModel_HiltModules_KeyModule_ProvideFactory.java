@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ServicesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -22,7 +22,7 @@ public final class ServicesViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = ServicesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

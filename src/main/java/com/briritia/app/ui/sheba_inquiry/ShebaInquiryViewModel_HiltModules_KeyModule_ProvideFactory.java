@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ShebaInquiryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -22,7 +22,7 @@ public final class ShebaInquiryViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = ShebaInquiryViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * The factory holds no state, so every create() call returns the one shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -30,7 +30,7 @@ public final class TransactionHistoryViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     String key = TransactionHistoryViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

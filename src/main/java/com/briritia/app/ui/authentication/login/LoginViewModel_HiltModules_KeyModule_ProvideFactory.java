@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory for the view-model key, so one shared instance serves every caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

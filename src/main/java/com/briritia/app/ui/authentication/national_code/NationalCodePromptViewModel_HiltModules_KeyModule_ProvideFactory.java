@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * InstanceHolder.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -33,7 +33,7 @@ public final class NationalCodePromptViewModel_HiltModules_KeyModule_ProvideFact
   // Delegates to KeyModule so the key literal exists in only one place.
   public static String provide() {
     String key = NationalCodePromptViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory for the view-model key string, so one shared instance serves every caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class DailyScoresViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -28,7 +28,7 @@ public final class DailyScoresViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String s = DailyScoresViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -28,7 +28,7 @@ public final class SpinWheelViewModel_HiltModules_KeyModule_ProvideFactory imple
   // Reads the key from KeyModule.provide, passes it to Preconditions.b, then returns it unchanged.
   public static String provide() {
     String key = SpinWheelViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class FreewayTollViewmodel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     /**

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory for the key string. One shared instance serves every caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CardListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

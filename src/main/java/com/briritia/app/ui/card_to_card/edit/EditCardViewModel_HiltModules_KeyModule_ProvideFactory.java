@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class EditCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -23,7 +23,7 @@ public final class EditCardViewModel_HiltModules_KeyModule_ProvideFactory implem
     // Reads the string from KeyModule, so the factory and the module can never disagree on the
     // key.
     String key = EditCardViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

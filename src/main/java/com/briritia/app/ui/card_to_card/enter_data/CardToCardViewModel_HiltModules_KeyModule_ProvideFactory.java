@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CardToCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -22,7 +22,7 @@ public final class CardToCardViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     // Reads the string from KeyModule, so the factory and the module always agree on the key.
     String key = CardToCardViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class EnergyDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -25,7 +25,7 @@ public final class EnergyDashboardViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = EnergyDashboardViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

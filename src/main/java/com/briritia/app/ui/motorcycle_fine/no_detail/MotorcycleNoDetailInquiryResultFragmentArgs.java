@@ -42,7 +42,7 @@ public class MotorcycleNoDetailInquiryResultFragmentArgs implements NavArgs {
         String str;
         MotorcycleNoDetailInquiryResultFragmentArgs motorcycleNoDetailInquiryResultFragmentArgs = new MotorcycleNoDetailInquiryResultFragmentArgs();
         // A missing response throws before motorName is read, so no partial args are returned.
-        if (ShapeEncoderUtils.containsKey(MotorcycleNoDetailInquiryResultFragmentArgs.class, bundle, "NoDetailResponse")) {
+        if (ShapeEncoderUtils.containsKeyWithClassLoader(MotorcycleNoDetailInquiryResultFragmentArgs.class, bundle, "NoDetailResponse")) {
             // The type is fixed, but the check still runs on every call. It throws
             // UnsupportedOperationException if the response type is neither Parcelable nor
             // Serializable.

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory for the view model key. One shared instance serves every caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PreReceiptViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -25,7 +25,7 @@ public final class PreReceiptViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     // This is the same string that BindsModule uses as its map key.
     String key = PreReceiptViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state and always returns the same key, so create() hands out one shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class SayyadColorsGuideViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -24,7 +24,7 @@ public final class SayyadColorsGuideViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = SayyadColorsGuideViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

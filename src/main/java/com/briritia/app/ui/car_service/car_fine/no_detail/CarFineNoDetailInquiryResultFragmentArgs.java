@@ -55,7 +55,7 @@ public class CarFineNoDetailInquiryResultFragmentArgs implements NavArgs {
    @NonNull
    public static CarFineNoDetailInquiryResultFragmentArgs fromBundle(@NonNull Bundle bundle) {
       CarFineNoDetailInquiryResultFragmentArgs args = new CarFineNoDetailInquiryResultFragmentArgs();
-      if(ShapeEncoderUtils.bundleHasKey(CarFineNoDetailInquiryResultFragmentArgs.class, bundle, "CarFineNoDetailResponse")) {
+      if(ShapeEncoderUtils.containsKeyWithClassLoader(CarFineNoDetailInquiryResultFragmentArgs.class, bundle, "CarFineNoDetailResponse")) {
          // This tests the class, not the value, so it gives the same answer on every call. It runs
          // before the value is read from the bundle.
          if(!Parcelable.class.isAssignableFrom(CarFineInquiryNoDetailResponse.class) && !Serializable.class.isAssignableFrom(CarFineInquiryNoDetailResponse.class)) {

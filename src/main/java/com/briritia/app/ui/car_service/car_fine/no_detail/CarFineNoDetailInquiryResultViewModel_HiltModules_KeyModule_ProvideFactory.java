@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * every caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CarFineNoDetailInquiryResultViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -17,7 +17,7 @@ import dagger.multibindings.StringKey;
 /**
  * Groups the two Hilt modules that register CarStatusViewModel.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = CarStatusViewModel.class)
 public final class CarStatusViewModel_HiltModules {
     private CarStatusViewModel_HiltModules() {
     }

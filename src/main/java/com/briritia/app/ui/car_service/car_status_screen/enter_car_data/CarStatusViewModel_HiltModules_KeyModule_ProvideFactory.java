@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory for the KeyModule key string, shared through a lazily created holder instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CarStatusViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 

@@ -17,7 +17,7 @@ import dagger.multibindings.StringKey;
 /**
  * Groups the two Hilt modules that register CarStatusEnterOTPViewModel.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = CarStatusEnterOTPViewModel.class)
 public final class CarStatusEnterOTPViewModel_HiltModules {
     private CarStatusEnterOTPViewModel_HiltModules() {
     }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory for the KeyModule key, with its instance created lazily by the holder.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CarStatusEnterOTPViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * The factory holds no state, so create() always hands back one shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class EnergyManagementOtpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -24,7 +24,7 @@ public final class EnergyManagementOtpViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = EnergyManagementOtpViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

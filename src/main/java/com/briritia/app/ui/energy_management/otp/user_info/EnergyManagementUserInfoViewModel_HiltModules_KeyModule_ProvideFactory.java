@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * The factory is stateless, so create() always returns the same shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class EnergyManagementUserInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -24,7 +24,7 @@ public final class EnergyManagementUserInfoViewModel_HiltModules_KeyModule_Provi
 
   public static String provide() {
     String key = EnergyManagementUserInfoViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -48,7 +48,7 @@ public class MotorcycleFineImageFragmentArgs implements NavArgs {
     @NonNull
     public static MotorcycleFineImageFragmentArgs fromBundle(@NonNull Bundle bundle) {
         MotorcycleFineImageFragmentArgs motorcycleFineImageFragmentArgs = new MotorcycleFineImageFragmentArgs();
-        if (ShapeEncoderUtils.hasKey(MotorcycleFineImageFragmentArgs.class, bundle, "MotorcycleFineImageResponse")) {
+        if (ShapeEncoderUtils.containsKeyWithClassLoader(MotorcycleFineImageFragmentArgs.class, bundle, "MotorcycleFineImageResponse")) {
             // This tests the class, not the value, so it gives the same answer on every call.
             if (Parcelable.class.isAssignableFrom(MotorcycleFineImageResponse.class) || Serializable.class.isAssignableFrom(MotorcycleFineImageResponse.class)) {
                 MotorcycleFineImageResponse motorcycleFineImageResponse = (MotorcycleFineImageResponse) bundle.get("MotorcycleFineImageResponse");

@@ -36,7 +36,7 @@ implements NavArgs {
     @NonNull
     public static MotorcycleFineDetailResultFragmentArgs fromBundle(@NonNull Bundle bundle) {
         MotorcycleFineDetailResultFragmentArgs motorcycleFineDetailResultFragmentArgs = new MotorcycleFineDetailResultFragmentArgs();
-        if (ShapeEncoderUtils.containsArgument(MotorcycleFineDetailResultFragmentArgs.class, bundle, "byDetailResponse")) {
+        if (ShapeEncoderUtils.containsKeyWithClassLoader(MotorcycleFineDetailResultFragmentArgs.class, bundle, "byDetailResponse")) {
             // This test depends only on the class, never on the bundle, so it gives the same
             // answer on every call.
             if (Parcelable.class.isAssignableFrom(MotorcycleFineDetailResponse.class) || Serializable.class.isAssignableFrom(MotorcycleFineDetailResponse.class)) {

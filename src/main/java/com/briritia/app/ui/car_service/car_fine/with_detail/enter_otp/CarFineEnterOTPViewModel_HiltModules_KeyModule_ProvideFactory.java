@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies KeyModule's key as a Factory<String> through one shared, stateless instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CarFineEnterOTPViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -54,7 +54,7 @@ public class CarFineImageFragmentArgs implements NavArgs {
       CarFineImageFragmentArgs args = new CarFineImageFragmentArgs();
       // A missing key and a null value both throw IllegalArgumentException, each with its own
       // message.
-      if (!ShapeEncoderUtils.containsArgument(CarFineImageFragmentArgs.class, bundle, "CarFineImageResponse")) {
+      if (!ShapeEncoderUtils.containsKeyWithClassLoader(CarFineImageFragmentArgs.class, bundle, "CarFineImageResponse")) {
          throw new IllegalArgumentException("Required argument \"CarFineImageResponse\" is missing and does not have an android:defaultValue");
       } else {
          // Checks the type before reading the bundle, so an unsupported type fails even when the

@@ -23,7 +23,7 @@ public class CarFineDetailResultFragmentArgs implements NavArgs {
   public static CarFineDetailResultFragmentArgs fromBundle(@NonNull Bundle bundle) {
     CarFineDetailResultFragmentArgs __result = new CarFineDetailResultFragmentArgs();
     // A missing key and a null value both throw IllegalArgumentException; there is no default.
-    if (ShapeEncoderUtils.containsArgument(CarFineDetailResultFragmentArgs.class, bundle, "carFineByDetailResponse")) {
+    if (ShapeEncoderUtils.containsKeyWithClassLoader(CarFineDetailResultFragmentArgs.class, bundle, "carFineByDetailResponse")) {
       // The response type must be Parcelable or Serializable. Otherwise reading fails with
       // UnsupportedOperationException even when the key is present.
       if (Parcelable.class.isAssignableFrom(CarFineDetailResponse.class) || Serializable.class.isAssignableFrom(CarFineDetailResponse.class)) {

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state; create() always returns the one shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CarFineDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
