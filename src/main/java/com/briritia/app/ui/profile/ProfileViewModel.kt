@@ -8,6 +8,7 @@ import com.bumptech.glide.load.model.LazyHeaders
 import com.briritia.app.R
 import com.briritia.app.data.datastore.DataStoreProvider
 import com.briritia.app.data.remote.ResourceState
+import com.briritia.app.data.remote.RetrofitSingleton
 import com.briritia.app.data.remote.authentication.response.ReleaseNoteResponse
 import com.briritia.app.domain.use_case.GetReleaseNoteUseCase
 import com.briritia.app.domain.use_case.GetUnreadMessageCountUseCase
@@ -246,7 +247,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     private companion object {
-        const val URL_PROFILE = "https://api.example/api/user/v2/downloadFile"
+        val URL_PROFILE get() = RetrofitSingleton.baseUrl + "api/user/v2/downloadFile"
         const val DARK_MODE = "DarkMode"
         const val SHOW_CHANGE_LOG = "ShowChangeLog"
     }

@@ -42,8 +42,7 @@ interface CardToCardApi {
     suspend fun cardHolderInquiry(@Body request: CardHolderInquiryRequest) : MainModel<CardHolderInquiryResponse>
 
     /**
-     * An absolute URL here makes Retrofit ignore the base URL, and the reply is parsed bare, not
-     * wrapped in MainModel.
+     * The reply is parsed bare, not wrapped in MainModel.
      */
     @POST(PATH_SHAPARAK_TSM + "/getKey")
     suspend fun fetchShaparakKey(@Body request: ShaparakKeyRequest) : ShaparakKeyResponse
@@ -100,7 +99,6 @@ interface CardToCardApi {
         private const val PATH_SHAPARAK = "api/card2card/shaparak"
         // Resolves to "api/card2card/shaparak/v2".
         private const val PATH_SHAPARAK_V2 = "$PATH_SHAPARAK/v2"
-        // A full host rather than a relative path, so only fetchShaparakKey leaves the base URL.
-        private const val PATH_SHAPARAK_TSM = "https://tsm.shaparak.ir/mobileApp"
+        private const val PATH_SHAPARAK_TSM = "mobileApp"
     }
 }
