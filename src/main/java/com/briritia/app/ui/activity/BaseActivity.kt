@@ -308,7 +308,7 @@ open class BaseActivity : Hilt_BaseActivity() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                connectivityViewModel.isConnected().collect { isConnected ->
+                connectivityViewModel.isConnected.collect { isConnected ->
                     handleInternetConnectivity(isConnected)
                 }
             }

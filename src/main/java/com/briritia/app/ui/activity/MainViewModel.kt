@@ -25,7 +25,7 @@ class MainViewModel @Inject constructor(
      * The deep link carries no payment id, so "0" is sent, as after a pre-receipt payment.
      */
     fun getReceipt(type: String, transactionId: String): LiveData<MainModel<ReceiptResponse>> =
-        getReceiptUseCase.getReceipt(type, transactionId, "0").asLiveData()
+        getReceiptUseCase(type, transactionId, "0").asLiveData()
 
     fun getServiceResult(transactionId: String): LiveData<MainModel<ServiceResultResponse>> =
         getServiceResultUseCase(transactionId).asLiveData()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.briritia.app.ui.motorcycle_fine.with_detail.enter_otp
 
 import androidx.compose.material3.rememberStandardBottomSheetState

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.briritia.app.ui.motorcycle_fine.with_detail.request_otp
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,7 +10,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -38,7 +39,6 @@ import com.briritia.app.ui.motorcycle_fine.util.MotorcycleFineScreens
  * Sheet asking for the owner's mobile number and national code. A valid mobile number moves the
  * focus to the national code field; confirm is enabled from state only.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun MotorcycleRequestOTPContent(
     state: MotorcycleRequestOTPState,

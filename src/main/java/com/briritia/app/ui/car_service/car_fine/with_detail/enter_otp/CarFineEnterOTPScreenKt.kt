@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.briritia.app.ui.car_service.car_fine.with_detail.enter_otp
 
 import androidx.compose.runtime.Composable

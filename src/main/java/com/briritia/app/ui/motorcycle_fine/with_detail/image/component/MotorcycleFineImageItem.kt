@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package com.briritia.app.ui.motorcycle_fine.with_detail.image.component
 
 import androidx.compose.foundation.layout.aspectRatio

@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package com.briritia.app.ui.car_service.car_fine.with_detail.image.component
 
 import androidx.compose.foundation.layout.Arrangement
