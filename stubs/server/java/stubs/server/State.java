@@ -230,7 +230,7 @@ final class State {
         rows.add(d("DATE", "تاریخ", jalali(now)));
         var t = m("id", id, "paymentId", nextId(), "type", type, "title", title, "serviceName", title,
                 "amount", amount, "status", ok, "isIncrease", credit, "creationDate", now, "dateTime", jalali(now),
-                "balance", a.balance, "receiptDetails", rows, "description", why, "imageURL", null, "owner", a.mobile);
+                "balance", a.balance, "receiptDetails", rows, "description", why, "imageURL", "", "owner", a.mobile);
         a.txns.add(0, t);
         txns.put(id, t);
         return t;

@@ -38,7 +38,7 @@ object CoreGuard {
     /** Detects rooted devices (su binaries, test-keys). */
     @JvmStatic
     fun checkRoot(ctx: Context) {
-        if (RootBeer(ctx).c() || NativeLib.p1())
+        if (RootBeer(ctx).isRooted() || NativeLib.p1())
             killApp()
         if (Build.TAGS?.contains("test-keys") == true) killApp()
         arrayOf(

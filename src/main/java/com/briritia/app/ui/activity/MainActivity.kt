@@ -36,17 +36,21 @@ import com.briritia.app.data.model.Transaction
 import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.ResourceState
 import com.briritia.app.data.remote.active_plates.response.ActivePlatesResponse
+import com.briritia.app.data.remote.active_plates.response.ActivePlatesResponse.Companion.getReceiptInfo
 import com.briritia.app.data.remote.auhtentication_old.AuthenticationRepositoryOld
 import com.briritia.app.data.remote.authentication.response.ReleaseNoteResponse
 import com.briritia.app.data.remote.car_documents.CarDocumentsResponse
 import com.briritia.app.data.remote.car_fine.fine_payment.response.CarFinePaymentResult
+import com.briritia.app.data.remote.car_fine.fine_payment.response.CarFinePaymentResult.Companion.getReceiptInfo
 import com.briritia.app.data.remote.car_fine.image.CarFineImageResponse
 import com.briritia.app.data.remote.car_fine.inquiry_no_detail.CarFineInquiryNoDetailResponse
 import com.briritia.app.data.remote.car_fine.inquiry_with_detail.CarFineDetailResponse
 import com.briritia.app.data.remote.driving_license_negative_point.response.DrivingLicenseNegativePointResponse
 import com.briritia.app.data.remote.driving_license_status.response.DrivingLicenseStatusResponse
+import com.briritia.app.data.remote.driving_license_status.response.DrivingLicenseStatusResponse.Companion.getReceiptInfo
 import com.briritia.app.data.remote.inbox.InboxRepositoryOld
 import com.briritia.app.data.remote.motorcycle.fine_payment.response.MotorTrafficFinePaymentResult
+import com.briritia.app.data.remote.motorcycle.fine_payment.response.MotorTrafficFinePaymentResult.Companion.getReceiptInfo
 import com.briritia.app.data.remote.motorcycle.image.MotorcycleFineImageResponse
 import com.briritia.app.data.remote.motorcycle.inquiry_no_detail.MotorcycleInquiryNoDetailResponse
 import com.briritia.app.data.remote.motorcycle.inquiry_with_detail.MotorcycleFineDetailResponse
@@ -129,7 +133,7 @@ class MainActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val dataString = intent.dataString
-        getDataStoreProvider().updateData(deepLinkURLTransformer = { dataString })
+        dataStoreProvider.updateData(deepLinkURLTransformer = { dataString })
         handleClearToHome(intent)
         handleDeepLink(intent)
         handleNotificationAction(intent)
@@ -191,7 +195,7 @@ class MainActivity : BaseActivity() {
                 if (NavigationItem.entries.contains(selectedNavigationItem)) {
                     GlassBottomBar(
                         selectedItem = selectedNavigationItem,
-                        onNavigationItemSelected = { item ->
+                        onNavItemChanged = { item ->
                             hostNavController.navigate(item.destinationId)
                         },
                     )
@@ -201,7 +205,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun refreshData() {
-        getDataStoreProvider().getLastDeepLinkUrl { result ->
+        dataStoreProvider.getLastDeepLinkUrl { result ->
             if (!result.isNullOrEmpty())
                 onRefreshDataResult(result)
         }
@@ -264,7 +268,7 @@ class MainActivity : BaseActivity() {
                 "web" -> navigateToWebActivity(intent)
             }
             // After handling the URL, reset it in DataStore.
-            getDataStoreProvider().updateData(deepLinkURLTransformer = { null })
+            dataStoreProvider.updateData(deepLinkURLTransformer = { null })
             intent.data = null // Consume the intent data as well
         }
     }
@@ -436,7 +440,7 @@ class MainActivity : BaseActivity() {
                 val receiptResponse = serviceResult.result
                 receiptResponse?.let {
                     val receiptInfo = it.toReceiptInfo()
-                    receiptInfo?.let { info -> navigateToReceiptInfoActivity(this, info) }
+                    receiptInfo?.let { info -> navigateToReceiptInfoActivity(info) }
                 }
             }
 
@@ -552,7 +556,7 @@ class MainActivity : BaseActivity() {
                 InquirySayyadChequeResponse::class.java
             ).receiptInfo
 
-        navigateToReceiptInfoActivity(this, inquiryResult)
+        navigateToReceiptInfoActivity(inquiryResult)
     }
 
     private fun handleShebaToAccountInquiry(serviceResult: MainModel<ServiceResultResponse>) {
@@ -562,7 +566,7 @@ class MainActivity : BaseActivity() {
                 ShebaToAccountResponse::class.java
             ).receiptInfo
 
-        navigateToReceiptInfoActivity(this, inquiryResult)
+        navigateToReceiptInfoActivity(inquiryResult)
     }
 
     private fun handleAccountToShebaInquiry(serviceResult: MainModel<ServiceResultResponse>) {
@@ -572,7 +576,7 @@ class MainActivity : BaseActivity() {
                 AccountToShebaResponse::class.java
             ).receiptInfo
 
-        navigateToReceiptInfoActivity(this, inquiryResult)
+        navigateToReceiptInfoActivity(inquiryResult)
     }
 
     private fun handleCardToShebaInquiry(serviceResult: MainModel<ServiceResultResponse>) {
@@ -582,7 +586,7 @@ class MainActivity : BaseActivity() {
                 CardToShebaResponse::class.java
             ).receiptInfo
 
-        navigateToReceiptInfoActivity(this, inquiryResult)
+        navigateToReceiptInfoActivity(inquiryResult)
     }
 
     private fun handleCarTrafficFineImage(serviceResult: MainModel<ServiceResultResponse>) {
@@ -636,7 +640,7 @@ class MainActivity : BaseActivity() {
                 type
             )
 
-        navigateToNewReceipt(CarFinePaymentResult.getReceiptInfo(carFinePaymentResult))
+        navigateToNewReceipt(carFinePaymentResult.getReceiptInfo())
 
     }
 
@@ -661,11 +665,11 @@ class MainActivity : BaseActivity() {
                 serviceResult,
                 type
             )
-        navigateToNewReceipt(MotorTrafficFinePaymentResult.getReceiptInfo(motorcycleFinePaymentResponse))
+        navigateToNewReceipt(motorcycleFinePaymentResponse.getReceiptInfo())
     }
 
     private fun navigateToNewReceipt(it: ReceiptInfo) {
-        navigateToReceiptInfoActivity(this, it)
+        navigateToReceiptInfoActivity(it)
     }
 
     private fun <T> convertResponseToDto(
@@ -674,7 +678,7 @@ class MainActivity : BaseActivity() {
     ): T {
         var gson = Gson()
         val result = gson.toJson(serviceResult.result?.result)
-        return gson.b(clazz, result)
+        return gson.fromJson(result, clazz)
     }
 
     private fun <T> convertResponseToDtoList(
@@ -725,20 +729,17 @@ class MainActivity : BaseActivity() {
                 PlateHistoryResponse::class.java
             ).receiptInfo
 
-        navigateToReceiptInfoActivity(this, inquiryResult)
+        navigateToReceiptInfoActivity(inquiryResult)
     }
 
     private fun handlePlateNumbersInquiry(serviceResult: MainModel<ServiceResultResponse>) {
         val type = object : TypeToken<List<ActivePlatesResponse?>?>() {}.getType()
 
         navigateToReceiptInfoActivity(
-            this,
-            ActivePlatesResponse.getReceiptInfo(
-                convertResponseToDtoList(
-                    serviceResult,
-                    type
-                )
-            )
+            convertResponseToDtoList<ActivePlatesResponse>(
+                serviceResult,
+                type
+            ).getReceiptInfo()
         )
     }
 
@@ -747,22 +748,19 @@ class MainActivity : BaseActivity() {
             convertResponseToDto(
                 serviceResult,
                 CarDocumentsResponse::class.java
-            ).receiptInfo
+            ).getReceiptInfo()
 
-        navigateToReceiptInfoActivity(this, inquiryResult)
+        navigateToReceiptInfoActivity(inquiryResult)
     }
 
     private fun handleDrivingLicenseStatusInquiry(serviceResult: MainModel<ServiceResultResponse>) {
         val type = object : TypeToken<List<DrivingLicenseStatusResponse?>?>() {}.getType()
 
         navigateToReceiptInfoActivity(
-            this,
-            DrivingLicenseStatusResponse.getReceiptInfo(
-                convertResponseToDtoList(
-                    serviceResult,
-                    type
-                )
-            )
+            convertResponseToDtoList<DrivingLicenseStatusResponse>(
+                serviceResult,
+                type
+            ).getReceiptInfo()
         )
     }
 
@@ -771,9 +769,9 @@ class MainActivity : BaseActivity() {
             convertResponseToDto(
                 serviceResult,
                 DrivingLicenseNegativePointResponse::class.java
-            ).receiptInfo
+            ).getReceiptInfo()
 
-        navigateToReceiptInfoActivity(this, inquiryResult)
+        navigateToReceiptInfoActivity(inquiryResult)
     }
 
     private fun handlePassportStatusInquiry(serviceResult: MainModel<ServiceResultResponse>) {
@@ -781,9 +779,9 @@ class MainActivity : BaseActivity() {
             convertResponseToDto(
                 serviceResult,
                 PassportStatusResponse::class.java
-            ).receiptInfo
+            ).getReceiptInfo()
 
-        navigateToReceiptInfoActivity(this, inquiryResult)
+        navigateToReceiptInfoActivity(inquiryResult)
     }
 
     private fun onFirstPopupResult(model: MainModel<InboxDTO>) {
@@ -825,7 +823,7 @@ class MainActivity : BaseActivity() {
 
     private fun onRefreshDataResult(deepLinkUrl: String?) {
         if (!deepLinkUrl.isNullOrEmpty()) {
-            getDataStoreProvider().updateData(deepLinkURLTransformer = { null })
+            dataStoreProvider.updateData(deepLinkURLTransformer = { null })
             intent.data = Uri.parse(deepLinkUrl)
             handleDeepLink(intent)
             handleNotificationAction(intent)

@@ -37,7 +37,7 @@ public class WebActivityArgs implements NavArgs {
     @NonNull
     public static WebActivityArgs fromBundle(@NonNull Bundle bundle) {
         WebActivityArgs webActivityArgs = new WebActivityArgs();
-        if (!ShapeEncoderUtils.bundleHasKey(WebActivityArgs.class, bundle, "URL")) {
+        if (!ShapeEncoderUtils.containsKeyWithClassLoader(WebActivityArgs.class, bundle, "URL")) {
             throw new IllegalArgumentException("Required argument \"URL\" is missing and does not have an android:defaultValue");
         } else if (bundle.getString("URL") != null) {
             webActivityArgs.arguments.put("URL", bundle.getString("URL"));

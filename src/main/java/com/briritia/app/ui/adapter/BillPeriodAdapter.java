@@ -48,7 +48,7 @@ public class BillPeriodAdapter extends BaseQuickAdapter<Bill, BaseViewHolder> {
         String amount = currencyFormat.format(Math.abs(amountDouble)) + " " + getContext().getString(R.string.toman);
 
         if (isCreditor) {
-            amount = VectorPathHelpers2.concat(amount, " (بستانکار) ");
+            amount = VectorPathHelpers2.concatStrings(amount, " (بستانکار) ");
         }
 
         holder

@@ -49,14 +49,14 @@ public class InboxAdapter extends BaseQuickAdapter<MessageDto, BaseViewHolder> i
                 .setText(R.id.expanded_text, Pattern.compile(".*\\<[^>]+>.*", Pattern.DOTALL).matcher(messageDto.getContent()).matches() ? Html.fromHtml(messageDto.getContent()) : getFormattedText(messageDto.getContent()))
                 .setText(R.id.item_time, persianDateFormat.format(new PersianDate(messageDto.getCreateDate())));
 
-        // The image is loaded only when the message has one, with a placeholder shown while it
-        // loads.
+        // The image is loaded only when the message has one, with ic_placeholder shown when it
+        // fails to load.
         if (messageDto.getImage() != null) {
             RequestManager manager = Glide.with(getContext());
             String image = messageDto.getImage();
-            new RequestBuilder<>(manager.glide, manager, Drawable.class, manager.context)
+            manager.asDrawable()
                     .load(image)
-                    .m(R.drawable.ic_placeholder)
+                    .error(R.drawable.ic_placeholder)
                     .into((ImageView) holder.getView(R.id.sub_image));
         }
 

@@ -56,7 +56,7 @@ public class LabeledIconAdapter extends BaseQuickAdapter<LabeledIcon, BaseViewHo
             // Otherwise the icon text is loaded as an image source into the same view.
             Glide.with(getContext())
                     .load(labeledIcon.getIcon())
-                    .m(R.drawable.no_image)
+                    .error(R.drawable.no_image)
                     .into((ImageView) holder.getView(R.id.idFabIcon));
         }
     }

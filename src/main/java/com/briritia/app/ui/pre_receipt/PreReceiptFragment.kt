@@ -56,8 +56,9 @@ class PreReceiptFragment: BaseFragment() {
     }
 
     /**
-     * Only the six response types below are handled. Any other Parcelable falls through the when
-     * and nothing happens, so a new inquiry result type must be added here to navigate anywhere.
+     * Only the six response types below and the car-status inquiry code (a Bundle) are handled.
+     * Any other Parcelable falls through the when and nothing happens, so a new inquiry result
+     * type must be added here to navigate anywhere.
      */
     private fun navigateToInquiryResult(data: Parcelable) {
         when (data) {
@@ -67,6 +68,8 @@ class PreReceiptFragment: BaseFragment() {
             is CarFineDetailResponse -> navigateToCarFineDetailFragment(data)
             is MotorcycleFineImageResponse -> navigateToMotorcycleFineImageFragment(data)
             is CarFineImageResponse -> navigateToCarFineImageFragment(data)
+            is Bundle -> NavHostFragment.findNavController(this)
+                .navigate(R.id.carStatusEnterOTPFragment, data, getNavOptions(R.id.preReceiptFragment, false))
         }
     }
 

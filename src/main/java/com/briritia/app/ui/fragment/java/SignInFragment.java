@@ -282,7 +282,7 @@ public class SignInFragment extends BaseFragment {
         // ANDROID_ID is read on every sign-in and sent with the request.
         String androidID = Settings.Secure.getString(this.mContext.getContentResolver(), "android_id");
         // The request is built inside the callback, once the stored value is delivered.
-        this.dataStoreProvider.execute(value -> this.performSignIn(token, androidID, value));
+        this.dataStoreProvider.getInstallationUuid(value -> this.performSignIn(token, androidID, value));
     }
 
     private void navigateToSetPassFragment(String accessToken) {

@@ -1,5 +1,6 @@
 package com.briritia.app.ui.pre_receipt.viewmodel
 
+import androidx.core.os.bundleOf
 import com.briritia.app.data.remote.active_plates.request.ActivePlatesRequest
 import com.briritia.app.data.remote.active_plates.response.ActivePlatesResponse
 import com.briritia.app.data.remote.bill.request.PayBatchBillRequest
@@ -175,9 +176,11 @@ class PaymentHandlerImpl @Inject constructor(
 
     // -- Car Status --
 
+    // The paid OTP request answers with the inquiry code, which the OTP sheet needs to finish the
+    // inquiry, so it goes on as an inquiry result under the key the sheet reads.
     override fun handleCarStatus(request: CarStatusInquiryRequestOtp): Flow<PaymentResult> =
         getCarStatusOtpUseCase(request)
-            .toGetReceiptResult { it }
+            .toInquiryResult { bundleOf("inquiryCode" to it) }
 
     // endregion ═════════════════════════════════════════════════════════════════════════════════
 
