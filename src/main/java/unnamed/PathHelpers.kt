@@ -66,13 +66,6 @@ fun collectCombination(list: ArrayList<SurfaceCombination>, combination: Surface
     return SurfaceCombination()
 }
 
-/**
- * radius and borderWidth are taken as dp, not pixels.
- */
-fun roundedBorder(radius: Float, modifier: Modifier, borderWidth: Float, color: Color): Modifier {
-    return modifier.border(borderWidth.dp, color, RoundedCornerShape(radius.dp))
-}
-
 fun buildPathH(startX: Float, startY: Float, hx: Float, vy: Float): PathBuilder {
     return PathBuilder().apply { moveTo(startX, startY); horizontalLineTo(hx); verticalLineTo(vy) }
 }
