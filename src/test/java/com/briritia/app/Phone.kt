@@ -21,6 +21,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The phone's side of a run: the launcher starts the app's launcher activity, the system starts
@@ -39,6 +40,9 @@ class Phone(private val app: Application) {
 
     /** Taps the app's icon: starts the activity the manifest declares as launcher. */
     fun launch(): Phone {
+        // Frames wait for the clock as on a phone; else an endless animation moves the clock
+        // one frame at a time inside setup's idle, which then never returns.
+        ShadowChoreographer.setPaused(true)
         val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher activity" }
         start(intent)
         return this

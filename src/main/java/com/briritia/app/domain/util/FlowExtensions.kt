@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 
-// Emits loading, then the API's own model; a non-200 status becomes an error model.
+// Emits loading, then the API's own model as a success; a non-200 status becomes an error model.
 inline fun <T> safeApiCallFlow(
     crossinline onApiSucceed: (MainModel<T>) -> Unit = {},
     crossinline apiCall: suspend () -> MainModel<T>
@@ -20,7 +20,7 @@ inline fun <T> safeApiCallFlow(
         // Runs before the success emit, so its side effects come first; if it throws, the catch
         // below emits an error instead of this response.
         onApiSucceed(response)
-        emit(response)
+        emit(MainModel.successWithStatusCode(response))
     } else {
         emit(MainModel.errorWithStatusCode(response))
     }
