@@ -1,6 +1,5 @@
 package com.briritia.app
 
-import com.briritia.app.data.remote.RetrofitSingleton
 import com.briritia.app.ui.routing.RoutingActivity
 import com.orhanobut.hawk.Hawk
 import org.junit.AfterClass
@@ -9,27 +8,13 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.server.StubServer
 
 /** A new install starts from the launcher and reaches the screen the routing gate picks. */
 @RunWith(PhoneTestRunner::class)
 class StartupRoutingTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty(RetrofitSingleton.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(RetrofitSingleton.BASE_URL_PROPERTY)
-            server.stop()
-        }
+        @BeforeClass @JvmStatic fun startServer() = Start.startServer()
+        @AfterClass @JvmStatic fun stopServer() = Start.stopServer()
     }
 
     @Test

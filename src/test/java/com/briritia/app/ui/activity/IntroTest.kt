@@ -6,7 +6,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
-import com.briritia.app.StartupRoutingTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,8 +15,8 @@ import org.junit.runner.RunWith
 @RunWith(PhoneTestRunner::class)
 class IntroTest {
     companion object {
-        @org.junit.BeforeClass @JvmStatic fun startServer() = StartupRoutingTest.startServer()
-        @org.junit.AfterClass @JvmStatic fun stopServer() = StartupRoutingTest.stopServer()
+        @org.junit.BeforeClass @JvmStatic fun startServer() = Start.startServer()
+        @org.junit.AfterClass @JvmStatic fun stopServer() = Start.stopServer()
     }
 
     @Test
