@@ -48,7 +48,7 @@ final class AuthApi extends Area {
         String nc = J.s(b, "nationalCode");
         if (nc != null && !J.nationalCodeValid(nc)) throw fail(506, "کد ملی وارد شده نامعتبر است");
         var a = st.accounts.get(mob);
-        st.issueOtp("signin:" + mob, mob, "کد ورود شما", 5);
+        st.issueOtp("signin:" + mob, mob, "کد ورود شما", 6);
         return m("isOld", a != null && a.passHash != null);
     }
 

@@ -13,9 +13,11 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -143,4 +145,66 @@ class Phone(private val app: Application) {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** Waits until [text] shows on the screen; answers whether it did. */
+    fun waitFor(text: String, timeoutMs: Long = 15_000): Boolean =
+        runUntil(timeoutMs) { p -> p.visibleTexts().any { text in it } }
+
+    /** Taps what shows [text] (a view or a composable, the last one drawn), then lets the app run. */
+    fun tap(text: String) {
+        check(waitFor(text)) { "no \"$text\" on the screen: ${visibleTexts()}" }
+        val node = composeNodes().lastOrNull { n -> ownTexts(n).any { text in it } && clickable(n) != null }
+        if (node != null) {
+            clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        } else {
+            val view = windows().flatMap { all(it) }.last { it is TextView && it.isShown && text in it.text.toString() }
+            generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+        }
+        run(1_000)
+    }
+
+    /** Taps the view with [id] in the window in front. */
+    fun tap(id: Int) {
+        check(runUntil(15_000) { p -> p.view(id)?.isShown == true }) { "no view $id: ${visibleTexts()}" }
+        view(id)!!.performClick()
+        run(1_000)
+    }
+
+    /** Types [value] into the field labelled [label] (a composable's label or a view's hint), or into view [id]. */
+    fun type(label: String, value: String) {
+        check(waitFor(label)) { "no field \"$label\": ${visibleTexts()}" }
+        val node = composeNodes().lastOrNull { n ->
+            SemanticsActions.SetText in n.config && subtree(n).any { c -> ownTexts(c).any { label in it } }
+        }
+        if (node != null) {
+            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        } else {
+            windows().flatMap { all(it) }.last { it is EditText && it.isShown && label in (it.hint ?: "").toString() }
+                .let { (it as EditText).setText(value) }
+        }
+        run(500)
+    }
+
+    fun type(id: Int, value: String) {
+        check(runUntil(15_000) { p -> p.view(id)?.isShown == true }) { "no field $id: ${visibleTexts()}" }
+        (all(view(id)!!).first { it is EditText } as EditText).setText(value)
+        run(500)
+    }
+
+    fun view(id: Int): View? = windows().reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun composeNodes(): List<SemanticsNode> = windows().flatMap { all(it) }.filter { it.isShown }
+        .filterIsInstance<ViewRootForTest>().flatMap { subtree(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
+
+    private fun ownTexts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    private fun clickable(node: SemanticsNode): SemanticsNode? =
+        generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
 }

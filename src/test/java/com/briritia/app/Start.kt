@@ -2,6 +2,7 @@ package com.briritia.app
 
 import android.Manifest
 import com.briritia.app.data.remote.RetrofitSingleton
+import com.briritia.app.ui.activity.MainActivity
 import com.briritia.app.ui.routing.RoutingActivity
 import java.io.File
 import org.junit.AfterClass
@@ -24,7 +25,7 @@ import stubs.server.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
     companion object {
-        private lateinit var server: StubServer
+        lateinit var server: StubServer
 
         @BeforeClass
         @JvmStatic
@@ -46,6 +47,30 @@ class Start {
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             val phone = Phone(app).launch()
             phone.runUntil(60_000) { it.top !is RoutingActivity || it.outside.isNotEmpty() }
+            phone.run(2_000)
+            return phone
+        }
+
+        /**
+         * A new install signs up as a person does (job 4 and 5): the intro's Continue, the phone
+         * number, the SMS code the server sent, a password twice; answers the phone on the home screen.
+         */
+        fun signUp(mobile: String = "09121234567", password: String = "Aa@123456"): Phone {
+            val phone = startFromLauncher()
+            phone.tap(R.id.intro_start_button)
+            phone.type(R.id.et_phone, mobile)
+            phone.tap(R.id.bt_send)
+            check(phone.runUntil(15_000) { server.lastSms(mobile) != null }) { "no SMS: ${phone.visibleTexts()}" }
+            val context = RuntimeEnvironment.getApplication()
+            // The app may read the code from the SMS itself (job 65) and go on; else it is typed.
+            if (!phone.waitFor(context.getString(R.string.confirm_password), 8_000)) {
+                phone.type(R.id.otp_eb, server.lastSms(mobile)!!.takeLast(6))
+                if (!phone.waitFor(context.getString(R.string.confirm_password), 5_000)) phone.tap(R.id.submitBtn)
+            }
+            phone.type(context.getString(R.string.password), password)
+            phone.type(context.getString(R.string.confirm_password), password)
+            phone.tap(context.getString(R.string.confirm))
+            check(phone.runUntil(30_000) { it.top is MainActivity }) { "not home: ${phone.top} ${phone.visibleTexts()}" }
             phone.run(2_000)
             return phone
         }
