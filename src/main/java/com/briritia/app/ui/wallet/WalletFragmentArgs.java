@@ -32,7 +32,7 @@ public class WalletFragmentArgs implements NavArgs {
     // Instances come only from fromBundle, fromSavedStateHandle or Builder, because both
     // constructors are private.
     WalletFragmentArgs __result = new WalletFragmentArgs();
-    if (ShapeEncoderUtils.bundleHasKey(WalletFragmentArgs.class, bundle, "amount")) {
+    if (ShapeEncoderUtils.containsKeyWithClassLoader(WalletFragmentArgs.class, bundle, "amount")) {
       long amount;
       amount = bundle.getLong("amount");
       __result.arguments.put("amount", amount);
