@@ -40,6 +40,8 @@ final class State {
     /** Paid bills, fines and tolls: key -> when. */
     final Map<String, Long> paid = new HashMap<>();
     final List<Map<String, Object>> giftCards = new ArrayList<>();
+    /** Whether the bank page's stand-in pays; only test code sets it. */
+    boolean bankPays;
     private long seq = 1_000_000_000L;
 
     static final class Account {
@@ -75,6 +77,12 @@ final class State {
 
     State(Path dataFile) throws Exception {
         data = J.map(J.parse(Files.readString(dataFile, StandardCharsets.UTF_8)));
+        long now = System.currentTimeMillis();
+        for (var g : list("giftCards")) {
+            var c = J.copy(g);
+            c.putAll(m("creationDate", now, "expirationDate", now + J.n0(J.map(data.get("giftCard")), "validDays") * 86_400_000L, "isRedeemed", false));
+            giftCards.add(c);
+        }
     }
 
     Map<String, Object> settings() {

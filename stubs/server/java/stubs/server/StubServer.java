@@ -82,6 +82,36 @@ public final class StubServer {
         return null;
     }
 
+    /** Test code only: the bank page's stand-in pays (true) or answers unpaid (false, the default). */
+    public void bankPays(boolean pays) {
+        synchronized (st) {
+            st.bankPays = pays;
+        }
+    }
+
+    /** The wallet balance of an account, in rials; null when there is no such account. */
+    public Long balance(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? null : a.balance;
+        }
+    }
+
+    /** An account's transactions, newest first (id, type, amount, status, details...). */
+    public List<Map<String, Object>> transactions(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? List.of() : a.txns.stream().map(J::copy).toList();
+        }
+    }
+
+    /** The gift cards generated so far, newest first (pinCode, serial, amount, isRedeemed...). */
+    public List<Map<String, Object>> giftCards() {
+        synchronized (st) {
+            return st.giftCards.stream().map(J::copy).toList();
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path data = args.length > 1 ? Path.of(args[1]) : dataFile();

@@ -41,7 +41,6 @@ final class WalletApi extends Area {
         srv.on("POST", "api/payment/token", this::paymentToken);
         srv.open("GET", "ipg", r -> ipgPage(r.q("token")));
         srv.open("GET", "ipg/{token}", r -> ipgPage(r.v("token")));
-        srv.open("POST", "ipg/{token}", this::ipgSubmit);
         srv.on("GET", "api/payment/getTransactionById/{type}/{transactionId}/{paymentId}", this::receipt);
         srv.on("GET", "api/v2/cash-in/service-result/id/{transactionId}", this::serviceResult);
         srv.on("POST", "api/payment/v2/getTransactionHistory", this::history);
@@ -96,24 +95,22 @@ final class WalletApi extends Area {
         return p;
     }
 
-    private Object ipgPage(String token) {
+    /** The bank page is not rebuilt: opening it ends the payment unpaid, or paid where test code set the bank to pay. */
+    private Object ipgPage(String token) throws Exception {
         var p = pending(token);
         if (!"PENDING".equals(p.get("status")))
             return J.Raw.html(page("درگاه پرداخت", "<p>این پرداخت قبلا انجام شده است.</p><a id=\"back\" href=\"" + p.get("deepLink") + "\">بازگشت به برنامه</a>"));
-        return J.Raw.html(page("درگاه پرداخت", "<p>مبلغ: <b id=\"amount\">" + p.get("amount") + "</b> ریال</p><p>بابت: " + (p.get("actionType") == null ? "افزایش موجودی کیف پول" : p.get("actionType"))
-                + "</p><form method=\"post\" action=\"/ipg/" + token + "\"><button name=\"action\" value=\"pay\" id=\"pay\">پرداخت</button> <button name=\"action\" value=\"cancel\" id=\"cancel\">انصراف</button></form>"));
+        return complete(p, st.bankPays);
     }
 
-    /** Completes the bank page: credits the wallet, performs the paid service, returns to the app's receipt deep link. */
-    private Object ipgSubmit(Req r) throws Exception {
-        var p = pending(r.v("token"));
-        if (!"PENDING".equals(p.get("status"))) return ipgPage(r.v("token"));
+    /** Ends a bank payment: paid credits the wallet and performs the paid service; returns to the app's receipt deep link. */
+    private Object complete(Map<String, Object> p, boolean paid) throws Exception {
         var a = st.accounts.get((String) p.get("owner"));
         String action = (String) p.get("actionType"), type = action == null ? "CASH_IN" : action, id, error = null;
         long amount = (Long) p.get("amount");
-        if (!"pay".equals(J.s(r.b(), "action"))) {
-            p.put("status", "CANCELLED");
-            id = (String) st.failed(a, type, "پرداخت اینترنتی", amount, error = "پرداخت توسط کاربر لغو شد").get("id");
+        if (!paid) {
+            p.put("status", "UNPAID");
+            id = (String) st.failed(a, type, "پرداخت اینترنتی", amount, error = "پرداخت در درگاه بانک انجام نشد").get("id");
         } else {
             p.put("status", "PAID");
             id = (String) st.txn(a, "CASH_IN", "افزایش موجودی کیف پول", amount, true, rows("GATEWAY", "روش پرداخت", "درگاه اینترنتی")).get("id");
