@@ -7,23 +7,28 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.HandlerCompat
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The phone's side of a run: the launcher starts the app's launcher activity, the system starts
@@ -45,9 +50,44 @@ class Phone(private val app: Application) {
         // Frames wait for the clock as on a phone; else an endless animation moves the clock
         // one frame at a time inside setup's idle, which then never returns.
         ShadowChoreographer.setPaused(true)
+        freshComposeDispatcher()
+        endLastRun()
         val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher activity" }
         start(intent)
         return this
+    }
+
+    /**
+     * The previous test's app ends as its process would: its activities are destroyed, so that they
+     * leave the app's static streams (a shared LiveData delivers to one observer only).
+     */
+    private fun endLastRun() {
+        for (controller in lastRun.filter { !it.get().isDestroyed }) {
+            runCatching { controller.pause().stop().destroy() }
+        }
+        lastRun = started
+    }
+
+    private companion object {
+        /** The activities of the last app run in this JVM. */
+        var lastRun: List<ActivityController<out Activity>> = emptyList()
+    }
+
+    /**
+     * Compose keeps one UI dispatcher per JVM, bound to the choreographer and main-thread queue of
+     * the first app run in it; Robolectric gives each test new ones, so later runs never recompose.
+     * Binds it to this run's.
+     */
+    private fun freshComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(main, "choreographer", choreographer)
+        ReflectionHelpers.setField(main, "handler", HandlerCompat.createAsync(Looper.getMainLooper()))
+        ReflectionHelpers.setField(main.frameClock, "choreographer", choreographer)
+        ReflectionHelpers.getField<kotlin.collections.ArrayDeque<*>>(main, "toRunTrampolined").clear()
+        ReflectionHelpers.getField<MutableList<*>>(main, "toRunOnFrame").clear()
+        ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(main, "scheduledFrameDispatch", false)
     }
 
     private fun start(intent: Intent) {
