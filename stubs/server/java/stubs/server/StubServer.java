@@ -82,6 +82,33 @@ public final class StubServer {
         return null;
     }
 
+    /** Whether the account of this mobile holds a salted hash of this password. */
+    public boolean passwordIs(String mobile, String password) {
+        synchronized (st) {
+            State.Account a = st.accounts.get(J.mobile(mobile));
+            return a != null && a.passHash != null && a.passHash.equals(State.sha256(a.salt + password));
+        }
+    }
+
+    /** Live sessions of this mobile's account; those whose installation holds an exchanged AES key count as keyed. */
+    public int sessions(String mobile, boolean keyed) {
+        String mob = J.mobile(mobile);
+        synchronized (st) {
+            int n = 0;
+            for (State.Session s : st.sessions.values())
+                if (s.account.mobile.equals(mob) && (!keyed || st.aesKeys.containsKey(s.installation) || st.aesKeys.containsKey(s.token))) n++;
+            return n;
+        }
+    }
+
+    /** A user field the server holds for this mobile (nationalCode, firstName...); null when none. */
+    public Object userField(String mobile, String field) {
+        synchronized (st) {
+            State.Account a = st.accounts.get(J.mobile(mobile));
+            return a == null ? null : a.user.get(field);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path data = args.length > 1 ? Path.of(args[1]) : dataFile();

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer
 class Phone(private val app: Application) {
     private val started = mutableListOf<ActivityController<out Activity>>()
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
+    private val callers = mutableMapOf<ActivityController<out Activity>, Pair<Activity, Intent>>()
 
     /** Intents the phone could not start inside the app (a browser, the settings...). */
     val outside = mutableListOf<Intent>()
@@ -57,15 +58,27 @@ class Phone(private val app: Application) {
             return
         }
         // The activity in front goes to the background, as the system does it.
-        top?.let { front -> started.first { it.get() === front }.also { stopped += it }.pause().stop() }
+        val caller = top
+        caller?.let { front -> started.first { it.get() === front }.also { stopped += it }.pause().stop() }
         started += Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup()
+            .also { if (caller != null) callers[it] = caller to intent }
     }
 
-    /** Destroys the activities that finished, as the system does it. */
+    /**
+     * Destroys the activities that finished, hands each one's result to the activity that started
+     * it (when that one asked for a result) and resumes the activity that comes to the front, as
+     * the system does it.
+     */
     private fun destroyFinished() {
         for (controller in started.filter { it.get().isFinishing && !it.get().isDestroyed }) {
             if (stopped.add(controller)) controller.pause().stop()
+            callers.remove(controller)?.let { (caller, intent) ->
+                val result = shadowOf(controller.get())
+                // Throws for an intent not started for a result: that caller gets none.
+                if (!caller.isDestroyed) runCatching { shadowOf(caller).receiveResult(intent, result.resultCode, result.resultIntent) }
+            }
             controller.destroy()
+            top?.let { front -> started.first { it.get() === front }.takeIf { stopped.remove(it) }?.resume() }
         }
     }
 
@@ -153,7 +166,9 @@ class Phone(private val app: Application) {
     /** Taps what shows [text] (a view or a composable, the last one drawn), then lets the app run. */
     fun tap(text: String) {
         check(waitFor(text)) { "no \"$text\" on the screen: ${visibleTexts()}" }
-        val node = composeNodes().lastOrNull { n -> ownTexts(n).any { text in it } && clickable(n) != null }
+        // A text shown whole wins over one that only contains it ("Log in" / "Log in with fingerprint").
+        val nodes = composeNodes().filter { n -> clickable(n) != null }
+        val node = nodes.lastOrNull { n -> ownTexts(n).any { it == text } } ?: nodes.lastOrNull { n -> ownTexts(n).any { text in it } }
         if (node != null) {
             clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
