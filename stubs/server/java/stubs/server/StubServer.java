@@ -109,6 +109,18 @@ public final class StubServer {
         }
     }
 
+    /** Publishes a version (tests): the latest number, the oldest one still supported and its release note. */
+    public void publish(int versionNumber, int minimumVersionNumber, String releaseNote) {
+        synchronized (st) {
+            var v = J.map(st.data.get("version"));
+            v.put("versionNumber", versionNumber);
+            v.put("versionText", versionNumber / 10000 + "." + versionNumber / 100 % 100 + "." + versionNumber % 100);
+            v.put("minimumVersionNumber", minimumVersionNumber);
+            if (releaseNote != null)
+                J.list(st.data.get("releaseNotes")).add(0, m("versionNumber", versionNumber, "versionText", v.get("versionText"), "releaseNote", releaseNote));
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path data = args.length > 1 ? Path.of(args[1]) : dataFile();

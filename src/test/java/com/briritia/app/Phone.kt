@@ -188,9 +188,12 @@ class Phone(private val app: Application) {
     /** Types [value] into the field labelled [label] (a composable's label or a view's hint), or into view [id]. */
     fun type(label: String, value: String) {
         check(waitFor(label)) { "no field \"$label\": ${visibleTexts()}" }
-        val node = composeNodes().lastOrNull { n ->
+        val nodes = composeNodes()
+        val node = nodes.lastOrNull { n ->
             SemanticsActions.SetText in n.config && subtree(n).any { c -> ownTexts(c).any { label in it } }
-        }
+        } // A field without a label of its own: the first one after the text that asks for it.
+            ?: nodes.indexOfLast { n -> ownTexts(n).any { label in it } }.takeIf { it >= 0 }
+                ?.let { i -> nodes.drop(i).firstOrNull { SemanticsActions.SetText in it.config } }
         if (node != null) {
             node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         } else {
@@ -220,6 +223,9 @@ class Phone(private val app: Application) {
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
+    /** What a tap on [node] clicks: it or an ancestor, else (a tile's label under its icon) the clickable just before it. */
     private fun clickable(node: SemanticsNode): SemanticsNode? =
         generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: node.parent?.children?.let { c -> c.getOrNull(c.indexOfFirst { it.id == node.id } - 1) }
+                ?.takeIf { SemanticsActions.OnClick in it.config }
 }

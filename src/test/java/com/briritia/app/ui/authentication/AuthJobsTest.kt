@@ -1,10 +1,15 @@
 package com.briritia.app.ui.authentication
 
+import android.Manifest
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
 import com.briritia.app.ui.activity.MainActivity
 import com.briritia.app.ui.authentication.login.LoginActivity
+import com.briritia.app.ui.routing.RoutingActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,8 +17,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Start-up gate, sign-up, password, log in, national code, log out (issue 8). */
+/** Start-up gate, update, sign-up, password, log in, national code, log out (issue 8). */
 @RunWith(PhoneTestRunner::class)
 class AuthJobsTest {
     companion object {
@@ -22,6 +28,79 @@ class AuthJobsTest {
     }
 
     private val context get() = RuntimeEnvironment.getApplication()
+    private fun text(id: Int) = context.getString(id)
+
+    /** A returning user opens the app again; the gate leads to login (after [beforeLogin]); the password gets them home. */
+    private fun logInAgain(password: String, beforeLogin: (Phone) -> Unit = {}): Phone {
+        val phone = Phone(context).launch()
+        beforeLogin(phone)
+        check(phone.runUntil(20_000) { it.top is LoginActivity }) { "not on login: ${phone.visibleTexts()}" }
+        phone.type(text(R.string.label_password), password)
+        phone.tap(text(R.string.label_login))
+        return phone
+    }
+
+    /** The bottom bar's profile icon (it has no text): the bar navigates the host to the profile. */
+    private fun openProfile(phone: Phone) {
+        if (phone.waitFor(text(R.string.ok), 3_000)) phone.tap(text(R.string.ok))
+        val main = phone.top as MainActivity
+        (main.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) as NavHostFragment)
+            .navController.navigate(R.id.profileFragment)
+        phone.run(1_500)
+    }
+
+    /** Job 1: when the server no longer supports this version, the gate stops at the forced update and offers the download. */
+    @Test
+    fun forcedUpdateStopsTheGate() {
+        Start.server.publish(42300, 42300, null)
+        try {
+            shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            val phone = Phone(context).launch()
+            assertTrue("no forced update: ${phone.visibleTexts()}", phone.waitFor(text(R.string.update_message_force_update)))
+            phone.tap(text(R.string.download_direct))
+
+            assertTrue(phone.top is RoutingActivity)
+            assertEquals("https://www.app-updates.example/", phone.outside.single { it.action == Intent.ACTION_VIEW }.dataString)
+        } finally {
+            Start.server.publish(42201, 42000, null)
+        }
+    }
+
+    /** Job 2: a newer version is offered at start; from the profile the user reads its release notes and gets the update link. */
+    @Test
+    fun releaseNotesOfANewerVersionFromTheProfile() {
+        Start.signUp("09121110003", "Aa@123456")
+        Start.server.publish(42300, 42000, "<ul><li>Faster receipts</li></ul>")
+        try {
+            val phone = logInAgain("Aa@123456") {
+                assertTrue(it.waitFor(text(R.string.update_message_old_version)))
+                it.tap(text(R.string.dismiss))
+            }
+            assertTrue(phone.runUntil(20_000) { it.top is MainActivity })
+            openProfile(phone)
+            phone.tap(text(R.string.check_for_updates_title))
+
+            assertTrue("no release note: ${phone.visibleTexts()}", phone.waitFor("Faster receipts"))
+            assertTrue(phone.visibleTexts().contains("${text(R.string.version)} 4.23.0"))
+            phone.tap(text(R.string.yes))
+            phone.tap(text(R.string.download_direct))
+            assertEquals("https://www.app-updates.example/", phone.outside.last().dataString)
+        } finally {
+            Start.server.publish(42201, 42000, null)
+        }
+    }
+
+    /** Job 3: a returning user starts the app, lands on login and gets in with the password. */
+    @Test
+    fun returningUserLogsInWithPassword() {
+        Start.signUp("09121110002", "Aa@123456")
+        val before = Start.server.sessions("09121110002", false)
+
+        val phone = logInAgain("Aa@123456")
+
+        assertTrue("not home: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is MainActivity })
+        assertEquals(before + 1, Start.server.sessions("09121110002", false))
+    }
 
     /** Jobs 4 and 5: a new number signs up with the SMS code, sets a password over the exchanged key and reaches home. */
     @Test
@@ -33,18 +112,31 @@ class AuthJobsTest {
         assertTrue("no session with the app's AES key", Start.server.sessions("09121110001", true) > 0)
     }
 
-    /** Job 3: a returning user starts the app, lands on login and gets in with the password. */
+    /** Job 6: card-to-card first asks a user without a national code for it; the server checks and keeps it. */
     @Test
-    fun returningUserLogsInWithPassword() {
-        Start.signUp("09121110002", "Aa@123456")
-        val before = Start.server.sessions("09121110002", false)
+    fun nationalCodeIsCheckedBeforeCardToCard() {
+        val phone = Start.signUp("09121110005", "Aa@123456")
+        phone.tap(text(R.string.ok))
+        phone.tap("انتقال")
+        assertTrue("no prompt: ${phone.visibleTexts()}", phone.waitFor(text(R.string.national_code_prompt)))
+        phone.type(text(R.string.national_code_prompt), "0045123454")
+        phone.tap(text(R.string.login))
 
-        val phone = Start.startFromLauncher()
-        assertTrue("not on login: ${phone.top}", phone.top is LoginActivity)
-        phone.type(context.getString(R.string.label_password), "Aa@123456")
-        phone.tap(context.getString(R.string.label_login))
+        assertTrue("prompt stays: ${phone.visibleTexts()}", phone.runUntil(15_000) { p -> p.visibleTexts().none { it == text(R.string.national_code_prompt) } })
+        assertEquals("0045123454", Start.server.userField("09121110005", "nationalCode"))
+    }
 
-        assertTrue("not home: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is MainActivity })
-        assertEquals(before + 1, Start.server.sessions("09121110002", false))
+    /** Job 7: log out from the profile ends the session on the server and the gate leads to the intro again. */
+    @Test
+    fun logOutFromProfile() {
+        val phone = Start.signUp("09121110004", "Aa@123456")
+        val before = Start.server.sessions("09121110004", false)
+        openProfile(phone)
+        phone.tap(text(R.string.profile_menu_logout))
+        phone.tap(text(R.string.btn_confirm))
+
+        assertTrue("not intro: ${phone.top} ${phone.visibleTexts()}",
+            phone.runUntil(20_000) { it.top?.javaClass?.name == "com.briritia.app.ui.activity.IntroActivity" })
+        assertEquals(before - 1, Start.server.sessions("09121110004", false))
     }
 }
