@@ -112,6 +112,45 @@ public final class StubServer {
         }
     }
 
+    /** Whether the account of this mobile holds a salted hash of this password. */
+    public boolean passwordIs(String mobile, String password) {
+        synchronized (st) {
+            State.Account a = st.accounts.get(J.mobile(mobile));
+            return a != null && a.passHash != null && a.passHash.equals(State.sha256(a.salt + password));
+        }
+    }
+
+    /** Live sessions of this mobile's account; those whose installation holds an exchanged AES key count as keyed. */
+    public int sessions(String mobile, boolean keyed) {
+        String mob = J.mobile(mobile);
+        synchronized (st) {
+            int n = 0;
+            for (State.Session s : st.sessions.values())
+                if (s.account.mobile.equals(mob) && (!keyed || st.aesKeys.containsKey(s.installation) || st.aesKeys.containsKey(s.token))) n++;
+            return n;
+        }
+    }
+
+    /** A user field the server holds for this mobile (nationalCode, firstName...); null when none. */
+    public Object userField(String mobile, String field) {
+        synchronized (st) {
+            State.Account a = st.accounts.get(J.mobile(mobile));
+            return a == null ? null : a.user.get(field);
+        }
+    }
+
+    /** Publishes a version (tests): the latest number, the oldest one still supported and its release note. */
+    public void publish(int versionNumber, int minimumVersionNumber, String releaseNote) {
+        synchronized (st) {
+            var v = J.map(st.data.get("version"));
+            v.put("versionNumber", versionNumber);
+            v.put("versionText", versionNumber / 10000 + "." + versionNumber / 100 % 100 + "." + versionNumber % 100);
+            v.put("minimumVersionNumber", minimumVersionNumber);
+            if (releaseNote != null)
+                J.list(st.data.get("releaseNotes")).add(0, m("versionNumber", versionNumber, "versionText", v.get("versionText"), "releaseNote", releaseNote));
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path data = args.length > 1 ? Path.of(args[1]) : dataFile();
