@@ -48,6 +48,7 @@ final class AuthApi extends Area {
         String nc = J.s(b, "nationalCode");
         if (nc != null && !J.nationalCodeValid(nc)) throw fail(506, "کد ملی وارد شده نامعتبر است");
         var a = st.accounts.get(mob);
+        if (J.s(b, "invitationCode", "referralCode") != null) st.invites.put(mob, J.s(b, "invitationCode", "referralCode"));
         st.issueOtp("signin:" + mob, mob, "کد ورود شما", 6);
         return m("isOld", a != null && a.passHash != null);
     }
@@ -59,7 +60,7 @@ final class AuthApi extends Area {
         st.checkOtp("signin:" + mob, J.s(b, "code"));
         boolean existed = st.accounts.containsKey(mob);
         var a = st.account(mob, true);
-        String invite = J.s(b, "invitationCode", "referralCode");
+        String invite = J.s(b, "invitationCode", "referralCode") != null ? J.s(b, "invitationCode", "referralCode") : st.invites.remove(mob);
         if (!existed && invite != null)
             for (State.Account x : st.accounts.values())
                 if (x != a && x.invitationCode.equalsIgnoreCase(invite)) a.invitedBy = x.invitationCode;

@@ -29,6 +29,8 @@ final class State {
     final Map<String, Object> data;
     final Random rnd = new SecureRandom();
     final Map<String, Account> accounts = new LinkedHashMap<>();
+    /** Invitation codes given at sign-up, by mobile, until the account is made at sign-in. */
+    final Map<String, String> invites = new HashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, Map<String, Object>> otps = new HashMap<>();
     final List<Map<String, Object>> sms = new ArrayList<>();

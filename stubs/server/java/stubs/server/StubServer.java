@@ -82,6 +82,29 @@ public final class StubServer {
         return null;
     }
 
+    /** What the server holds for an account (tests): the user's fields, "avatar" (bytes), "score", "claimedRewards",
+     *  "messages" (title -> status), "attendance", "invitedBy"; null when no such account. */
+    public Map<String, Object> account(String mobile) {
+        synchronized (st) {
+            State.Account a = st.accounts.get(J.mobile(mobile));
+            if (a == null) return null;
+            Map<String, Object> out = new LinkedHashMap<>(st.user(a));
+            Map<String, Object> msgs = new LinkedHashMap<>();
+            for (Map<String, Object> msg : a.messages) msgs.put((String) msg.get("title"), msg.get("statusMessage"));
+            out.putAll(m("avatar", a.avatar, "score", st.score(a), "claimedRewards", List.copyOf(a.claimedRewards), "messages", msgs,
+                    "attendance", List.copyOf(a.attendance), "invitedBy", a.invitedBy, "balance", a.balance, "lastSpin", a.lastSpin,
+                    "invitationCode", a.invitationCode));
+            return out;
+        }
+    }
+
+    /** Score earned outside the campaign screens (tests that need a score to spend). */
+    public void addScore(String mobile, long score) {
+        synchronized (st) {
+            st.accounts.get(J.mobile(mobile)).bonusScore += score;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path data = args.length > 1 ? Path.of(args[1]) : dataFile();

@@ -1,0 +1,231 @@
+package com.briritia.app.ui.profile
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.briritia.app.Phone
+import com.briritia.app.PhoneTestRunner
+import com.briritia.app.R
+import com.briritia.app.Start
+import com.briritia.app.ui.activity.AuthenticationActivity
+import com.briritia.app.ui.activity.MainActivity
+import com.briritia.app.ui.home.NavigationItem
+import com.briritia.app.data.model.ShowRateUsInfo
+import com.briritia.app.util.CardNumberFormatter
+import com.briritia.app.ui.receipt.ReceiptInfoActivity
+import com.google.gson.Gson
+import com.orhanobut.hawk.Hawk
+import java.io.File
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Jobs 56-61 and 68: profile, settings, inbox, about us, forgot password, rate us, clipboard sheet. */
+@RunWith(PhoneTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = Start.startServer()
+        @AfterClass @JvmStatic fun stopServer() = Start.stopServer()
+
+        private val context get() = RuntimeEnvironment.getApplication()
+
+        private var phone: Phone? = null
+
+        /** A new install signed up on the home screen, with the start-up pop-up (job 59) in front. */
+        fun signUp(mobile: String): Phone = Start.signUp(mobile).also { phone = it }
+
+        /** A new install signed up and past the start-up pop-up (the welcome message, job 59). */
+        fun home(mobile: String): Phone {
+            val phone = signUp(mobile)
+            phone.tap(context.getString(R.string.ok))
+            return phone
+        }
+
+        /**
+         * The app's process ends with its test: its activities are closed, so that the app's
+         * singletons (a SingleLiveEvent has one observer) don't serve the last test's screens.
+         */
+        fun closeApp() {
+            phone?.let { p ->
+                while (p.top != null) {
+                    p.top!!.finish()
+                    p.run(300)
+                }
+            }
+            phone = null
+        }
+
+        /** Taps the bottom bar's icon for [item] (icons without text: the bar's clickables in its order, home last). */
+        fun Phone.tapBar(item: NavigationItem) {
+            val bar = (top as MainActivity).findViewById<View>(R.id.composeView)!!
+            val clicks = rootsIn(bar).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .filter { SemanticsActions.OnClick in it.config }
+            val order = NavigationItem.entries.filter { it != NavigationItem.HOME } + NavigationItem.HOME
+            clicks[order.indexOf(item)].config[SemanticsActions.OnClick].action!!.invoke()
+            run(2_000)
+        }
+
+        /** Flips the switch in the row that shows [label]. */
+        fun Phone.toggle(label: String) {
+            check(waitFor(label))
+            val row = windows().flatMap { rootsIn(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.last { n ->
+                SemanticsProperties.ToggleableState in n.config &&
+                    nodes(n.parent ?: n).any { x -> x.config.getOrNull(SemanticsProperties.Text)?.any { label in it.text } == true }
+            }
+            row.config[SemanticsActions.OnClick].action!!.invoke()
+            run(2_000)
+        }
+
+        private fun rootsIn(view: View): List<ViewRootForTest> =
+            (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+                ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rootsIn(g.getChildAt(it)) } } ?: emptyList())
+
+        private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+        fun Phone.openProfile() {
+            tapBar(NavigationItem.PROFILE)
+            check(waitFor(context.getString(R.string.profile_menu_messages))) { "no profile: ${visibleTexts()}" }
+        }
+    }
+
+    @After
+    fun closeApp() {
+        Companion.closeApp()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+
+    /** Job 59: the start-up pop-up, the unread count, the inbox list and reading a message. */
+    @Test
+    fun inboxListsAndReadsMessages() {
+        val mobile = "09125550059"
+        val phone = signUp(mobile)
+        @Suppress("UNCHECKED_CAST")
+        fun messages() = Start.server.account(mobile)!!["messages"] as Map<String, String>
+        val (third, second, welcome) = messages().keys.toList()
+        assertTrue(phone.waitFor(welcome))
+        phone.tap(context.getString(R.string.ok))
+        assertEquals("READ", messages()[welcome])
+
+        phone.openProfile()
+        assertTrue("unread count: ${phone.visibleTexts()}", phone.waitFor("2"))
+        phone.tap(context.getString(R.string.profile_menu_messages))
+        assertTrue(phone.waitFor(third))
+        assertTrue(phone.visibleTexts().containsAll(listOf(welcome, second, third)))
+        phone.tap(second)
+        assertEquals("READ", messages()[second])
+        assertEquals("UNREAD", messages()[third])
+    }
+
+    /** Job 57: the profile's fields are edited and saved, and an avatar picked and uploaded. */
+    @Test
+    fun profileIsEditedAndAvatarUploaded() {
+        val mobile = "09125550057"
+        val phone = home(mobile)
+        phone.openProfile()
+        phone.tap(context.getString(R.string.edit))
+        phone.type(R.id.first_name_input, "Sara")
+        phone.type(R.id.last_name_input, "Karimi")
+        phone.tap(R.id.submit_fab)
+        assertTrue(phone.runUntil(10_000) { Start.server.account(mobile)!!["lastName"] == "Karimi" })
+        assertEquals("Sara", Start.server.account(mobile)!!["firstName"])
+
+        phone.tap(context.getString(R.string.edit))
+        phone.tap(R.id.pick_avatar_button)
+        val pick = phone.outside.last { it.action == Intent.ACTION_GET_CONTENT }
+        val picture = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 1, 2, 3)) }
+        shadowOf(phone.top as Activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertTrue(phone.runUntil(10_000) { Start.server.account(mobile)!!["avatar"] != null })
+        assertArrayEquals(picture.readBytes(), Start.server.account(mobile)!!["avatar"] as ByteArray)
+    }
+
+    /** Job 58: dark mode switched on the profile is kept under the key the start and settings read. */
+    @Test
+    fun darkModeIsKept() {
+        val phone = home("09125550058")
+        phone.openProfile()
+        // The screens left behind are gone on a phone (MainActivity leads on from them); under
+        // Robolectric a stopped activity without a window can't be recreated for the new mode.
+        ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.STOPPED).forEach { it.finish() }
+        phone.run(500)
+        phone.toggle(context.getString(R.string.dark_mode))
+        assertEquals(true, Hawk.get<Boolean>("DarkMode"))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    /** Job 60: about us shows the version and opens the site outside. */
+    @Test
+    fun aboutUsShowsVersion() {
+        val phone = home("09125550060")
+        phone.openProfile()
+        phone.tap(context.getString(R.string.about_us_title))
+        assertTrue(phone.waitFor(context.getString(R.string.about_us_version, "4.22.2")))
+        phone.tap(R.id.card_about_us_website)
+        assertTrue(phone.outside.any { it.action == Intent.ACTION_VIEW && it.data?.host?.contains("examplecompany") == true })
+    }
+
+    /** Job 56: a receipt offers rating the app; OK opens the store's page, and the answer is kept so it isn't asked again. */
+    @Test
+    fun rateUsOpensStoreAndIsKept() {
+        val phone = home("09125550056")
+        phone.tapBar(NavigationItem.TRANSACTIONS_HISTORY)
+        phone.tap(context.getString(R.string.successful_status))
+        assertTrue(phone.runUntil(15_000) { it.top is ReceiptInfoActivity })
+        assertTrue(phone.waitFor(context.getString(R.string.res_rate_title)))
+        phone.tap(context.getString(R.string.info_ok))
+        assertTrue(phone.outside.any { it.action == Intent.ACTION_VIEW && it.data.toString() == "myket://comment?id=com.briritia.app" })
+        assertEquals(ShowRateUsInfo(42201, "Myket", true), Gson().fromJson(Hawk.get<String>("rateUs"), ShowRateUsInfo::class.java))
+
+        phone.top!!.finish()
+        phone.tap(context.getString(R.string.successful_status))
+        assertTrue(phone.runUntil(15_000) { it.top is ReceiptInfoActivity })
+        phone.run(6_000)
+        assertFalse(context.getString(R.string.res_rate_title) in phone.visibleTexts())
+    }
+
+    /** Job 68: a card number copied to the clipboard is offered on the Sheba inquiry and pasted into its card field. */
+    @Test
+    fun copiedCardNumberIsOffered() {
+        val phone = home("09125550068")
+        val card = "6037991234567890"
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("card", "my card $card"))
+        phone.tap("استعلام شبا")
+        assertTrue(phone.waitFor(CardNumberFormatter.formatCardNumber(card, "-")))
+        phone.tap(R.id.btn_paste)
+        assertEquals(card, Hawk.get<String>("lastCopiedCardNumber"))
+        assertTrue(phone.runUntil(5_000) { it.visibleTexts().any { t -> t.filter(Char::isDigit) == card } })
+    }
+
+    /** Job 61: forgot password on the profile leads to the sign-up screen of AuthenticationActivity. */
+    @Test
+    fun forgotPasswordOpensAuthentication() {
+        val phone = home("09125550061")
+        phone.openProfile()
+        phone.tap(context.getString(R.string.profile_menu_forget_password))
+        phone.tap(context.getString(R.string.btn_confirm))
+        assertTrue(phone.runUntil(10_000) { it.top is AuthenticationActivity })
+        assertTrue(phone.view(R.id.et_phone) != null)
+    }
+}
