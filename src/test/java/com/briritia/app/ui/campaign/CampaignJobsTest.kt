@@ -75,9 +75,8 @@ class CampaignJobsTest {
         val mobile = "09125550052"
         val phone = openCampaign(mobile)
         val before = account(mobile)["score"] as Long
-        phone.run(5000)
-        phone.screenshot(java.io.File("target/screenshots/wheel.png"))
-        println("DBG wheel " + phone.visibleTexts())
+        // The wheel is drawn once the slices came and its size is known.
+        assertTrue(phone.waitFor(context.getString(R.string.spin_wheel_spin), 30_000))
         phone.tap(context.getString(R.string.spin_wheel_spin))
         assertTrue(phone.runUntil(10_000) { account(mobile)["lastSpin"] as Long > 0 })
         assertTrue((account(mobile)["score"] as Long - before) in listOf(0L, 10L, 20L, 50L, 100L))

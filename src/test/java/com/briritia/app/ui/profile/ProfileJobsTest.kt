@@ -14,8 +14,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
@@ -40,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 56-61 and 68: profile, settings, inbox, about us, forgot password, rate us, clipboard sheet. */
@@ -98,6 +97,20 @@ class ProfileJobsTest {
             row.config[SemanticsActions.OnClick].action!!.invoke()
             run(2_000)
         }
+
+        /** Scrolls the scrollable list on the screen until [text] shows (a lazy list composes only what shows). */
+        fun Phone.scrollTo(text: String) {
+            check(runUntil(30_000) { p -> p.composeNodes().any { SemanticsActions.ScrollBy in it.config } })
+            repeat(20) {
+                if (visibleTexts().any { text in it }) return
+                composeNodes().last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+                run(300)
+            }
+        }
+
+        /** The composables' semantics nodes on the screen, back to front. */
+        fun Phone.composeNodes(): List<SemanticsNode> =
+            windows().flatMap { rootsIn(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
         private fun rootsIn(view: View): List<ViewRootForTest> =
             (if (view is ViewRootForTest) listOf(view) else emptyList()) +
@@ -161,15 +174,15 @@ class ProfileJobsTest {
         assertArrayEquals(picture.readBytes(), Start.server.account(mobile)!!["avatar"] as ByteArray)
     }
 
-    /** Job 58: dark mode switched on the profile is kept under the key the start and settings read. */
+    /**
+     * Job 58: dark mode switched on the profile is kept under the key the start and settings read.
+     * The phone is in night mode already: Robolectric can't recreate MainActivity for a new mode.
+     */
     @Test
+    @Config(qualifiers = "+night")
     fun darkModeIsKept() {
         val phone = home("09125550058")
         phone.openProfile()
-        // The screens left behind are gone on a phone (MainActivity leads on from them); under
-        // Robolectric a stopped activity without a window can't be recreated for the new mode.
-        ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.STOPPED).forEach { it.finish() }
-        phone.run(500)
         phone.toggle(context.getString(R.string.dark_mode))
         assertEquals(true, Hawk.get<Boolean>("DarkMode"))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
@@ -209,7 +222,7 @@ class ProfileJobsTest {
     @Test
     fun copiedCardNumberIsOffered() {
         val phone = home("09125550068")
-        val card = "6037991234567890"
+        val card = "6037991234567893"
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("card", "my card $card"))
         phone.tap("استعلام شبا")
         assertTrue(phone.waitFor(CardNumberFormatter.formatCardNumber(card, "-")))

@@ -1,0 +1,63 @@
+package com.briritia.app.ui.energy_management
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import com.briritia.app.Phone
+import com.briritia.app.PhoneTestRunner
+import com.briritia.app.R
+import com.briritia.app.Start
+import com.briritia.app.ui.home.NavigationItem
+import com.briritia.app.ui.profile.ProfileJobsTest
+import com.briritia.app.ui.profile.ProfileJobsTest.Companion.composeNodes
+import com.briritia.app.ui.profile.ProfileJobsTest.Companion.home
+import com.briritia.app.ui.profile.ProfileJobsTest.Companion.scrollTo
+import com.briritia.app.ui.profile.ProfileJobsTest.Companion.tapBar
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 49: energy management, the household head's OTP, then the dashboard. */
+@RunWith(PhoneTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EnergyJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = Start.startServer()
+        @AfterClass @JvmStatic fun stopServer() = Start.stopServer()
+
+        private val context get() = RuntimeEnvironment.getApplication()
+
+        /** Types into the [index]th text field on the screen (fields without a label), counted from the last when negative. */
+        fun Phone.typeField(index: Int, value: String) {
+            val fields = composeNodes().filter { SemanticsActions.SetText in it.config }
+            fields[if (index < 0) fields.size + index else index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+            run(500)
+        }
+    }
+
+    @After
+    fun closeApp() = ProfileJobsTest.closeApp()
+
+    /** Job 49: the household head asks for a code by national code and mobile, enters it, and sees the household on the dashboard. */
+    @Test
+    fun householdDashboardAfterOtp() {
+        val mobile = "09121234567"
+        val phone = home(mobile)
+        phone.tapBar(NavigationItem.SERVICES)
+        phone.scrollTo("مدیریت انرژی")
+        phone.tap("مدیریت انرژی")
+        phone.typeField(0, "0012345679")
+        phone.typeField(1, mobile)
+        phone.tap(context.getString(R.string.confirm))
+        assertTrue(phone.runUntil(10_000) { Start.server.lastSms(mobile)!!.contains("انرژی") })
+        assertTrue(phone.waitFor(context.getString(R.string.enter_otp)))
+        phone.typeField(-1, Start.server.lastSms(mobile)!!.filter(Char::isDigit).takeLast(5))
+        phone.tap(context.getString(R.string.verify))
+        assertTrue("${phone.visibleTexts()}", phone.waitFor(context.getString(R.string.with_members_, 4)))
+        assertTrue(phone.waitFor("علی رضایی"))
+    }
+}
