@@ -67,6 +67,29 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** Whether the bill with these ids has been paid (test code). */
+    public boolean billPaid(String billId, String paymentId) {
+        synchronized (st) {
+            return st.paid.containsKey("bill:" + billId + ":" + paymentId);
+        }
+    }
+
+    /** The bills an account keeps (id, name, billId, type, phone) (test code). */
+    public List<Map<String, Object>> savedBills(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? List.of() : a.bills.stream().map(J::copy).toList();
+        }
+    }
+
+    /** An account's bill payments (title, amount, details), newest first (test code). */
+    public List<Map<String, Object>> billPayments(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? List.of() : a.txns.stream().filter(t -> "BILL".equals(t.get("type"))).map(J::copy).toList();
+        }
+    }
+
     public void stop() {
         http.stop(0);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();

@@ -1,0 +1,272 @@
+package com.briritia.app.ui.bill
+
+import android.Manifest
+import android.graphics.Point
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.briritia.app.PhoneTestRunner
+import com.briritia.app.Phone
+import com.briritia.app.R
+import com.briritia.app.Start
+import com.briritia.app.ui.activity.MainActivity
+import com.briritia.app.ui.custom.camera.CameraWorkflowModel
+import com.briritia.app.ui.handleExternalServicesNavigationBasedOnCode
+import com.briritia.app.ui.fragment.java.BillFragmentDirections
+import com.briritia.app.ui.fragment.java.SavedBillsFragmentDirections
+import com.briritia.app.ui.fragment.java.ScannerFragment
+import com.briritia.app.ui.receipt.ReceiptInfoActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Jobs 23 to 26: bills paid by their ids, utility bills, saved bills, several bills at once. */
+@RunWith(PhoneTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BillJobsTest {
+    companion object {
+        @org.junit.BeforeClass @JvmStatic fun startServer() = Start.startServer()
+        @org.junit.AfterClass @JvmStatic fun stopServer() = Start.stopServer()
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
+    private fun s(id: Int) = context.getString(id)
+
+    /**
+     * Signs up, closes the welcome pop-up and opens the bills service (code 5) from home through the
+     * service router that its tile calls (home shows no tiles on this small screen yet).
+     */
+    private fun openBills(mobile: String): Phone {
+        val phone = Start.signUp(mobile)
+        if (phone.waitFor(s(R.string.ok), 3_000)) phone.tap(s(R.string.ok))
+        handleExternalServicesNavigationBasedOnCode(nav(phone), "5", "قبض ها")
+        check(phone.runUntil(10_000) { nav(it).currentDestination?.id == R.id.billFragment }) { "no bills: ${phone.visibleTexts()}" }
+        return phone
+    }
+
+    private fun nav(phone: Phone): NavController =
+        ((phone.top as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) as NavHostFragment).navController
+
+    private fun back(phone: Phone) {
+        (phone.top as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        phone.run(1_500)
+    }
+
+    /** Types into the [index]th text field of the composable screen in front (fields without a label). */
+    private fun typeField(phone: Phone, index: Int, value: String) {
+        fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
+        val fields = phone.windows().flatMap { all(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+            .flatMap { subtree(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { SemanticsActions.SetText in it.config }
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        phone.run(500)
+    }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Picks the [index]th entry of the drop-down list of the choice field [id]. */
+    private fun choose(phone: Phone, id: Int, index: Int) {
+        ((phone.view(id) as TextInputLayout).editText as AutoCompleteTextView).showDropDown()
+        phone.run(500)
+        val list = phone.windows().flatMap { all(it) }.filterIsInstance<ListView>().last()
+        list.performItemClick(list.getChildAt(index), index, list.adapter.getItemId(index))
+        phone.run(500)
+    }
+
+    /** Pays on the pre-receipt screen from the wallet and waits for the receipt. */
+    private fun payOnPreReceipt(phone: Phone) {
+        check(phone.runUntil(15_000) { nav(it).currentDestination?.id == R.id.preReceiptFragment }) { "no pre-receipt: ${phone.visibleTexts()}" }
+        phone.tap(s(R.string.pay))
+    }
+
+    private fun assertReceipt(phone: Phone) =
+        assertTrue("no receipt: ${phone.top} ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
+
+    /** Job 23: a bill is paid by its bill id and payment id, the bill fee from the settings added. */
+    @Test
+    fun billIsPaidByIds() {
+        val mobile = "09120000023"
+        val phone = openBills(mobile)
+        payWithIds(phone, "7748317800105", "1770160")
+
+        assertReceipt(phone)
+        assertTrue(Start.server.billPaid("7748317800105", "1770160"))
+        assertEquals(1_770_000L + 2_000L, Start.server.billPayments(mobile).single()["amount"])
+    }
+
+    /** Opens the bill payment by ids, types both ids and confirms; pays on the pre-receipt. */
+    private fun payWithIds(phone: Phone, billId: String, paymentId: String) {
+        // The screen's heading says the same as the tile; the tile comes once the list is laid out.
+        phone.runUntil(10_000) { p -> p.visibleTexts().count { it == s(R.string.bill_payment) } > 1 }
+        phone.tap(s(R.string.bill_payment))
+        typeField(phone, 0, billId)
+        typeField(phone, 1, paymentId)
+        phone.tap(s(R.string.confirm))
+        payOnPreReceipt(phone)
+    }
+
+    /** Job 24: a water bill's ids come from a scan, it is inquired and paid. */
+    @Test
+    fun utilityBillIsScannedAndPaid() {
+        val mobile = "09120000024"
+        val phone = openBills(mobile)
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        // The phone starts ML Kit through the provider its manifest declares; Robolectric starts none.
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${context.packageName}.mlkitinitprovider")
+        phone.tap(s(R.string.transactions_water_bill_label))
+        phone.tap(R.id.scanner_fab)
+        check(phone.runUntil(10_000) { nav(it).currentDestination?.id == R.id.scannerFragment }) { "no scanner: ${phone.visibleTexts()}" }
+        scan(phone, "9174639504124" + "0000012070820")
+        assertTrue(phone.runUntil(10_000) { nav(it).currentDestination?.id == R.id.billInquiryFragment })
+        phone.tap(s(R.string.inquiry))
+        check(phone.runUntil(15_000) { nav(it).currentDestination?.id == R.id.billDetailFragment }) { "no bill: ${phone.visibleTexts()}" }
+        phone.run(2_000)
+        phone.tap(R.id.submit_button)
+        payOnPreReceipt(phone)
+
+        assertReceipt(phone)
+        assertTrue(Start.server.billPaid("9174639504124", "12070820"))
+    }
+
+    /** The host's camera and barcode reader found [value]: the scanner screen gets it as ML Kit hands it over. */
+    private fun scan(phone: Phone, value: String) {
+        val host = (phone.top as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) as NavHostFragment
+        val scanner = host.childFragmentManager.fragments.filterIsInstance<ScannerFragment>().single()
+        val source = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeSource::class.java)) { _, m, _ ->
+            when (m.name) {
+                "getRawValue", "getDisplayValue" -> value
+                "getBoundingBox" -> Rect(0, 0, 10, 10)
+                "getCornerPoints" -> arrayOf<Point>()
+                "getFormat", "getValueType" -> 0
+                else -> null
+            }
+        } as BarcodeSource
+        ViewModelProvider(scanner)[CameraWorkflowModel::class.java].detectedBarcode.value = Barcode(source)
+        phone.run(1_500)
+    }
+
+    /** Job 25: saved bills are listed, added, edited and deleted. */
+    @Test
+    fun savedBillsAreAddedEditedAndDeleted() {
+        val mobile = "09120000025"
+        val phone = openBills(mobile)
+        // No button of the first commit opens the saved bills; the bills screen's own action does.
+        nav(phone).navigate(BillFragmentDirections.actionBillFragmentToSavedBillsFragment())
+        phone.run(2_000)
+        nav(phone).navigate(SavedBillsFragmentDirections.actionSavedBillsFragmentToSaveBillFragment())
+        phone.run(1_500)
+        choose(phone, R.id.tvBillType, 2)
+        phone.type(R.id.tvBillCode, "9174639504124")
+        phone.type(R.id.tvBillName, "Home water")
+        phone.tap(R.id.btnSave)
+        assertTrue("not listed: ${phone.visibleTexts()}", phone.waitFor("Home water"))
+        assertEquals(listOf("Home water" to "WATER_BILL"), Start.server.savedBills(mobile).map { it["name"] to it["type"] })
+
+        phone.tap(R.id.bill_edit_icon)
+        phone.type(R.id.tvBillName, "Flat water")
+        phone.tap(R.id.btnSave)
+        assertTrue("not renamed: ${phone.visibleTexts()}", phone.waitFor("Flat water"))
+        assertEquals(listOf("Flat water"), Start.server.savedBills(mobile).map { it["name"] })
+
+        phone.tap(R.id.bill_delete_icon)
+        phone.tap(s(R.string.ok))
+        assertTrue(phone.runUntil(10_000) { "Flat water" !in it.visibleTexts().joinToString() })
+        assertEquals(emptyList<Any>(), Start.server.savedBills(mobile))
+    }
+
+    /** Inquires a utility bill by its typed bill id and presses pay on its detail sheet, then comes back to the bills screen. */
+    private fun addToGroup(phone: Phone, tile: Int, billId: String) {
+        phone.tap(s(tile))
+        phone.type(R.id.bill_id_input, billId)
+        phone.tap(R.id.submit_button)
+        check(phone.runUntil(15_000) { nav(it).currentDestination?.id == R.id.billDetailFragment }) { "no bill: ${phone.visibleTexts()}" }
+        phone.run(1_500)
+        phone.tap(R.id.submit_button)
+        check(phone.runUntil(15_000) { nav(it).currentDestination?.id == R.id.preReceiptFragment }) { "no pre-receipt: ${phone.visibleTexts()}" }
+        while (nav(phone).currentDestination?.id != R.id.billFragment) back(phone)
+    }
+
+    /** Job 26: two bills are paid at once and each one's outcome shows. */
+    @Test
+    fun severalBillsArePaidAtOnce() {
+        val mobile = "09120000026"
+        val phone = openBills(mobile)
+        addToGroup(phone, R.string.transactions_electric_bill_label, "8836412500107")
+        addToGroup(phone, R.string.transactions_gas_bill_label, "1117753200140")
+        phone.tap(context.getString(R.string.transactions_group_payable_bills_fab, 2))
+        phone.tap(R.id.submit_button)
+        payOnPreReceipt(phone)
+
+        assertTrue("no result: ${phone.visibleTexts()}", phone.runUntil(20_000) { nav(it).currentDestination?.id == R.id.billBatchPaymentResultFragment })
+        phone.run(1_000)
+        assertEquals("2", (phone.view(R.id.text_success_count_bill_batch_payment_result) as TextView).text.toString())
+        assertEquals("0", (phone.view(R.id.text_failure_count_bill_batch_payment_result) as TextView).text.toString())
+        assertTrue(Start.server.billPaid("8836412500107", "980161"))
+        assertTrue(Start.server.billPaid("1117753200140", "4500238"))
+    }
+
+    /** A wrong payment id is refused: the server's reason shows and the screen stays. */
+    @Test
+    fun wrongPaymentIdIsRefused() {
+        val phone = openBills("09120000027")
+        phone.tap(s(R.string.bill_payment))
+        typeField(phone, 0, "8836412500107")
+        typeField(phone, 1, "980162")
+        phone.tap(s(R.string.confirm))
+
+        assertTrue("no reason: ${phone.visibleTexts()}", phone.waitFor("قبضی با این مشخصات یافت نشد"))
+        assertEquals(R.id.billWithIdFragment, nav(phone).currentDestination?.id)
+        assertFalse(Start.server.billPaid("8836412500107", "980161"))
+    }
+
+    /** A bill already paid is refused the second time, and the wallet pays it once. */
+    @Test
+    fun paidBillIsRefusedASecondTime() {
+        val mobile = "09120000028"
+        val phone = openBills(mobile)
+        payWithIds(phone, "9351234567001", "150050")
+        assertReceipt(phone)
+        back(phone)
+        check(phone.runUntil(10_000) { it.top is MainActivity }) { "not back: ${phone.top}" }
+        handleExternalServicesNavigationBasedOnCode(nav(phone), "5", "قبض ها")
+        phone.run(1_500)
+        payWithIds(phone, "9351234567001", "150050")
+
+        assertTrue("no refusal: ${phone.visibleTexts()}", phone.waitFor("این قبض قبلا پرداخت شده است"))
+        assertEquals(1, Start.server.billPayments(mobile).size)
+    }
+
+    /** The utility bill screen asks for the bill id before it inquires. */
+    @Test
+    fun emptyBillIdIsAskedFor() {
+        val phone = openBills("09120000029")
+        phone.tap(s(R.string.transactions_water_bill_label))
+        phone.tap(R.id.submit_button)
+
+        assertEquals(s(R.string.mustBeNotEmpty), (phone.view(R.id.bill_id_input) as TextInputLayout).error)
+        assertEquals(R.id.billInquiryFragment, nav(phone).currentDestination?.id)
+    }
+}
