@@ -24,9 +24,6 @@ import androidx.core.os.HandlerCompat
 import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
-
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -56,8 +53,6 @@ class Phone(private val app: Application) {
         ShadowChoreographer.setPaused(true)
         freshComposeDispatcher()
         endLastRun()
-
-        joinComposeToThisRun()
         val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher activity" }
         start(intent)
         return this
@@ -94,22 +89,6 @@ class Phone(private val app: Application) {
         ReflectionHelpers.getField<MutableList<*>>(main, "toRunOnFrame").clear()
         ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false)
         ReflectionHelpers.setField(main, "scheduledFrameDispatch", false)
-    }
-
-    /**
-     * Compose keeps one UI dispatcher per JVM; it holds the Choreographer of the first run and
-     * flags of callbacks that run's reset queue dropped, so later runs would never recompose.
-     * Hands it this run's Choreographer and lets it post again.
-     */
-    private fun joinComposeToThisRun() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun set(o: Any, name: String, value: Any) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(o, value)
-        val choreographer = Choreographer.getInstance()
-        set(dispatcher, "choreographer", choreographer)
-        set(dispatcher.frameClock, "choreographer", choreographer)
-        set(dispatcher, "scheduledTrampolineDispatch", false)
-        set(dispatcher, "scheduledFrameDispatch", false)
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     private fun start(intent: Intent) {
