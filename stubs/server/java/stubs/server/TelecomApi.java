@@ -40,7 +40,7 @@ final class TelecomApi extends Area {
 
     private String operatorOf(String mobile) {
         for (Map<String, Object> o : st.list("operators"))
-            for (String p : J.s(o, "prefixes").split(",")) if (mobile.startsWith(p.trim())) return J.s(J.map(o.get("operator")), "value");
+            if (java.util.regex.Pattern.compile(J.s(o, "prefixes")).matcher(mobile).find()) return J.s(J.map(o.get("operator")), "value");
         return null;
     }
 
@@ -89,19 +89,23 @@ final class TelecomApi extends Area {
                     .findFirst().orElseThrow(() -> J.notFound("بسته اینترنت یافت نشد"));
             price = J.n0(p, "amountWithTax");
             title = J.s(p, "title");
-        } else if (code != null) {
-            Map<String, Object> d = null;
-            for (Map<String, Object> p : J.maps(J.map(st.data.get("chargePackages")).get(op)))
-                for (Map<String, Object> x : J.maps(p.get("chargePackageDetails"))) if (code.equals(J.s(x, "packageId"))) d = x;
-            if (d == null) throw J.notFound("بسته شارژ یافت نشد");
-            price = J.n0(d, "amountWithTax");
-            title = "شارژ " + J.n0(d, "displayAmount") + " ریالی";
         } else {
-            var o = J.map(J.map(st.data.get("optionaryCharge")).get(op));
-            price = J.n0(b, "amount");
-            long min = J.n0(o, "minAmount"), step = Math.max(1, J.n0(o, "step"));
-            if (price < min || price % step != 0) throw fail(400, "مبلغ شارژ باید حداقل " + min + " ریال و مضربی از " + step + " باشد");
-            title = "شارژ " + price + " ریالی";
+            // A package with amounts sells one of them; one without (a custom-amount package) any amount on the operator's steps.
+            var p = J.maps(J.map(st.data.get("chargePackages")).get(op)).stream().filter(x -> J.s(x, "packageId").equals(code))
+                    .findFirst().orElseThrow(() -> J.notFound("بسته شارژ یافت نشد"));
+            long amount = J.n0(b, "amount");
+            var details = J.maps(p.get("chargePackageDetails"));
+            if (!details.isEmpty()) {
+                var d = details.stream().filter(x -> J.n0(x, "displayAmount") == amount).findFirst()
+                        .orElseThrow(() -> fail(400, "مبلغ شارژ در این بسته نیست"));
+                price = J.n0(d, "amountWithTax");
+            } else {
+                var o = J.map(J.map(st.data.get("optionaryCharge")).get(op));
+                long min = J.n0(o, "minAmount"), step = Math.max(1, J.n0(o, "step"));
+                if (amount < min || amount % step != 0) throw fail(400, "مبلغ شارژ باید حداقل " + min + " ریال و مضربی از " + step + " باشد");
+                price = amount * (100 + J.n0(o, "taxPercent")) / 100;
+            }
+            title = "شارژ " + amount + " ریالی";
         }
         var t = st.txn(r.a(), kind, title, price, false, new ArrayList<>(List.of(State.d("PHONE", "شماره موبایل", dest),
                 State.d("OPERATOR", "اپراتور", op), State.d("PACKAGE", "شرح", title))));

@@ -153,9 +153,9 @@ class Phone(private val app: Application) {
     /** Taps what shows [text] (a view or a composable, the last one drawn), then lets the app run. */
     fun tap(text: String) {
         check(waitFor(text)) { "no \"$text\" on the screen: ${visibleTexts()}" }
-        val node = composeNodes().lastOrNull { n -> ownTexts(n).any { text in it } && clickable(n) != null }
+        val node = composeNodes().lastOrNull { n -> ownTexts(n).any { text in it } && (clickable(n) ?: tileAbove(n)) != null }
         if (node != null) {
-            clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            (clickable(node) ?: tileAbove(node))!!.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
             val view = windows().flatMap { all(it) }.last { it is TextView && it.isShown && text in it.text.toString() }
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -170,11 +170,15 @@ class Phone(private val app: Application) {
         run(1_000)
     }
 
-    /** Types [value] into the field labelled [label] (a composable's label or a view's hint), or into view [id]. */
+    /**
+     * Types [value] into the field labelled [label] (a composable's label or a view's hint, or the
+     * text a composable field shows now), or into view [id].
+     */
     fun type(label: String, value: String) {
         check(waitFor(label)) { "no field \"$label\": ${visibleTexts()}" }
         val node = composeNodes().lastOrNull { n ->
-            SemanticsActions.SetText in n.config && subtree(n).any { c -> ownTexts(c).any { label in it } }
+            SemanticsActions.SetText in n.config && (subtree(n).any { c -> ownTexts(c).any { label in it } } ||
+                label in (n.config.getOrNull(SemanticsProperties.EditableText)?.text ?: "\u0000"))
         }
         if (node != null) {
             node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
@@ -207,4 +211,13 @@ class Phone(private val app: Application) {
 
     private fun clickable(node: SemanticsNode): SemanticsNode? =
         generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+
+    /** A tile labelled below it (the label is no part of it): the nearest clickable just above the label. */
+    private fun tileAbove(node: SemanticsNode): SemanticsNode? {
+        val label = node.boundsInRoot
+        return subtree(generateSequence(node) { it.parent }.last()).filter { n ->
+            val b = n.boundsInRoot
+            SemanticsActions.OnClick in n.config && label.center.x in b.left..b.right && b.bottom <= label.top + 1 && b.bottom > label.top - 100
+        }.maxByOrNull { it.boundsInRoot.bottom }
+    }
 }
