@@ -82,6 +82,15 @@ public final class StubServer {
         return null;
     }
 
+    /** What the server holds for a mobile's account (balance, cars, motors, inquiries, txns) and the paid fines and tolls. */
+    public Map<String, Object> heldFor(String mobile) {
+        synchronized (st) {
+            State.Account a = st.accounts.get(J.mobile(mobile));
+            return J.copy(J.m("balance", a.balance, "cars", a.cars, "motors", a.motors, "inquiries", a.inquiries, "txns", a.txns,
+                    "paid", new ArrayList<>(st.paid.keySet())));
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path data = args.length > 1 ? Path.of(args[1]) : dataFile();

@@ -1,0 +1,125 @@
+package com.briritia.app.ui.car_service
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.briritia.app.Phone
+import com.briritia.app.PhoneTestRunner
+import com.briritia.app.R
+import com.briritia.app.Start
+import com.briritia.app.ui.receipt.ReceiptInfoActivity
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** The car jobs (NAJI services) from the home screen's tiles to the stub server. */
+@RunWith(PhoneTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CarJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = Start.startServer()
+        @AfterClass @JvmStatic fun stopServer() = Start.stopServer()
+        private var next = 0
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
+    private fun s(id: Int) = context.getString(id)
+    private lateinit var mobile: String
+
+    /** A new account on the home screen, its welcome pop-up closed. */
+    private fun home(): Phone {
+        mobile = "0912765432${next++}"
+        val phone = Start.signUp(mobile)
+        phone.tap("OK")
+        return phone
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun held(what: String) = Start.server.heldFor(mobile)[what]
+
+    @Suppress("UNCHECKED_CAST")
+    private fun cars() = held("cars") as List<Map<String, Any?>>
+
+    private fun balance() = (held("balance") as Number).toLong()
+
+    /** Types the plate 12 ب 345 ایران 67 and a name on the add page, and adds it. */
+    private fun addCar(phone: Phone, name: String) {
+        phone.type("12", "12")
+        phone.tap("\u0628")
+        phone.type("345", "345")
+        phone.type("11", "67")
+        phone.type(s(R.string.plate), name)
+        phone.tap(s(R.string.add))
+        check(phone.runUntil(10_000) { cars().isNotEmpty() }) { "not saved: ${phone.visibleTexts()}" }
+        phone.run(1_000)
+    }
+
+    /** Taps the icon buttons (no text of their own) beside [text]: the first or the last of them. */
+    private fun tapIconBeside(phone: Phone, text: String, last: Boolean) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val nodes = phone.windows().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val label = nodes.last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true }
+        val icons = generateSequence(label.parent) { it.parent }.map { a ->
+            all(a).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> SemanticsProperties.Text in c.config } }
+        }.first { it.size >= 2 }
+        (if (last) icons.last() else icons.first()).config[SemanticsActions.OnClick].action!!.invoke()
+        phone.run(1_000)
+    }
+
+    private fun openCarFines(): Phone {
+        val phone = home()
+        phone.tap("خلافی خودرو")
+        return phone
+    }
+
+    /** Job 32: a car's plate is added, renamed and deleted on the car list. */
+    @Test
+    fun savedCarIsAddedEditedAndDeleted() {
+        val phone = openCarFines()
+        addCar(phone, "Pride")
+        assertEquals("12", cars().single()["firstDigitPart"].toString())
+        assertTrue(phone.waitFor("Pride"))
+
+        tapIconBeside(phone, "Pride", last = false)
+        phone.type(s(R.string.plate), "Peugeot")
+        phone.tap(s(R.string.edit))
+        assertTrue(phone.runUntil(10_000) { cars().single()["name"] == "Peugeot" })
+        assertTrue(phone.waitFor("Peugeot"))
+
+        tapIconBeside(phone, "Peugeot", last = true)
+        phone.tap(s(R.string.delete))
+        assertTrue(phone.runUntil(10_000) { cars().isEmpty() })
+        assertTrue(phone.runUntil(10_000) { p -> p.visibleTexts().none { "Peugeot" in it } })
+    }
+
+    /** Job 33: the summary of a car's fines is bought from the wallet, then the fines are paid. */
+    @Test
+    fun carFinesSummaryIsInquiredAndPaid() {
+        val phone = openCarFines()
+        addCar(phone, "Pride")
+        phone.tap(s(R.string.inquiry_information_penalty_with_no_detail))
+        phone.tap(s(R.string.confirm))
+        phone.tap(s(R.string.pay))
+        assertTrue("no result: ${phone.visibleTexts()}", phone.waitFor("1,800,000"))
+        phone.screenshot(File("target/screenshots/car-fine-summary.png"))
+        val before = balance()
+        phone.tap(s(R.string.pay))
+        phone.tap(s(R.string.pay))
+        assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
+        assertEquals(before - 1_800_000, balance())
+        @Suppress("UNCHECKED_CAST")
+        assertTrue((held("paid") as List<String>).containsAll(listOf("fine:F100001", "fine:F100002", "fine:F100003")))
+    }
+}
