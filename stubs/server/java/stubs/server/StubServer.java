@@ -72,6 +72,29 @@ public final class StubServer {
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
     }
 
+    /** Copies of a user's saved origin (own) cards; empty when no such user. */
+    public List<Map<String, Object>> originCards(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? List.of() : a.originCards.stream().map(J::copy).toList();
+        }
+    }
+
+    /** Copies of a user's saved destination cards; empty when no such user. */
+    public List<Map<String, Object>> destCards(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? List.of() : a.destCards.stream().map(J::copy).toList();
+        }
+    }
+
+    /** The balance (rials) of the bank account behind a card number of the data file. */
+    public long cardBalance(String pan) {
+        synchronized (st) {
+            return st.list("bankAccounts").stream().filter(a -> pan.equals(a.get("cardNumber"))).mapToLong(a -> J.n0(a, "balance")).findFirst().orElseThrow();
+        }
+    }
+
     /** The last text sent to a mobile (any spelling), such as an OTP message; null when none. */
     public String lastSms(String mobile) {
         String mob = J.mobile(mobile);

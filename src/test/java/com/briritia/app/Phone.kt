@@ -207,4 +207,6 @@ class Phone(private val app: Application) {
 
     private fun clickable(node: SemanticsNode): SemanticsNode? =
         generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            // A tile whose label sits under its clickable box: the box just before the label.
+            ?: node.parent?.children?.let { s -> s.take(s.indexOfFirst { it.id == node.id }).lastOrNull { SemanticsActions.OnClick in it.config } }
 }
