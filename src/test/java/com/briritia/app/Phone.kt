@@ -294,4 +294,7 @@ class Phone(private val app: Application) {
             SemanticsActions.OnClick in n.config && label.center.x in b.left..b.right && b.bottom <= label.top + 1 && b.bottom > label.top - 100
         }.maxByOrNull { it.boundsInRoot.bottom }
     }
+
+            // A tile whose label sits under its clickable box: the box just before the label.
+            ?: node.parent?.children?.let { s -> s.take(s.indexOfFirst { it.id == node.id }).lastOrNull { SemanticsActions.OnClick in it.config } }
 }
