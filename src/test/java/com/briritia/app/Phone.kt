@@ -24,9 +24,6 @@ import androidx.core.os.HandlerCompat
 import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
-
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -56,15 +53,6 @@ class Phone(private val app: Application) {
         ShadowChoreographer.setPaused(true)
         freshComposeDispatcher()
         endLastRun()
-
-        // Robolectric empties the main looper between tests; Compose's main dispatcher (one per JVM)
-        // may still wait for a dispatch it had posted there, so no screen of a later test would
-        // recompose. It posts its work anew.
-        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(ui, "scheduledFrameDispatch", true)
-        ui.choreographer.postFrameCallback(ReflectionHelpers.getField<Choreographer.FrameCallback>(ui, "dispatchCallback"))
-        ui.dispatch(EmptyCoroutineContext, Runnable {})
         val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher activity" }
         start(intent)
         return this
