@@ -273,7 +273,6 @@ class Phone(private val app: Application) {
             ?: node.parent?.children?.let { c -> c.getOrNull(c.indexOfFirst { it.id == node.id } - 1) }
                 ?.takeIf { SemanticsActions.OnClick in it.config }
 
-
     /** A tile labelled below it (the label is no part of it): the nearest clickable just above the label. */
     private fun tileAbove(node: SemanticsNode): SemanticsNode? {
         val label = node.boundsInRoot
@@ -282,7 +281,4 @@ class Phone(private val app: Application) {
             SemanticsActions.OnClick in n.config && label.center.x in b.left..b.right && b.bottom <= label.top + 1 && b.bottom > label.top - 100
         }.maxByOrNull { it.boundsInRoot.bottom }
     }
-
-            // A tile whose label sits under its clickable box: the box just before the label.
-            ?: node.parent?.children?.let { s -> s.take(s.indexOfFirst { it.id == node.id }).lastOrNull { SemanticsActions.OnClick in it.config } }
 }
