@@ -63,7 +63,8 @@ class Start {
             check(phone.runUntil(15_000) { server.lastSms(mobile) != null }) { "no SMS: ${phone.visibleTexts()}" }
             val context = RuntimeEnvironment.getApplication()
             // The app may read the code from the SMS itself (job 65) and go on; else it is typed.
-            if (!phone.waitFor(context.getString(R.string.confirm_password), 8_000)) {
+            phone.runUntil(8_000) { it.view(R.id.otp_eb)?.isShown == true || it.visibleTexts().any { t -> context.getString(R.string.confirm_password) in t } }
+            if (!phone.waitFor(context.getString(R.string.confirm_password), 0)) {
                 phone.type(R.id.otp_eb, server.lastSms(mobile)!!.takeLast(6))
                 if (!phone.waitFor(context.getString(R.string.confirm_password), 5_000)) phone.tap(R.id.submitBtn)
             }
