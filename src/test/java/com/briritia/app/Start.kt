@@ -63,8 +63,9 @@ class Start {
             check(phone.runUntil(15_000) { server.lastSms(mobile) != null }) { "no SMS: ${phone.visibleTexts()}" }
             val context = RuntimeEnvironment.getApplication()
             // The app may read the code from the SMS itself (job 65) and go on; else it is typed.
-            phone.runUntil(8_000) { it.view(R.id.otp_eb)?.isShown == true || it.visibleTexts().any { t -> context.getString(R.string.confirm_password) in t } }
-            if (!phone.waitFor(context.getString(R.string.confirm_password), 0)) {
+            val passwordShown = { p: Phone -> p.visibleTexts().any { context.getString(R.string.confirm_password) in it } }
+            phone.runUntil(8_000) { it.view(R.id.otp_eb)?.isShown == true || passwordShown(it) }
+            if (!passwordShown(phone)) {
                 phone.type(R.id.otp_eb, server.lastSms(mobile)!!.takeLast(6))
                 if (!phone.waitFor(context.getString(R.string.confirm_password), 5_000)) phone.tap(R.id.submitBtn)
             }
