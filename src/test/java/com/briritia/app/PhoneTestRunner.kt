@@ -67,8 +67,8 @@ class PhoneTestRunner(testClass: Class<*>) : RobolectricTestRunner(
     }
 
     companion object {
-        /** The folder that stands for the phones' file systems, one phone per test. */
-        val devices: File = File(System.getProperty("user.dir"), "target/device").absoluteFile
+        /** The folder that stands for the phones' file systems, one phone per test (one folder per test JVM). */
+        val devices: File = File(System.getProperty("user.dir"), System.getProperty("phone.devices") ?: "target/device").absoluteFile
 
         fun install(app: Application) {
             val pkg = app.packageName
