@@ -91,12 +91,14 @@ final class AuthApi extends Area {
         return m("token", st.session(a, r.session.installation).token, "user", st.user(a));
     }
 
-    /** Password login on an installation that already has a token; three wrong passwords lock it until an SMS sign-in. */
+    /** Password (or fingerprint) login on an installation that already has a token; three wrong passwords lock it until an SMS sign-in. */
     private Object login(Req r) {
         var a = r.a();
         if (a.passHash == null) throw fail(400, "ابتدا رمز عبور را تعیین کنید");
         if (a.failedLogins >= 3) throw fail(423, "حساب شما به دلیل ورود نادرست رمز غیرفعال شده است؛ با کد پیامکی وارد شوید");
-        if (!State.sha256(a.salt + J.s(r.b(), "password")).equals(a.passHash)) {
+        // A fingerprint the phone verified stands for the password on an installation that holds a session.
+        boolean fingerprint = Boolean.TRUE.equals(r.b().get("isFingerprintValid"));
+        if (!fingerprint && !State.sha256(a.salt + J.s(r.b(), "password")).equals(a.passHash)) {
             a.failedLogins++;
             throw fail(406, "رمز نادرست است. در صورت ورود 3 بار رمز نادرست، حساب شما غیرفعال میگردد");
         }

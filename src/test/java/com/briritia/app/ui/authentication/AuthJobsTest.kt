@@ -18,6 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowToast
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.Status
 
 /** Start-up gate, update, sign-up, password, log in, national code, log out (issue 8). */
 @RunWith(PhoneTestRunner::class)
@@ -30,8 +34,9 @@ class AuthJobsTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private fun text(id: Int) = context.getString(id)
 
-    /** A returning user opens the app again; the gate leads to login (after [beforeLogin]); the password gets them home. */
-    private fun logInAgain(password: String, beforeLogin: (Phone) -> Unit = {}): Phone {
+    /** The user leaves the app (back through every screen), then opens it again: the gate leads to login (after [beforeLogin]) and the password is typed. */
+    private fun logInAgain(left: Phone, password: String, beforeLogin: (Phone) -> Unit = {}): Phone {
+        while (left.top != null) left.top!!.finish().also { left.run(300) }
         val phone = Phone(context).launch()
         beforeLogin(phone)
         check(phone.runUntil(20_000) { it.top is LoginActivity }) { "not on login: ${phone.visibleTexts()}" }
@@ -69,10 +74,10 @@ class AuthJobsTest {
     /** Job 2: a newer version is offered at start; from the profile the user reads its release notes and gets the update link. */
     @Test
     fun releaseNotesOfANewerVersionFromTheProfile() {
-        Start.signUp("09121110003", "Aa@123456")
+        val first = Start.signUp("09121110003", "Aa@123456")
         Start.server.publish(42300, 42000, "<ul><li>Faster receipts</li></ul>")
         try {
-            val phone = logInAgain("Aa@123456") {
+            val phone = logInAgain(first, "Aa@123456") {
                 assertTrue(it.waitFor(text(R.string.update_message_old_version)))
                 it.tap(text(R.string.dismiss))
             }
@@ -93,10 +98,10 @@ class AuthJobsTest {
     /** Job 3: a returning user starts the app, lands on login and gets in with the password. */
     @Test
     fun returningUserLogsInWithPassword() {
-        Start.signUp("09121110002", "Aa@123456")
+        val first = Start.signUp("09121110002", "Aa@123456")
         val before = Start.server.sessions("09121110002", false)
 
-        val phone = logInAgain("Aa@123456")
+        val phone = logInAgain(first, "Aa@123456")
 
         assertTrue("not home: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is MainActivity })
         assertEquals(before + 1, Start.server.sessions("09121110002", false))
@@ -138,5 +143,79 @@ class AuthJobsTest {
         assertTrue("not intro: ${phone.top} ${phone.visibleTexts()}",
             phone.runUntil(20_000) { it.top?.javaClass?.name == "com.briritia.app.ui.activity.IntroActivity" })
         assertEquals(before - 1, Start.server.sessions("09121110004", false))
+    }
+
+    /** Job 3, the fingerprint the phone offers: the prompt opens on the login screen and a verified finger logs in. */
+    @Test
+    fun returningUserLogsInWithFingerprint() {
+        val first = Start.signUp("09121110006", "Aa@123456")
+        val before = Start.server.sessions("09121110006", false)
+        while (first.top != null) first.top!!.finish().also { first.run(300) }
+
+        val phone = Phone(context).launch()
+        assertTrue(phone.runUntil(20_000) { it.top is LoginActivity })
+        assertTrue(phone.waitFor(text(R.string.label_fingerprint_login)))
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+
+        assertTrue("not home: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is MainActivity })
+        assertEquals(before + 1, Start.server.sessions("09121110006", false))
+    }
+
+    /** Job 65: the SMS retriever hands the code's SMS to sign-in, which fills the code and goes on to the password. */
+    @Test
+    fun smsCodeIsReadFromTheRetrieverBroadcast() {
+        val phone = Start.startFromLauncher()
+        phone.tap(R.id.intro_start_button)
+        phone.type(R.id.et_phone, "09121110007")
+        phone.tap(R.id.bt_send)
+        assertTrue(phone.runUntil(15_000) { Start.server.lastSms("09121110007") != null })
+        assertTrue(phone.runUntil(10_000) { it.view(R.id.otp_eb)?.isShown == true })
+
+        context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, Start.server.lastSms("09121110007")))
+
+        assertTrue("no password step: ${phone.visibleTexts()}", phone.waitFor(text(R.string.confirm_password)))
+        assertEquals(1, Start.server.sessions("09121110007", false))
+    }
+
+    /** A wrong password keeps the user on login with the server's reason and opens no session. */
+    @Test
+    fun wrongPasswordIsRefused() {
+        val first = Start.signUp("09121110008", "Aa@123456")
+        val before = Start.server.sessions("09121110008", false)
+
+        val phone = logInAgain(first, "Bb@654321")
+
+        assertTrue(phone.waitFor("رمز نادرست است"))
+        assertTrue(phone.top is LoginActivity)
+        assertEquals(before, Start.server.sessions("09121110008", false))
+    }
+
+    /** A wrong SMS code is refused with the server's reason; no account is opened. */
+    @Test
+    fun wrongSmsCodeIsRefused() {
+        val phone = Start.startFromLauncher()
+        phone.tap(R.id.intro_start_button)
+        phone.type(R.id.et_phone, "09121110009")
+        phone.tap(R.id.bt_send)
+        assertTrue(phone.runUntil(15_000) { Start.server.lastSms("09121110009") != null })
+        val code = Start.server.lastSms("09121110009")!!.takeLast(6)
+        phone.type(R.id.otp_eb, code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+
+        assertTrue("no refusal", phone.runUntil(10_000) { ShadowToast.getTextOfLatestToast() == "کد تایید نادرست است" })
+        assertTrue(phone.view(R.id.otp_eb)!!.isShown)
+        assertEquals(0, Start.server.sessions("09121110009", false))
+    }
+
+    /** An empty phone number is flagged on the sign-up screen and no SMS goes out. */
+    @Test
+    fun emptyPhoneNumberIsFlagged() {
+        val phone = Start.startFromLauncher()
+        phone.tap(R.id.intro_start_button)
+        phone.tap(R.id.bt_send)
+
+        assertTrue(phone.waitFor(text(R.string.errorInvalidMobileNumber)))
+        assertEquals(null, Start.server.lastSms(""))
     }
 }
