@@ -67,9 +67,55 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** Whether the bill with these ids has been paid (test code). */
+    public boolean billPaid(String billId, String paymentId) {
+        synchronized (st) {
+            return st.paid.containsKey("bill:" + billId + ":" + paymentId);
+        }
+    }
+
+    /** The bills an account keeps (id, name, billId, type, phone) (test code). */
+    public List<Map<String, Object>> savedBills(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? List.of() : a.bills.stream().map(J::copy).toList();
+        }
+    }
+
+    /** An account's bill payments (title, amount, details), newest first (test code). */
+    public List<Map<String, Object>> billPayments(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? List.of() : a.txns.stream().filter(t -> "BILL".equals(t.get("type"))).map(J::copy).toList();
+        }
+    }
+
     public void stop() {
         http.stop(0);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+    }
+
+    /** Copies of a user's saved origin (own) cards; empty when no such user. */
+    public List<Map<String, Object>> originCards(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? List.of() : a.originCards.stream().map(J::copy).toList();
+        }
+    }
+
+    /** Copies of a user's saved destination cards; empty when no such user. */
+    public List<Map<String, Object>> destCards(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? List.of() : a.destCards.stream().map(J::copy).toList();
+        }
+    }
+
+    /** The balance (rials) of the bank account behind a card number of the data file. */
+    public long cardBalance(String pan) {
+        synchronized (st) {
+            return st.list("bankAccounts").stream().filter(a -> pan.equals(a.get("cardNumber"))).mapToLong(a -> J.n0(a, "balance")).findFirst().orElseThrow();
+        }
     }
 
     /** The last text sent to a mobile (any spelling), such as an OTP message; null when none. */
@@ -80,6 +126,36 @@ public final class StubServer {
                 if (st.sms.get(i).get("mobile").equals(mob)) return (String) st.sms.get(i).get("text");
         }
         return null;
+    }
+
+    /** Test code only: the bank page's stand-in pays (true) or answers unpaid (false, the default). */
+    public void bankPays(boolean pays) {
+        synchronized (st) {
+            st.bankPays = pays;
+        }
+    }
+
+    /** The wallet balance of an account, in rials; null when there is no such account. */
+    public Long balance(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? null : a.balance;
+        }
+    }
+
+    /** An account's transactions, newest first (id, type, amount, status, details...). */
+    public List<Map<String, Object>> transactions(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? List.of() : a.txns.stream().map(J::copy).toList();
+        }
+    }
+
+    /** The gift cards generated so far, newest first (pinCode, serial, amount, isRedeemed...). */
+    public List<Map<String, Object>> giftCards() {
+        synchronized (st) {
+            return st.giftCards.stream().map(J::copy).toList();
+        }
     }
 
     /** Whether the account of this mobile holds a salted hash of this password. */
@@ -118,6 +194,38 @@ public final class StubServer {
             v.put("minimumVersionNumber", minimumVersionNumber);
             if (releaseNote != null)
                 J.list(st.data.get("releaseNotes")).add(0, m("versionNumber", versionNumber, "versionText", v.get("versionText"), "releaseNote", releaseNote));
+        }
+    }
+
+    /** What the server holds for an account (tests): the user's fields, "avatar" (bytes), "score", "claimedRewards",
+     *  "messages" (title -> status), "attendance", "invitedBy"; null when no such account. */
+    public Map<String, Object> account(String mobile) {
+        synchronized (st) {
+            State.Account a = st.accounts.get(J.mobile(mobile));
+            if (a == null) return null;
+            Map<String, Object> out = new LinkedHashMap<>(st.user(a));
+            Map<String, Object> msgs = new LinkedHashMap<>();
+            for (Map<String, Object> msg : a.messages) msgs.put((String) msg.get("title"), msg.get("statusMessage"));
+            out.putAll(m("avatar", a.avatar, "score", st.score(a), "claimedRewards", List.copyOf(a.claimedRewards), "messages", msgs,
+                    "attendance", List.copyOf(a.attendance), "invitedBy", a.invitedBy, "balance", a.balance, "lastSpin", a.lastSpin,
+                    "invitationCode", a.invitationCode));
+            return out;
+        }
+    }
+
+    /** Score earned outside the campaign screens (tests that need a score to spend). */
+    public void addScore(String mobile, long score) {
+        synchronized (st) {
+            st.accounts.get(J.mobile(mobile)).bonusScore += score;
+        }
+    }
+
+    /** What the server holds for a mobile's account (balance, cars, motors, inquiries, txns) and the paid fines and tolls. */
+    public Map<String, Object> heldFor(String mobile) {
+        synchronized (st) {
+            State.Account a = st.accounts.get(J.mobile(mobile));
+            return J.copy(J.m("balance", a.balance, "cars", a.cars, "motors", a.motors, "inquiries", a.inquiries, "txns", a.txns,
+                    "paid", new ArrayList<>(st.paid.keySet())));
         }
     }
 

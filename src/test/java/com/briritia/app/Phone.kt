@@ -7,23 +7,28 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.HandlerCompat
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The phone's side of a run: the launcher starts the app's launcher activity, the system starts
@@ -46,9 +51,44 @@ class Phone(private val app: Application) {
         // Frames wait for the clock as on a phone; else an endless animation moves the clock
         // one frame at a time inside setup's idle, which then never returns.
         ShadowChoreographer.setPaused(true)
+        freshComposeDispatcher()
+        endLastRun()
         val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher activity" }
         start(intent)
         return this
+    }
+
+    /**
+     * The previous test's app ends as its process would: its activities are destroyed, so that they
+     * leave the app's static streams (a shared LiveData delivers to one observer only).
+     */
+    private fun endLastRun() {
+        for (controller in lastRun.filter { !it.get().isDestroyed }) {
+            runCatching { controller.pause().stop().destroy() }
+        }
+        lastRun = started
+    }
+
+    private companion object {
+        /** The activities of the last app run in this JVM. */
+        var lastRun: List<ActivityController<out Activity>> = emptyList()
+    }
+
+    /**
+     * Compose keeps one UI dispatcher per JVM, bound to the choreographer and main-thread queue of
+     * the first app run in it; Robolectric gives each test new ones, so later runs never recompose.
+     * Binds it to this run's.
+     */
+    private fun freshComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(main, "choreographer", choreographer)
+        ReflectionHelpers.setField(main, "handler", HandlerCompat.createAsync(Looper.getMainLooper()))
+        ReflectionHelpers.setField(main.frameClock, "choreographer", choreographer)
+        ReflectionHelpers.getField<kotlin.collections.ArrayDeque<*>>(main, "toRunTrampolined").clear()
+        ReflectionHelpers.getField<MutableList<*>>(main, "toRunOnFrame").clear()
+        ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(main, "scheduledFrameDispatch", false)
     }
 
     private fun start(intent: Intent) {
@@ -167,10 +207,10 @@ class Phone(private val app: Application) {
     fun tap(text: String) {
         check(waitFor(text)) { "no \"$text\" on the screen: ${visibleTexts()}" }
         // A text shown whole wins over one that only contains it ("Log in" / "Log in with fingerprint").
-        val nodes = composeNodes().filter { n -> clickable(n) != null }
+        val nodes = composeNodes().filter { n -> (clickable(n) ?: tileAbove(n)) != null }
         val node = nodes.lastOrNull { n -> ownTexts(n).any { it == text } } ?: nodes.lastOrNull { n -> ownTexts(n).any { text in it } }
         if (node != null) {
-            clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            (clickable(node) ?: tileAbove(node))!!.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
             val view = windows().flatMap { all(it) }.last { it is TextView && it.isShown && text in it.text.toString() }
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -185,12 +225,16 @@ class Phone(private val app: Application) {
         run(1_000)
     }
 
-    /** Types [value] into the field labelled [label] (a composable's label or a view's hint), or into view [id]. */
+    /**
+     * Types [value] into the field labelled [label] (a composable's label or a view's hint, or the
+     * text a composable field shows now), or into view [id].
+     */
     fun type(label: String, value: String) {
         check(waitFor(label)) { "no field \"$label\": ${visibleTexts()}" }
         val nodes = composeNodes()
         val node = nodes.lastOrNull { n ->
-            SemanticsActions.SetText in n.config && subtree(n).any { c -> ownTexts(c).any { label in it } }
+            SemanticsActions.SetText in n.config && (subtree(n).any { c -> ownTexts(c).any { label in it } } ||
+                label in (n.config.getOrNull(SemanticsProperties.EditableText)?.text ?: "\u0000"))
         } // A field without a label of its own: the first one after the text that asks for it.
             ?: nodes.indexOfLast { n -> ownTexts(n).any { label in it } }.takeIf { it >= 0 }
                 ?.let { i -> nodes.drop(i).firstOrNull { SemanticsActions.SetText in it.config } }
@@ -228,4 +272,13 @@ class Phone(private val app: Application) {
         generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
             ?: node.parent?.children?.let { c -> c.getOrNull(c.indexOfFirst { it.id == node.id } - 1) }
                 ?.takeIf { SemanticsActions.OnClick in it.config }
+
+    /** A tile labelled below it (the label is no part of it): the nearest clickable just above the label. */
+    private fun tileAbove(node: SemanticsNode): SemanticsNode? {
+        val label = node.boundsInRoot
+        return subtree(generateSequence(node) { it.parent }.last()).filter { n ->
+            val b = n.boundsInRoot
+            SemanticsActions.OnClick in n.config && label.center.x in b.left..b.right && b.bottom <= label.top + 1 && b.bottom > label.top - 100
+        }.maxByOrNull { it.boundsInRoot.bottom }
+    }
 }
