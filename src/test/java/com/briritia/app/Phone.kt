@@ -69,9 +69,20 @@ class Phone(private val app: Application) {
         lastRun = started
     }
 
-    private companion object {
+    init {
+        live += this
+    }
+
+    companion object {
         /** The activities of the last app run in this JVM. */
-        var lastRun: List<ActivityController<out Activity>> = emptyList()
+        private var lastRun: List<ActivityController<out Activity>> = emptyList()
+        private val live = mutableListOf<Phone>()
+
+        /** The user leaves the app on every phone of the test: back through every screen. */
+        fun leaveAll() {
+            for (phone in live) runCatching { while (phone.top != null) phone.top!!.finish().also { phone.run(300) } }
+            live.clear()
+        }
     }
 
     /**

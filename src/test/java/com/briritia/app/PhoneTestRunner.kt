@@ -57,6 +57,12 @@ class PhoneTestRunner(testClass: Class<*>) : RobolectricTestRunner(
         }
 
         override fun pickInstrumentation() = PhoneInstrumentation()
+
+        /** After each test the user leaves the app, so nothing of it keeps running into the next. */
+        override fun tearDownApplication() {
+            Phone.leaveAll()
+            super.tearDownApplication()
+        }
     }
 
     class PhoneInstrumentation : RoboMonitoringInstrumentation() {
