@@ -80,7 +80,7 @@ class Phone(private val app: Application) {
 
         /** The user leaves the app on every phone of the test: back through every screen. */
         fun leaveAll() {
-            for (phone in live) runCatching { while (phone.top != null) phone.top!!.finish().also { phone.run(300) } }
+            for (phone in live) runCatching { repeat(20) { phone.top?.run { finish(); phone.run(300) } } }
             live.clear()
         }
     }
