@@ -110,18 +110,29 @@ class BillJobsTest {
     fun billIsPaidByIds() {
         val mobile = "09120000023"
         val phone = openBills(mobile)
-        payWithIds(phone, "7748317800105", "1770160")
+        openPayWithIds(phone)
+        typeField(phone, 0, "7748317800105")
+        typeField(phone, 1, "1770160")
+        phone.tap(s(R.string.confirm))
+        check(phone.runUntil(15_000) { nav(it).currentDestination?.id == R.id.preReceiptFragment }) { "no pre-receipt: ${phone.visibleTexts()}" }
+        assertTrue("no total with the fee: ${phone.visibleTexts()}", phone.waitFor("1,772,000"))
+        payOnPreReceipt(phone)
 
         assertReceipt(phone)
+        assertTrue("no bill id: ${phone.visibleTexts()}", phone.waitFor("7748317800105"))
         assertTrue(Start.server.billPaid("7748317800105", "1770160"))
         assertEquals(1_770_000L + 2_000L, Start.server.billPayments(mobile).single()["amount"])
     }
 
-    /** Opens the bill payment by ids, types both ids and confirms; pays on the pre-receipt. */
-    private fun payWithIds(phone: Phone, billId: String, paymentId: String) {
+    private fun openPayWithIds(phone: Phone) {
         // The screen's heading says the same as the tile; the tile comes once the list is laid out.
         phone.runUntil(10_000) { p -> p.visibleTexts().count { it == s(R.string.bill_payment) } > 1 }
         phone.tap(s(R.string.bill_payment))
+    }
+
+    /** Opens the bill payment by ids, types both ids and confirms; pays on the pre-receipt. */
+    private fun payWithIds(phone: Phone, billId: String, paymentId: String) {
+        openPayWithIds(phone)
         typeField(phone, 0, billId)
         typeField(phone, 1, paymentId)
         phone.tap(s(R.string.confirm))
@@ -148,6 +159,7 @@ class BillJobsTest {
         payOnPreReceipt(phone)
 
         assertReceipt(phone)
+        assertTrue("no bill id: ${phone.visibleTexts()}", phone.waitFor("9174639504124"))
         assertTrue(Start.server.billPaid("9174639504124", "12070820"))
     }
 
@@ -232,7 +244,7 @@ class BillJobsTest {
     @Test
     fun wrongPaymentIdIsRefused() {
         val phone = openBills("09120000027")
-        phone.tap(s(R.string.bill_payment))
+        openPayWithIds(phone)
         typeField(phone, 0, "8836412500107")
         typeField(phone, 1, "980162")
         phone.tap(s(R.string.confirm))
@@ -250,9 +262,8 @@ class BillJobsTest {
         payWithIds(phone, "9351234567001", "150050")
         assertReceipt(phone)
         back(phone)
-        check(phone.runUntil(10_000) { it.top is MainActivity }) { "not back: ${phone.top}" }
-        handleExternalServicesNavigationBasedOnCode(nav(phone), "5", "قبض ها")
-        phone.run(1_500)
+        check(phone.runUntil(10_000) { it.top is MainActivity && nav(it).currentDestination?.id == R.id.billWithIdFragment }) { "not back: ${phone.top}" }
+        back(phone)
         payWithIds(phone, "9351234567001", "150050")
 
         assertTrue("no refusal: ${phone.visibleTexts()}", phone.waitFor("این قبض قبلا پرداخت شده است"))
