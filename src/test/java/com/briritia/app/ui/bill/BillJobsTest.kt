@@ -75,10 +75,10 @@ class BillJobsTest {
         phone.run(1_500)
     }
 
-    /** Types into the [index]th text field of the composable screen in front (fields without a label). */
+    /** Types into the [index]th text field of the composable screen of the activity in front (fields without a label). */
     private fun typeField(phone: Phone, index: Int, value: String) {
         fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
-        val fields = phone.windows().flatMap { all(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+        val fields = all(phone.top!!.window.decorView).filter { it.isShown }.filterIsInstance<ViewRootForTest>()
             .flatMap { subtree(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { SemanticsActions.SetText in it.config }
         fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         phone.run(500)
@@ -261,9 +261,10 @@ class BillJobsTest {
         val phone = openBills(mobile)
         payWithIds(phone, "9351234567001", "150050")
         assertReceipt(phone)
-        back(phone)
-        check(phone.runUntil(10_000) { it.top is MainActivity && nav(it).currentDestination?.id == R.id.billWithIdFragment }) { "not back: ${phone.top}" }
-        back(phone)
+        phone.tap(s(R.string.return_))
+        check(phone.runUntil(10_000) { it.top is MainActivity && nav(it).currentDestination?.id == R.id.mainFragment }) { "not home: ${phone.top}" }
+        if (phone.waitFor(s(R.string.ok), 3_000)) phone.tap(s(R.string.ok))
+        handleExternalServicesNavigationBasedOnCode(nav(phone), "5", "قبض ها")
         payWithIds(phone, "9351234567001", "150050")
 
         assertTrue("no refusal: ${phone.visibleTexts()}", phone.waitFor("این قبض قبلا پرداخت شده است"))
