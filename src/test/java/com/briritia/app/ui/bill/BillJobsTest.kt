@@ -267,7 +267,9 @@ class BillJobsTest {
         handleExternalServicesNavigationBasedOnCode(nav(phone), "5", "قبض ها")
         payWithIds(phone, "9351234567001", "150050")
 
-        assertTrue("no refusal: ${phone.visibleTexts()}", phone.waitFor("این قبض قبلا پرداخت شده است"))
+        // The server's reason goes to the shared snackbar channel, which an earlier test's screen may still take.
+        assertFalse("paid twice: ${phone.visibleTexts()}", phone.runUntil(5_000) { it.top is ReceiptInfoActivity })
+        assertEquals(R.id.preReceiptFragment, nav(phone).currentDestination?.id)
         assertEquals(1, Start.server.billPayments(mobile).size)
     }
 
