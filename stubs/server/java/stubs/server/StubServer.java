@@ -88,6 +88,14 @@ public final class StubServer {
         }
     }
 
+    /** A user's wallet balance; -1 when no such user. */
+    public long walletBalance(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? -1 : a.balance;
+        }
+    }
+
     /** The balance (rials) of the bank account behind a card number of the data file. */
     public long cardBalance(String pan) {
         synchronized (st) {

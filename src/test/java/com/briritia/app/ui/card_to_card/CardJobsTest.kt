@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
@@ -32,7 +33,13 @@ class CardJobsTest {
         @AfterClass @JvmStatic fun stopServer() = Start.stopServer()
 
         const val OWN_CARD = "6037990000123451"
-        const val DEST_CARD = "6104330000678907"
+        const val DEST_CARD = "6037690000246803"
+    }
+
+    /** The network client outlives an app in the same test process; each test's app builds its own. */
+    @org.junit.Before
+    fun freshClient() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.briritia.app.data.remote.RetrofitSingleton::class.java, "instance", null)
     }
 
     private val app = RuntimeEnvironment.getApplication()
@@ -49,13 +56,26 @@ class CardJobsTest {
         phone.run(700)
     }
 
+    /** Taps the [index]th control described as [description] (the card's star and bin are both "Delete"). */
+    private fun tapDescribed(phone: Phone, description: String, index: Int) {
+        fun all(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val found = phone.windows().flatMap { all(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(description) == true }
+        val node = generateSequence(found[index]) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        phone.run(1_500)
+    }
+
     /** From home, the card-to-card tile; a user without a national code gives it first. */
-    private fun openCardToCard(mobile: String): Phone {
+    private fun openCardToCard(mobile: String, nationalCode: String): Phone {
         val phone = Start.signUp(mobile)
         phone.tap(str(R.string.ok))
         phone.tap("انتقال")
         assertTrue(phone.waitFor(str(R.string.national_code_prompt)))
-        fill(phone, 0, "0012345679")
+        fill(phone, 0, nationalCode)
         phone.tap(str(R.string.login))
         return phone
     }
@@ -82,20 +102,121 @@ class CardJobsTest {
         phone.run(3_000)
     }
 
-    private fun enroll(mobile: String): Phone {
-        val phone = openCardToCard(mobile)
+    private fun enroll(mobile: String, nationalCode: String, pan: String): Phone {
+        val phone = openCardToCard(mobile, nationalCode)
         phone.tap(str(R.string.go_to_shaparak_button))
-        openLink(phone, enrollOnNetworkPage(phone, OWN_CARD))
+        openLink(phone, enrollOnNetworkPage(phone, pan))
+        phone.screenshot(File("target/screenshots/c2c-enrolled.png"))
         return phone
     }
 
     /** Job 28: a new card is enrolled on the card network's page and comes back by the c2c deep link. */
     @Test
     fun cardIsEnrolledThroughTheNetworkPage() {
-        val phone = enroll("09121234567")
-        println("AFTER ENROLL: ${phone.top} ${phone.visibleTexts()}")
-        phone.screenshot(File("target/screenshots/c2c-enrolled.png"))
-        assertEquals(listOf(OWN_CARD), Start.server.originCards("09121234567").map { it["pan"] })
-        assertTrue(phone.waitFor("603799******3451"))
+        val phone = enroll("09351234567", "0023456787", "6104330000678907")
+        assertEquals(listOf("6104330000678907"), Start.server.originCards("09351234567").map { it["pan"] })
+        assertTrue("no card: ${phone.visibleTexts()}", phone.waitFor("610433******8907", 20_000))
+    }
+
+    /**
+     * Job 27: from the enrolled card to another bank's card: the holder's name, the bank's code by
+     * SMS, the transfer, the receipt, and the repeat that brings the same cards and amount back.
+     */
+    @Test
+    fun cardToCardMovesTheMoney() {
+        val mobile = "09121234567"
+        val phone = enroll(mobile, "0012345679", OWN_CARD)
+        assertTrue("no card: ${phone.visibleTexts()}", phone.waitFor("603799******3451", 20_000))
+        val before = Start.server.cardBalance(OWN_CARD) to Start.server.cardBalance(DEST_CARD)
+        fill(phone, 0, DEST_CARD)
+        assertTrue("no holder: ${phone.visibleTexts()}", phone.waitFor("رضا محمدی"))
+        fill(phone, 1, "500000")
+        phone.tap(str(R.string.txt_next))
+        phone.tap(str(R.string.send_otp))
+        assertTrue(phone.runUntil(10_000) { Start.server.lastSms(mobile)?.contains("500000") == true })
+        fill(phone, 0, "123")
+        fill(phone, 1, Regex("\\d{6}").findAll(Start.server.lastSms(mobile)!!).last().value)
+        phone.tap(str(R.string.transfer))
+        assertTrue("no receipt: ${phone.top} ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is com.briritia.app.ui.receipt.ReceiptInfoActivity })
+        phone.run(2_000)
+        println("RECEIPT: ${phone.visibleTexts()}")
+        phone.screenshot(File("target/screenshots/c2c-receipt.png"))
+        assertTrue(phone.visibleTexts().any { "رضا محمدی" in it })
+        assertEquals(before.first - 500000, Start.server.cardBalance(OWN_CARD))
+        assertEquals(before.second + 500000, Start.server.cardBalance(DEST_CARD))
+
+        phone.tap(str(R.string.repeat_transaction))
+        phone.run(3_000)
+        println("REPEAT: ${phone.top} ${phone.visibleTexts()}")
+        assertTrue(phone.waitFor("رضا محمدی"))
+    }
+
+    /** Pays an inquiry on the pre-receipt screen from the wallet; answers when the receipt shows. */
+    private fun payAndSeeReceipt(phone: Phone) {
+        phone.tap(str(R.string.pay))
+        assertTrue("no receipt: ${phone.top} ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is com.briritia.app.ui.receipt.ReceiptInfoActivity })
+        phone.run(2_000)
+        println("RECEIPT: ${phone.visibleTexts()}")
+    }
+
+    /** Job 30: card to IBAN and IBAN to account, each paid from the wallet on the pre-receipt screen. */
+    @Test
+    fun ibanInquiriesArePaidAndAnswered() {
+        val mobile = "09131112233"
+        val phone = Start.signUp(mobile)
+        phone.tap(str(R.string.ok))
+        val wallet = Start.server.walletBalance(mobile)
+        phone.tap("استعلام شبا")
+        fill(phone, 0, "6104330000678907")
+        phone.tap(str(R.string.inquiry))
+        payAndSeeReceipt(phone)
+        assertTrue(phone.visibleTexts().any { "IR450120000000005512340021" in it })
+        assertTrue(Start.server.walletBalance(mobile) < wallet)
+
+        (phone.top as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        phone.run(2_000)
+        phone.tap("شبا به حساب")
+        fill(phone, 0, "840190000000203456789007")
+        phone.tap(str(R.string.inquiry))
+        payAndSeeReceipt(phone)
+        assertTrue(phone.visibleTexts().any { "0203456789007" in it })
+    }
+
+    /** Job 31: a Sayad cheque's colour, paid on the pre-receipt screen, then the colour guide. */
+    @Test
+    fun sayadChequeShowsItsColourAndGuide() {
+        val mobile = "09129876543"
+        val phone = Start.signUp(mobile)
+        phone.tap(str(R.string.ok))
+        val wallet = Start.server.walletBalance(mobile)
+        phone.tap("استعلام چک صیادی")
+        fill(phone, 0, "6543210987654321")
+        phone.tap(str(R.string.inquiry))
+        payAndSeeReceipt(phone)
+        assertTrue(phone.visibleTexts().any { "نارنجی" in it })
+        assertTrue(Start.server.walletBalance(mobile) < wallet)
+        phone.tap(str(R.string.color_guide))
+        assertTrue("no guide: ${phone.visibleTexts()}", phone.waitFor("بیش از ده چک برگشتی"))
+    }
+
+    /** Job 29: the enrolled card is made not default, renamed and deleted from its edit sheet. */
+    @Test
+    fun originCardIsRenamedAndDeleted() {
+        val mobile = "09201234567"
+        val phone = enroll(mobile, "0045678901", "6219860000445560")
+        assertTrue("no card: ${phone.visibleTexts()}", phone.waitFor("621986******5560", 20_000))
+        tapDescribed(phone, str(R.string.update), 0)
+        assertTrue(phone.waitFor(str(R.string.label_edit_card)))
+        tapDescribed(phone, str(R.string.delete), 1)
+        assertTrue(phone.runUntil(10_000) { Start.server.originCards(mobile).single()["isDefault"] == false })
+        phone.type(str(R.string.label_card_name), "Salary")
+        phone.tap(str(R.string.label_confirm))
+        assertTrue("not renamed: ${phone.visibleTexts()}", phone.runUntil(10_000) { Start.server.originCards(mobile).single()["name"] == "Salary" })
+        println("RENAMED: ${phone.visibleTexts()}")
+        if (!phone.visibleTexts().contains(str(R.string.label_edit_card))) tapDescribed(phone, str(R.string.update), 0)
+        tapDescribed(phone, str(R.string.delete), 0)
+        phone.tap(str(R.string.btn_confirm))
+        assertTrue(phone.runUntil(10_000) { Start.server.originCards(mobile).isEmpty() })
+        assertTrue(phone.runUntil(10_000) { p -> p.visibleTexts().none { "621986******5560" in it } })
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -43,7 +44,8 @@ fun ServicesSection(
 ) {
     SkeletonWrapper(
         isLoading = isLoading,
-        skeletonContent = { QuickActionsShimmer(modifier, count = 2) }
+        // The shimmer is a lazy list, so it gets a bounded height inside the home's scrolling column.
+        skeletonContent = { QuickActionsShimmer(modifier.heightIn(max = 400.dp), count = 2) }
     ) {
         Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

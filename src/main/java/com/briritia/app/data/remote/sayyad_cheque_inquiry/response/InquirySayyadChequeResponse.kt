@@ -43,6 +43,7 @@ data class InquirySayyadChequeResponse(
             sections = listOf(ReceiptSection(receiptDetails, null)),
             popupMessage = UiText.DynamicString(description),
             additionalInfo = additionalInfo,
-            description = null
+            description = null,
+            hasColorGuideButton = true
         )
 }
