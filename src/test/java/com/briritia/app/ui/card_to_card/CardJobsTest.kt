@@ -36,12 +36,6 @@ class CardJobsTest {
         const val DEST_CARD = "6037690000246803"
     }
 
-    /** The network client outlives an app in the same test process; each test's app builds its own. */
-    @org.junit.Before
-    fun freshClient() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.briritia.app.data.remote.RetrofitSingleton::class.java, "instance", null)
-    }
-
     private val app = RuntimeEnvironment.getApplication()
     private fun str(id: Int) = app.getString(id)
 
@@ -218,5 +212,26 @@ class CardJobsTest {
         phone.tap(str(R.string.btn_confirm))
         assertTrue(phone.runUntil(10_000) { Start.server.originCards(mobile).isEmpty() })
         assertTrue(phone.runUntil(10_000) { p -> p.visibleTexts().none { "621986******5560" in it } })
+    }
+
+    /** Job 27's rule: a wrong bank code moves no money and leaves the user on the transfer screen. */
+    @Test
+    fun wrongBankCodeMovesNoMoney() {
+        val mobile = "09361239876"
+        val phone = enroll(mobile, "0056789017", "5022290000112235")
+        assertTrue("no card: ${phone.visibleTexts()}", phone.waitFor("502229******2235", 20_000))
+        val before = Start.server.cardBalance("5022290000112235")
+        fill(phone, 0, DEST_CARD)
+        assertTrue(phone.waitFor("رضا محمدی"))
+        fill(phone, 1, "200000")
+        phone.tap(str(R.string.txt_next))
+        phone.tap(str(R.string.send_otp))
+        assertTrue(phone.runUntil(10_000) { Start.server.lastSms(mobile)?.contains("200000") == true })
+        fill(phone, 0, "654")
+        fill(phone, 1, "000000")
+        phone.tap(str(R.string.transfer))
+        assertTrue("no error: ${phone.visibleTexts()}", phone.waitFor("کد تایید نادرست است"))
+        assertTrue(phone.top !is com.briritia.app.ui.receipt.ReceiptInfoActivity)
+        assertEquals(before, Start.server.cardBalance("5022290000112235"))
     }
 }
