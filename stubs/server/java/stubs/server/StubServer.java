@@ -82,6 +82,21 @@ public final class StubServer {
         return null;
     }
 
+    /** An account's purchases for a mobile number (charge, packages; type, title, amount, phone, operator, balance after), newest first (test code). */
+    public List<Map<String, Object>> telecomPurchases(String mobile) {
+        synchronized (st) {
+            var a = st.accounts.get(J.mobile(mobile));
+            return a == null ? List.of() : a.txns.stream().filter(t -> t.get("phone") != null).map(J::copy).toList();
+        }
+    }
+
+    /** Whether a bill, fine or toll is paid: key "bill:<billId>:<paymentId>" (test code). */
+    public boolean isPaid(String key) {
+        synchronized (st) {
+            return st.paid.containsKey(key);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path data = args.length > 1 ? Path.of(args[1]) : dataFile();

@@ -162,9 +162,9 @@ class Phone(private val app: Application) {
     /** Taps what shows [text] (a view or a composable, the last one drawn), then lets the app run. */
     fun tap(text: String) {
         check(waitFor(text)) { "no \"$text\" on the screen: ${visibleTexts()}" }
-        val node = composeNodes().lastOrNull { n -> ownTexts(n).any { text in it } && (clickable(n) ?: tileAbove(n)) != null }
+        val node = composeNodes().lastOrNull { n -> ownTexts(n).any { text in it } && clickable(n) != null }
         if (node != null) {
-            (clickable(node) ?: tileAbove(node))!!.config[SemanticsActions.OnClick].action!!.invoke()
+            clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
             val view = windows().flatMap { all(it) }.last { it is TextView && it.isShown && text in it.text.toString() }
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -220,13 +220,4 @@ class Phone(private val app: Application) {
 
     private fun clickable(node: SemanticsNode): SemanticsNode? =
         generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
-
-    /** A tile labelled below it (the label is no part of it): the nearest clickable just above the label. */
-    private fun tileAbove(node: SemanticsNode): SemanticsNode? {
-        val label = node.boundsInRoot
-        return subtree(generateSequence(node) { it.parent }.last()).filter { n ->
-            val b = n.boundsInRoot
-            SemanticsActions.OnClick in n.config && label.center.x in b.left..b.right && b.bottom <= label.top + 1 && b.bottom > label.top - 100
-        }.maxByOrNull { it.boundsInRoot.bottom }
-    }
 }
