@@ -218,10 +218,10 @@ class Phone(private val app: Application) {
     fun tap(text: String) {
         check(waitFor(text)) { "no \"$text\" on the screen: ${visibleTexts()}" }
         // A text shown whole wins over one that only contains it ("Log in" / "Log in with fingerprint").
-        val nodes = composeNodes().filter { n -> (clickable(n) ?: tileAbove(n)) != null }
+        val nodes = composeNodes().filter { n -> clickable(n) != null }
         val node = nodes.lastOrNull { n -> ownTexts(n).any { it == text } } ?: nodes.lastOrNull { n -> ownTexts(n).any { text in it } }
         if (node != null) {
-            (clickable(node) ?: tileAbove(node))!!.config[SemanticsActions.OnClick].action!!.invoke()
+            clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
             val view = windows().flatMap { all(it) }.last { it is TextView && it.isShown && text in it.text.toString() }
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -283,13 +283,4 @@ class Phone(private val app: Application) {
         generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
             ?: node.parent?.children?.let { c -> c.getOrNull(c.indexOfFirst { it.id == node.id } - 1) }
                 ?.takeIf { SemanticsActions.OnClick in it.config }
-
-    /** A tile labelled below it (the label is no part of it): the nearest clickable just above the label. */
-    private fun tileAbove(node: SemanticsNode): SemanticsNode? {
-        val label = node.boundsInRoot
-        return subtree(generateSequence(node) { it.parent }.last()).filter { n ->
-            val b = n.boundsInRoot
-            SemanticsActions.OnClick in n.config && label.center.x in b.left..b.right && b.bottom <= label.top + 1 && b.bottom > label.top - 100
-        }.maxByOrNull { it.boundsInRoot.bottom }
-    }
 }
