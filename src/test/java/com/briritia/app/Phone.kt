@@ -121,6 +121,9 @@ class Phone(private val app: Application) {
             val now = System.currentTimeMillis()
             looper.idleFor(Duration.ofMillis(now - last))
             last = now
+            // A phone draws each frame, and Compose lays out what changed inside a screen (a lazy
+            // list's items) while drawing; here nothing draws, so it is laid out as the draw would.
+            windows().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             destroyFinished()
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
@@ -192,7 +195,10 @@ class Phone(private val app: Application) {
 
     /** Taps what shows [text] (a view or a composable, the last one drawn), then lets the app run. */
     fun tap(text: String) {
-        check(waitFor(text)) { "no \"$text\" on the screen: ${visibleTexts()}" }
+        // An image is found by its description as well (a banner described by its title).
+        check(runUntil(15_000) { p -> p.visibleTexts().any { text in it } || p.composeNodes().any { n -> ownTexts(n).any { text in it } } }) {
+            "no \"$text\" on the screen: ${visibleTexts()}"
+        }
         val node = composeNodes().lastOrNull { n -> ownTexts(n).any { text in it } && clickable(n) != null }
         if (node != null) {
             clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -213,9 +219,10 @@ class Phone(private val app: Application) {
     /** Types [value] into the field labelled [label] (a composable's label or a view's hint), or into view [id]. */
     fun type(label: String, value: String) {
         check(waitFor(label)) { "no field \"$label\": ${visibleTexts()}" }
-        val node = composeNodes().lastOrNull { n ->
-            SemanticsActions.SetText in n.config && subtree(n).any { c -> ownTexts(c).any { label in it } }
-        }
+        val fields = composeNodes().filter { SemanticsActions.SetText in it.config }
+        // The label is inside the field, else beside it (a field drawn under its own label).
+        val node = fields.lastOrNull { n -> subtree(n).any { c -> ownTexts(c).any { label in it } } }
+            ?: fields.lastOrNull { n -> n.parent?.let { p -> subtree(p).any { c -> ownTexts(c).any { label in it } } } == true }
         if (node != null) {
             node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         } else {
@@ -245,6 +252,8 @@ class Phone(private val app: Application) {
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
+    /** The clickable holding [node], else the nearest one beside it (a tile above its caption). */
     private fun clickable(node: SemanticsNode): SemanticsNode? =
         generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: generateSequence(node) { it.parent }.firstNotNullOfOrNull { a -> subtree(a).firstOrNull { SemanticsActions.OnClick in it.config } }
 }
