@@ -20,7 +20,7 @@ final class MiscApi extends Area {
     @Override
     void routes() {
         srv.on("GET", "api/user/getHomePage", r -> catalogue(J.list(st.data.get("homeCategories"))));
-        srv.on("GET", "api/user/v3/getExternalServices", r -> catalogue(null));
+        srv.on("GET", "api/user/v3/getExternalServices", r -> catalogue(J.list(st.data.get("serviceCategories"))));
         srv.on("GET", "api/user/v2/getAllMessage", r -> inbox(r, false));
         srv.on("GET", "api/user/v2/first-popup-message", r -> inbox(r, true));
         srv.on("POST", "api/user/readMessage", this::readMessage);

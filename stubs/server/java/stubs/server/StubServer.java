@@ -89,6 +89,22 @@ public final class StubServer {
         System.out.println("Stub server on http://127.0.0.1:" + s.port() + "/ (data " + data + ")");
     }
 
+    /** The push token the server keeps for an account (tests); null when none. */
+    public String fcmToken(String mobile) {
+        synchronized (st) {
+            State.Account a = st.accounts.get(J.mobile(mobile));
+            return a == null ? null : a.fcmToken;
+        }
+    }
+
+    /** An account's wallet balance (rials) and campaign score, as its home screen shows them (tests). */
+    public long[] walletAndScore(String mobile) {
+        synchronized (st) {
+            State.Account a = st.accounts.get(J.mobile(mobile));
+            return new long[]{a.balance, st.score(a)};
+        }
+    }
+
     /** -Dstubs.data, else stubs/server/data.json from the working folder or one above it. */
     static Path dataFile() {
         String p = System.getProperty("stubs.data");
