@@ -145,6 +145,9 @@ class Phone(private val app: Application) {
             val now = System.currentTimeMillis()
             looper.idleFor(Duration.ofMillis(now - last))
             last = now
+            // A phone draws each frame, and Compose lays out what changed inside a screen (a lazy
+            // list's items) while drawing; here nothing draws, so it is laid out as the draw would.
+            windows().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             destroyFinished()
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
@@ -216,7 +219,10 @@ class Phone(private val app: Application) {
 
     /** Taps what shows [text] (a view or a composable, the last one drawn), then lets the app run. */
     fun tap(text: String) {
-        check(waitFor(text)) { "no \"$text\" on the screen: ${visibleTexts()}" }
+        // An image is found by its description as well (a banner described by its title).
+        check(runUntil(15_000) { p -> p.visibleTexts().any { text in it } || p.composeNodes().any { n -> ownTexts(n).any { text in it } } }) {
+            "no \"$text\" on the screen: ${visibleTexts()}"
+        }
         // A text shown whole wins over one that only contains it ("Log in" / "Log in with fingerprint").
         val nodes = composeNodes().filter { n -> clickable(n) != null }
         val node = nodes.lastOrNull { n -> ownTexts(n).any { it == text } } ?: nodes.lastOrNull { n -> ownTexts(n).any { text in it } }
@@ -243,10 +249,12 @@ class Phone(private val app: Application) {
     fun type(label: String, value: String) {
         check(waitFor(label)) { "no field \"$label\": ${visibleTexts()}" }
         val nodes = composeNodes()
-        val node = nodes.lastOrNull { n ->
-            SemanticsActions.SetText in n.config && (subtree(n).any { c -> ownTexts(c).any { label in it } } ||
-                label in (n.config.getOrNull(SemanticsProperties.EditableText)?.text ?: "\u0000"))
-        } // A field without a label of its own: the first one after the text that asks for it.
+        val fields = nodes.filter { SemanticsActions.SetText in it.config }
+        // The label is inside the field (or is the text it shows now), else beside it (a field drawn
+        // under its own label), else the field is the first one after the text that asks for it.
+        val node = fields.lastOrNull { n ->
+            subtree(n).any { c -> ownTexts(c).any { label in it } } || label in (n.config.getOrNull(SemanticsProperties.EditableText)?.text ?: "\u0000")
+        } ?: fields.lastOrNull { n -> n.parent?.let { p -> subtree(p).any { c -> ownTexts(c).any { label in it } } } == true }
             ?: nodes.indexOfLast { n -> ownTexts(n).any { label in it } }.takeIf { it >= 0 }
                 ?.let { i -> nodes.drop(i).firstOrNull { SemanticsActions.SetText in it.config } }
         if (node != null) {
@@ -279,8 +287,11 @@ class Phone(private val app: Application) {
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
     /** What a tap on [node] clicks: it or an ancestor, else (a tile's label under its icon) the clickable just before it. */
+
+    /** The clickable holding [node], else the nearest one beside it (a tile above its caption). */
     private fun clickable(node: SemanticsNode): SemanticsNode? =
         generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
             ?: node.parent?.children?.let { c -> c.getOrNull(c.indexOfFirst { it.id == node.id } - 1) }
                 ?.takeIf { SemanticsActions.OnClick in it.config }
+            ?: generateSequence(node) { it.parent }.firstNotNullOfOrNull { a -> subtree(a).firstOrNull { SemanticsActions.OnClick in it.config } }
 }
