@@ -286,9 +286,7 @@ class Phone(private val app: Application) {
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
-    /** What a tap on [node] clicks: it or an ancestor, else (a tile's label under its icon) the clickable just before it. */
-
-    /** The clickable holding [node], else the nearest one beside it (a tile above its caption). */
+    /** The clickable holding [node], else the nearest one beside it (a tile above or before its caption). */
     private fun clickable(node: SemanticsNode): SemanticsNode? =
         generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
             ?: node.parent?.children?.let { c -> c.getOrNull(c.indexOfFirst { it.id == node.id } - 1) }
