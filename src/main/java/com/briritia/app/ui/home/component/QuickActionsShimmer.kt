@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -28,13 +26,13 @@ fun QuickActionsShimmer(
     itemCountsInRow: Int = 4
 ) {
     // The 12dp spacing applies only between sections, not between a title and its own row.
-    LazyColumn(
+    Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         // Each of the count items is one section, a title bar over a row of icons. A count of 0
         // renders nothing.
-        items(count) {
+        repeat(count) { Column {
             // Title placeholder
             Box(
                 Modifier
@@ -79,7 +77,7 @@ fun QuickActionsShimmer(
                     }
                 }
             }
-        }
+        } }
     }
 }
 
