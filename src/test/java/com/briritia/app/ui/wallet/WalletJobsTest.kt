@@ -2,9 +2,14 @@ package com.briritia.app.ui.wallet
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -54,13 +59,41 @@ class WalletJobsTest {
             run(1_500)
         }
 
+        /** The composables on the screen (unmerged, so a list row's own texts count), back to front. */
+        fun Phone.nodes(): List<SemanticsNode> {
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+            fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+            return windows().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+                .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+
+        /** Waits until a composable or view shows [text]. */
+        fun Phone.sees(text: String, timeoutMs: Long = 15_000) = runUntil(timeoutMs) { p ->
+            p.nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true } || p.visibleTexts().any { text in it }
+        }
+
+        /** Taps the composable showing [text] whose own or parent's click a user reaches (a list row). */
+        fun Phone.tapRow(text: String) {
+            fun clickable(n: SemanticsNode) = generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            var row: SemanticsNode? = null
+            check(runUntil(15_000) { p ->
+                row = p.nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true && clickable(n) != null }
+                row != null
+            }) { "no row \"$text\": ${visibleTexts()}" }
+            clickable(row!!)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            run(1_000)
+        }
+
+        /** The phone's back key. */
+        fun Phone.back() {
+            (top as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            run(1_500)
+        }
+
         /** Types into the [index]th text field of the screen in front, for fields that show no label. */
         fun Phone.typeInField(index: Int, value: String) {
-            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-            val fields = windows().last().let { w ->
-                generateSequence(listOf(w)) { vs -> vs.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
-                    .flatten().filterIsInstance<ViewRootForTest>().toList()
-            }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { SemanticsActions.SetText in it.config }
+            check(runUntil(15_000) { p -> p.nodes().count { SemanticsActions.SetText in it.config } > index }) { "no field $index: ${visibleTexts()}" }
+            val fields = nodes().filter { SemanticsActions.SetText in it.config }
             fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
             run(500)
         }
@@ -117,6 +150,20 @@ class WalletJobsTest {
         assertTrue(phone.visibleTexts().toString(), phone.waitFor(app.getString(R.string.failed_status)))
         assertEquals(2_000_000L, Start.server.balance(mobile))
         assertEquals(false, Start.server.transactions(mobile)[0]["status"])
+    }
+
+    /** Job 12, the amount the screen checks: with none typed, Charge asks no bank page and the wallet stays. */
+    @Test
+    fun emptyAmountIsNotCharged() {
+        val mobile = "09121110020"
+        val phone = home(mobile)
+        phone.open(R.id.walletFragment)
+        phone.tap(app.getString(R.string.charge_wallet_button))
+        phone.run(2_000)
+
+        assertTrue(phone.outside.toString(), phone.outside.isEmpty())
+        assertEquals(1, Start.server.transactions(mobile).size)
+        assertEquals(2_000_000L, Start.server.balance(mobile))
     }
 
     /** Job 13: a gift card's code typed on the wallet screen is redeemed into the wallet. */
