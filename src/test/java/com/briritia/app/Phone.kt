@@ -103,10 +103,14 @@ class Phone(private val app: Application) {
 
     /** Destroys the activities that finished, as the system does it. */
     private fun destroyFinished() {
-        for (controller in started.filter { it.get().isFinishing && !it.get().isDestroyed }) {
+        val finished = started.filter { it.get().isFinishing && !it.get().isDestroyed }
+        for (controller in finished) {
             if (stopped.add(controller)) controller.pause().stop()
             controller.destroy()
         }
+        // The activity that comes to the front again is restarted and resumed.
+        val front = top ?: return
+        if (finished.isNotEmpty()) started.first { it.get() === front }.takeIf { stopped.remove(it) }?.restart()?.resume()
     }
 
     /**
