@@ -1,0 +1,84 @@
+package com.briritia.app.ui.transaction_history
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.briritia.app.Phone
+import com.briritia.app.PhoneTestRunner
+import com.briritia.app.R
+import com.briritia.app.Start
+import com.briritia.app.data.model.Transaction
+import com.briritia.app.ui.receipt.ReceiptInfoActivity
+import com.briritia.app.ui.wallet.WalletJobsTest.Companion.back
+import com.briritia.app.ui.wallet.WalletJobsTest.Companion.home
+import com.briritia.app.ui.wallet.WalletJobsTest.Companion.money
+import com.briritia.app.ui.wallet.WalletJobsTest.Companion.open
+import com.briritia.app.ui.wallet.WalletJobsTest.Companion.payAtBank
+import com.briritia.app.ui.wallet.WalletJobsTest.Companion.sees
+import com.briritia.app.ui.wallet.WalletJobsTest.Companion.tapRow
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(PhoneTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
+class TransactionHistoryJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = Start.startServer()
+        @AfterClass @JvmStatic fun stopServer() = Start.stopServer()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Taps the round button that shows only an icon (the history's filter button). */
+    private fun Phone.tapIconButton() {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val roots = windows().flatMap { w -> generateSequence(listOf(w)) { vs -> vs.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }.flatten() }
+            .filterIsInstance<ViewRootForTest>()
+        val button = roots.flatMap { all(it.semanticsOwner.rootSemanticsNode) }.last {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsActions.OnClick in it.config &&
+                it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        run(1_500)
+    }
+
+    /** Job 17: the history lists the transactions, its filter keeps the failed ones, and an item opens its receipt. */
+    @Test
+    fun historyIsFilteredAndOpensAReceipt() {
+        val phone = home("09121110019")
+        // A bank charge the bank leaves unpaid: a failed transaction beside the welcome credit.
+        phone.open(R.id.walletFragment)
+        phone.tap(money(500_000))
+        phone.tap(app.getString(R.string.charge_wallet_button))
+        phone.payAtBank()
+        check(phone.runUntil(15_000) { it.top is ReceiptInfoActivity })
+        phone.back()
+
+        // The welcome pop-up, where the app shows it again.
+        if (phone.sees(app.getString(R.string.ok), 2_000)) phone.tap(app.getString(R.string.ok))
+        phone.open(R.id.transactionsHistoryFragment)
+        assertTrue(phone.visibleTexts().toString(), phone.sees("پرداخت اینترنتی"))
+        assertTrue(phone.visibleTexts().toString(), phone.sees("اعتبار خوش"))
+
+        phone.tapIconButton()
+        phone.tap(Transaction.Status.FAILED.persianName)
+        phone.tap(app.getString(R.string.text_submit_filter))
+        assertTrue(phone.visibleTexts().toString(), phone.sees("پرداخت اینترنتی"))
+        assertFalse(phone.visibleTexts().toString(), phone.sees("اعتبار خوش", 2_000))
+
+        phone.tapRow("پرداخت اینترنتی")
+        assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(15_000) { it.top is ReceiptInfoActivity })
+        assertTrue(phone.visibleTexts().toString(), phone.sees("پرداخت در درگاه بانک انجام نشد"))
+    }
+}
