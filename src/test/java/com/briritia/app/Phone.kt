@@ -37,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers
 class Phone(private val app: Application) {
     private val started = mutableListOf<ActivityController<out Activity>>()
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
+    private val callers = mutableMapOf<ActivityController<out Activity>, Pair<Activity, Intent>>()
 
     /** Intents the phone could not start inside the app (a browser, the settings...). */
     val outside = mutableListOf<Intent>()
@@ -97,16 +98,28 @@ class Phone(private val app: Application) {
             return
         }
         // The activity in front goes to the background, as the system does it.
-        top?.let { front -> started.first { it.get() === front }.also { stopped += it }.pause().stop() }
+        val caller = top
+        caller?.let { front -> started.first { it.get() === front }.also { stopped += it }.pause().stop() }
         started += Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup()
+            .also { if (caller != null) callers[it] = caller to intent }
     }
 
-    /** Destroys the activities that finished, as the system does it. */
+    /**
+     * Destroys the activities that finished, hands each one's result to the activity that started
+     * it (when that one asked for a result) and resumes the activity that comes to the front, as
+     * the system does it.
+     */
     private fun destroyFinished() {
         val finished = started.filter { it.get().isFinishing && !it.get().isDestroyed }
         for (controller in finished) {
             if (stopped.add(controller)) controller.pause().stop()
+            callers.remove(controller)?.let { (caller, intent) ->
+                val result = shadowOf(controller.get())
+                // Throws for an intent not started for a result: that caller gets none.
+                if (!caller.isDestroyed) runCatching { shadowOf(caller).receiveResult(intent, result.resultCode, result.resultIntent) }
+            }
             controller.destroy()
+            top?.let { front -> started.first { it.get() === front }.takeIf { stopped.remove(it) }?.resume() }
         }
         // The activity that comes to the front again is restarted and resumed.
         val front = top ?: return
@@ -197,9 +210,11 @@ class Phone(private val app: Application) {
     /** Taps what shows [text] (a view or a composable, the last one drawn), then lets the app run. */
     fun tap(text: String) {
         check(waitFor(text)) { "no \"$text\" on the screen: ${visibleTexts()}" }
-        val node = composeNodes().lastOrNull { n -> ownTexts(n).any { text in it } && clickable(n) != null }
+        // A text shown whole wins over one that only contains it ("Log in" / "Log in with fingerprint").
+        val nodes = composeNodes().filter { n -> (clickable(n) ?: tileAbove(n)) != null }
+        val node = nodes.lastOrNull { n -> ownTexts(n).any { it == text } } ?: nodes.lastOrNull { n -> ownTexts(n).any { text in it } }
         if (node != null) {
-            clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            (clickable(node) ?: tileAbove(node))!!.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
             val view = windows().flatMap { all(it) }.last { it is TextView && it.isShown && text in it.text.toString() }
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -214,12 +229,19 @@ class Phone(private val app: Application) {
         run(1_000)
     }
 
-    /** Types [value] into the field labelled [label] (a composable's label or a view's hint), or into view [id]. */
+    /**
+     * Types [value] into the field labelled [label] (a composable's label or a view's hint, or the
+     * text a composable field shows now), or into view [id].
+     */
     fun type(label: String, value: String) {
         check(waitFor(label)) { "no field \"$label\": ${visibleTexts()}" }
-        val node = composeNodes().lastOrNull { n ->
-            SemanticsActions.SetText in n.config && subtree(n).any { c -> ownTexts(c).any { label in it } }
-        }
+        val nodes = composeNodes()
+        val node = nodes.lastOrNull { n ->
+            SemanticsActions.SetText in n.config && (subtree(n).any { c -> ownTexts(c).any { label in it } } ||
+                label in (n.config.getOrNull(SemanticsProperties.EditableText)?.text ?: "\u0000"))
+        } // A field without a label of its own: the first one after the text that asks for it.
+            ?: nodes.indexOfLast { n -> ownTexts(n).any { label in it } }.takeIf { it >= 0 }
+                ?.let { i -> nodes.drop(i).firstOrNull { SemanticsActions.SetText in it.config } }
         if (node != null) {
             node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         } else {
@@ -249,6 +271,18 @@ class Phone(private val app: Application) {
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
+    /** What a tap on [node] clicks: it or an ancestor, else (a tile's label under its icon) the clickable just before it. */
     private fun clickable(node: SemanticsNode): SemanticsNode? =
         generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: node.parent?.children?.let { c -> c.getOrNull(c.indexOfFirst { it.id == node.id } - 1) }
+                ?.takeIf { SemanticsActions.OnClick in it.config }
+
+    /** A tile labelled below it (the label is no part of it): the nearest clickable just above the label. */
+    private fun tileAbove(node: SemanticsNode): SemanticsNode? {
+        val label = node.boundsInRoot
+        return subtree(generateSequence(node) { it.parent }.last()).filter { n ->
+            val b = n.boundsInRoot
+            SemanticsActions.OnClick in n.config && label.center.x in b.left..b.right && b.bottom <= label.top + 1 && b.bottom > label.top - 100
+        }.maxByOrNull { it.boundsInRoot.bottom }
+    }
 }
