@@ -110,8 +110,7 @@ class Phone(private val app: Application) {
      * the system does it.
      */
     private fun destroyFinished() {
-        val finished = started.filter { it.get().isFinishing && !it.get().isDestroyed }
-        for (controller in finished) {
+        for (controller in started.filter { it.get().isFinishing && !it.get().isDestroyed }) {
             if (stopped.add(controller)) controller.pause().stop()
             callers.remove(controller)?.let { (caller, intent) ->
                 val result = shadowOf(controller.get())
@@ -121,9 +120,6 @@ class Phone(private val app: Application) {
             controller.destroy()
             top?.let { front -> started.first { it.get() === front }.takeIf { stopped.remove(it) }?.resume() }
         }
-        // The activity that comes to the front again is restarted and resumed.
-        val front = top ?: return
-        if (finished.isNotEmpty()) started.first { it.get() === front }.takeIf { stopped.remove(it) }?.restart()?.resume()
     }
 
     /**
