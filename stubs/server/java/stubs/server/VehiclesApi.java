@@ -201,7 +201,7 @@ final class VehiclesApi extends Area {
         long total = sum(all.stream().filter(f -> !finePaid(f)).toList());
         var res = head(s, moto, total);
         res.put("totalAmount", total);
-        res.put(moto ? "detailList" : "carFineDetailList", all.stream().map(f -> fineView(f, r.base)).toList());
+        res.put("detailList", all.stream().map(f -> fineView(f, r.base)).toList());
         st.inquiry(r.a(), type(moto, "BY_DETAIL_INQUIRY"), "استعلام ریز خلافی", NAJI_FEE, res,
                 rows("PLATE", "پلاک", plate(s), "COUNT", "تعداد تخلف", all.size(), "AMOUNT", "پرداخت نشده", total));
         return res;
