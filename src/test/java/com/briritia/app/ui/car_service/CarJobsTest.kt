@@ -40,7 +40,7 @@ class CarJobsTest {
     private fun home(): Phone {
         mobile = "0912765432${next++}"
         val phone = Start.signUp(mobile)
-        phone.tap("OK")
+        if (phone.waitFor("OK", 5_000)) phone.tap("OK")
         return phone
     }
 
@@ -65,7 +65,7 @@ class CarJobsTest {
     }
 
     /** Taps the icon buttons (no text of their own) beside [text]: the first or the last of them. */
-    private fun tapIconBeside(phone: Phone, text: String, last: Boolean) {
+    private fun tapIconBeside(phone: Phone, text: String, last: Boolean, atLeast: Int = 2) {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val nodes = phone.windows().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
@@ -73,7 +73,7 @@ class CarJobsTest {
         val label = nodes.last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true }
         val icons = generateSequence(label.parent) { it.parent }.map { a ->
             all(a).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> SemanticsProperties.Text in c.config } }
-        }.first { it.size >= 2 }
+        }.first { it.size >= atLeast }
         (if (last) icons.last() else icons.first()).config[SemanticsActions.OnClick].action!!.invoke()
         phone.run(1_000)
     }
@@ -121,5 +121,61 @@ class CarJobsTest {
         assertEquals(before - 1_800_000, balance())
         @Suppress("UNCHECKED_CAST")
         assertTrue((held("paid") as List<String>).containsAll(listOf("fine:F100001", "fine:F100002", "fine:F100003")))
+    }
+
+    /** Types [value] into the [index]th editable field on the screen (fields with no label of their own). */
+    private fun typeField(phone: Phone, index: Int, value: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val fields = phone.windows().map { w ->
+            views(w).filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+                .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { SemanticsActions.SetText in it.config }
+        }.last { it.isNotEmpty() }
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        phone.run(500)
+    }
+
+    /** Opens a car's itemised fines: the owner's mobile and national code, the code texted to the owner, the wallet pays. */
+    private fun itemisedFines(): Phone {
+        val phone = openCarFines()
+        addCar(phone, "Pride")
+        phone.tap(s(R.string.confirm))
+        typeField(phone, 0, "09121234567")
+        typeField(phone, 1, "0012345679")
+        phone.tap(s(R.string.confirm))
+        check(phone.runUntil(10_000) { Start.server.lastSms("09121234567") != null })
+        phone.waitFor(s(R.string.verify))
+        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(5))
+        phone.tap(s(R.string.verify))
+        phone.tap(s(R.string.pay))
+        return phone
+    }
+
+    /** Job 34: the owner's code opens the itemised fines, bought from the wallet; the chosen fines are paid. */
+    @Test
+    fun itemisedCarFinesAfterOtpArePaid() {
+        val phone = itemisedFines()
+        // The three unpaid fines come chosen.
+        assertTrue("no fines: ${phone.visibleTexts()}", phone.waitFor(s(R.string.pay_count).format(3)))
+        val before = balance()
+        phone.tap(s(R.string.pay_count).format(3))
+        phone.tap(s(R.string.pay))
+        assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
+        assertEquals(before - 1_800_000, balance())
+    }
+
+    /** Job 35: the photo of a fine is bought from the wallet and shown. */
+    @Test
+    fun carFinePhotoIsBoughtAndShown() {
+        val phone = itemisedFines()
+        phone.tap(s(R.string.details))
+        assertTrue("no photo button: ${phone.visibleTexts()}", phone.waitFor(s(R.string.download_result)))
+        val before = balance()
+        phone.tap(s(R.string.download_result))
+        phone.tap(s(R.string.pay))
+        assertTrue("no photo: ${phone.visibleTexts()}", phone.waitFor(s(R.string.car_fine_plate_image)))
+        assertEquals(before - 20_000, balance())
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("CAR_TRAFFIC_FINE_IMAGE", (held("inquiries") as List<Map<String, Any?>>).first()["type"])
     }
 }
