@@ -1,5 +1,6 @@
 package com.briritia.app.ui.car_service
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,6 +12,8 @@ import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
+import com.briritia.app.data.model.FCMNotification
+import com.briritia.app.ui.activity.MainActivity
 import com.briritia.app.ui.receipt.ReceiptInfoActivity
 import java.io.File
 import org.junit.AfterClass
@@ -177,5 +180,73 @@ class CarJobsTest {
         assertEquals(before - 20_000, balance())
         @Suppress("UNCHECKED_CAST")
         assertEquals("CAR_TRAFFIC_FINE_IMAGE", (held("inquiries") as List<Map<String, Any?>>).first()["type"])
+    }
+
+    /**
+     * Opens a service of the catalogue by its code as a tapped notification's action does (the
+     * vehicle tiles are not on the home screen; the all-services list is another area's).
+     */
+    private fun openService(phone: Phone, code: String) {
+        val intent = Intent(context, MainActivity::class.java)
+            .putExtra("notificationAction", FCMNotification.Action(code, "", ""))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+        phone.run(2_000)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun lastInquiry() = (held("inquiries") as List<Map<String, Any?>>).first()
+
+    /** National code and mobile of the main test person, then the wallet pays; the receipt opens. */
+    private fun inquireByNationalCode(phone: Phone, button: Int, vararg more: String) {
+        typeField(phone, 0, "0012345679")
+        typeField(phone, 1, "09121234567")
+        more.forEachIndexed { i, v -> typeField(phone, 2 + i, v) }
+        phone.tap(s(button))
+        phone.tap(s(R.string.pay))
+        check(phone.runUntil(20_000) { it.top is ReceiptInfoActivity }) { "no receipt: ${phone.visibleTexts()}" }
+        phone.run(1_000)
+    }
+
+    /** Job 43: the plates on a national code are bought from the wallet and shown on the receipt. */
+    @Test
+    fun activePlatesAreInquired() {
+        val phone = home()
+        openService(phone, "14")
+        val before = balance()
+        inquireByNationalCode(phone, R.string.continue_)
+        assertEquals("PLATE_NUMBERS_INQUIRY", lastInquiry()["type"])
+        assertEquals(before - 30_000, balance())
+        assertTrue(phone.visibleTexts().toString(), phone.waitFor("345"))
+    }
+
+    /** Job 45: the status of the person's driving licences, bought from the wallet. */
+    @Test
+    fun licenceStatusIsInquired() {
+        val phone = home()
+        openService(phone, "16")
+        inquireByNationalCode(phone, R.string.label_inquiry_and_pay)
+        assertEquals("DRIVING_LICENSE_STATUS_INQUIRY", lastInquiry()["type"])
+        assertTrue(phone.visibleTexts().toString(), phone.waitFor("9512345678"))
+    }
+
+    /** Job 46: a licence's negative points, bought from the wallet. */
+    @Test
+    fun negativePointsAreInquired() {
+        val phone = home()
+        openService(phone, "17")
+        inquireByNationalCode(phone, R.string.continue_to_payment, "9512345678")
+        assertEquals("DRIVING_LICENSE_NEGATIVE_POINT", lastInquiry()["type"])
+        assertTrue(phone.visibleTexts().toString(), phone.waitFor("12"))
+    }
+
+    /** Job 47: the person's passport status, bought from the wallet. */
+    @Test
+    fun passportStatusIsInquired() {
+        val phone = home()
+        openService(phone, "18")
+        inquireByNationalCode(phone, R.string.action_request)
+        assertEquals("PASSPORT_STATUS_INQUIRY", lastInquiry()["type"])
+        assertTrue(phone.visibleTexts().toString(), phone.waitFor("X12345678"))
     }
 }
