@@ -126,7 +126,7 @@ class CarJobsTest {
         assertTrue((held("paid") as List<String>).containsAll(listOf("fine:F100001", "fine:F100002", "fine:F100003")))
     }
 
-    /** Types [value] into the [index]th editable field on the screen (fields with no label of their own). */
+    /** Types [value] into the [index]th editable field on the screen (from the end when negative) (fields with no label of their own). */
     private fun typeField(phone: Phone, index: Int, value: String) {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -134,7 +134,7 @@ class CarJobsTest {
             views(w).filter { it.isShown }.filterIsInstance<ViewRootForTest>()
                 .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { SemanticsActions.SetText in it.config }
         }.last { it.isNotEmpty() }
-        fields[index].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        fields[if (index < 0) fields.size + index else index].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         phone.run(500)
     }
 
@@ -248,5 +248,55 @@ class CarJobsTest {
         inquireByNationalCode(phone, R.string.action_request)
         assertEquals("PASSPORT_STATUS_INQUIRY", lastInquiry()["type"])
         assertTrue(phone.visibleTexts().toString(), phone.waitFor("X12345678"))
+    }
+
+    /** Job 36: a car's freeway toll debt is inquired and paid from the wallet. */
+    @Test
+    fun freewayTollIsInquiredAndPaid() {
+        val phone = home()
+        openService(phone, "10")
+        addCar(phone, "Pride")
+        phone.tap(s(R.string.inquiry_freeway_tools))
+        val pay = s(R.string.pay_freeway_toll_amount).substringBefore("%")
+        assertTrue("no debt: ${phone.visibleTexts()}", phone.waitFor(pay))
+        val before = balance()
+        phone.tap(pay)
+        phone.tap(s(R.string.pay))
+        assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
+        assertEquals(before - 350_000, balance())
+        @Suppress("UNCHECKED_CAST")
+        assertTrue((held("paid") as List<String>).containsAll(listOf("toll:5500001", "toll:5500002")))
+    }
+
+    /** Job 37: a car's card and document status, bought from the wallet. */
+    @Test
+    fun carDocumentsAreInquired() {
+        val phone = home()
+        openService(phone, "11")
+        addCar(phone, "Pride")
+        typeField(phone, -2, "0012345679")
+        typeField(phone, -1, "09121234567")
+        phone.tap(s(R.string.inquiry))
+        phone.tap(s(R.string.pay))
+        assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
+        assertEquals("CAR_IDENTIFICATION_DOCUMENTS_INQUIRY", lastInquiry()["type"])
+        assertTrue(phone.visibleTexts().toString(), phone.waitFor("سند خودرو صادر شده"))
+    }
+
+    /** Job 44: a plate's history, bought from the wallet. */
+    @Test
+    fun plateHistoryIsInquired() {
+        val phone = home()
+        openService(phone, "15")
+        phone.type("12", "12")
+        phone.tap("\u0628")
+        phone.type("345", "345")
+        phone.type("11", "67")
+        typeField(phone, -1, "0012345679")
+        phone.tap(s(R.string.text_pay))
+        phone.tap(s(R.string.pay))
+        assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
+        assertEquals("PLATE_HISTORY_INQUIRY", lastInquiry()["type"])
+        assertTrue(phone.visibleTexts().toString(), phone.waitFor("تیبا"))
     }
 }
