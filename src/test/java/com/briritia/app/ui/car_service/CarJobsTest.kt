@@ -130,10 +130,12 @@ class CarJobsTest {
     private fun typeField(phone: Phone, index: Int, value: String) {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val fields = phone.windows().map { w ->
+        fun fields() = phone.windows().map { w ->
             views(w).filter { it.isShown }.filterIsInstance<ViewRootForTest>()
                 .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { SemanticsActions.SetText in it.config }
-        }.last { it.isNotEmpty() }
+        }.lastOrNull { it.isNotEmpty() }.orEmpty()
+        check(phone.runUntil(10_000) { fields().size > maxOf(index, -index - 1) }) { "no field $index: ${phone.visibleTexts()}" }
+        val fields = fields()
         fields[if (index < 0) fields.size + index else index].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         phone.run(500)
     }
@@ -191,7 +193,8 @@ class CarJobsTest {
             .putExtra("notificationAction", FCMNotification.Action(code, "", ""))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
-        phone.run(2_000)
+        // The new main screen shows the welcome pop-up again.
+        if (phone.waitFor("OK", 5_000)) phone.tap("OK")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -274,6 +277,7 @@ class CarJobsTest {
         val phone = home()
         openService(phone, "11")
         addCar(phone, "Pride")
+        check(phone.waitFor(s(R.string.inquiry))) { "no documents form: ${phone.visibleTexts()}" }
         typeField(phone, -2, "0012345679")
         typeField(phone, -1, "09121234567")
         phone.tap(s(R.string.inquiry))
