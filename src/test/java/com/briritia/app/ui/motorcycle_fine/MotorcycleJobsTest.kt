@@ -59,7 +59,7 @@ class MotorcycleJobsTest {
      * notification's action does: the tile is not on the home screen.
      */
     private fun openMotorcycleFines(): Phone {
-        mobile = "0912765433${next++}"
+        mobile = "0912765433${next++ % 10}"
         val phone = Start.signUp(mobile)
         if (phone.waitFor("OK", 5_000)) phone.tap("OK")
         context.startActivity(Intent(context, MainActivity::class.java)
