@@ -6,7 +6,7 @@ import com.briritia.app.Start
 import com.briritia.app.ui.home.NavigationItem
 import com.briritia.app.ui.profile.ProfileJobsTest
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.home
-import com.briritia.app.ui.profile.ProfileJobsTest.Companion.scrollTo
+import com.briritia.app.ui.profile.ProfileJobsTest.Companion.scrollToAndTap
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.tapBar
 import org.junit.After
 import org.junit.AfterClass
@@ -38,8 +38,7 @@ class AttendanceJobsTest {
         val mobile = "09121234567"
         val phone = home(mobile)
         phone.tapBar(NavigationItem.SERVICES)
-        phone.scrollTo("حضور و غیاب")
-        phone.tap("حضور و غیاب")
+        phone.scrollToAndTap("حضور و غیاب")
         phone.tap(context.getString(R.string.start_button))
         assertTrue(phone.runUntil(10_000) { (Start.server.account(mobile)!!["attendance"] as List<*>).size == 1 })
         assertTrue("${phone.visibleTexts()}", phone.waitFor(context.getString(R.string.enter_time_label)))

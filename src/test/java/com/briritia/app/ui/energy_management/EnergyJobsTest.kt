@@ -10,7 +10,7 @@ import com.briritia.app.ui.home.NavigationItem
 import com.briritia.app.ui.profile.ProfileJobsTest
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.composeNodes
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.home
-import com.briritia.app.ui.profile.ProfileJobsTest.Companion.scrollTo
+import com.briritia.app.ui.profile.ProfileJobsTest.Companion.scrollToAndTap
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.tapBar
 import org.junit.After
 import org.junit.AfterClass
@@ -48,8 +48,7 @@ class EnergyJobsTest {
         val mobile = "09121234567"
         val phone = home(mobile)
         phone.tapBar(NavigationItem.SERVICES)
-        phone.scrollTo("مدیریت انرژی")
-        phone.tap("مدیریت انرژی")
+        phone.scrollToAndTap("مدیریت انرژی")
         phone.typeField(0, "0012345679")
         phone.typeField(1, mobile)
         phone.tap(context.getString(R.string.confirm))
