@@ -160,6 +160,7 @@ open class BaseActivity : Hilt_BaseActivity() {
         window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
 
         setupProgressDialog()
+        observeConnectivity()
     }
 
     fun cancelLoading() {

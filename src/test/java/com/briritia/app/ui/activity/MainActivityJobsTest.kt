@@ -1,22 +1,35 @@
 package com.briritia.app.ui.activity
 
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
 import com.briritia.app.PhoneTestRunner
+import com.briritia.app.R
 import com.briritia.app.Start
 import com.briritia.app.data.service.FCMService
 import com.briritia.app.ui.home.HomeTest
+import com.briritia.app.ui.offline_services.OfflineServicesActivity
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** MainActivity's outside callers: the push token. */
+/** MainActivity's outside callers: the push token and messages, deep links, the lost connection. */
 @RunWith(PhoneTestRunner::class)
 class MainActivityJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() = Start.startServer()
         @AfterClass @JvmStatic fun stopServer() = Start.stopServer()
+
+        private val context get() = RuntimeEnvironment.getApplication()
     }
 
     /** Job 62: a new push token the host hands to FCMService reaches the server for the signed-in account. */
@@ -26,5 +39,47 @@ class MainActivityJobsTest {
         val phone = HomeTest.home(mobile)
         Robolectric.buildService(FCMService::class.java).create().get().onNewToken("push-token-62")
         assertTrue(phone.runUntil(10_000) { Start.server.fcmToken(mobile) == "push-token-62" })
+    }
+
+    /** Job 63: a push message shows as a notification; its action opens the service it names. */
+    @Test
+    fun pushMessageIsShownAndItsActionRouted() {
+        val phone = HomeTest.home("09121110063")
+        val notification = """{"title":"Sheba","body":"Check an IBAN","channelId":"offers","channelName":"Offers",
+            "actions":[{"id":"8","title":"Open","action":"","minVersion":"1.0.0"}]}"""
+        Robolectric.buildService(FCMService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("sender@fcm").addData("notification", notification).build())
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // The HTTP inspector posts its own notification; the push message's is on its channel.
+        assertTrue(phone.runUntil(10_000) { shadowOf(manager).allNotifications.any { it.channelId == "offers" } })
+
+        shadowOf(manager).allNotifications.single { it.channelId == "offers" }.contentIntent.send()
+        assertTrue(phone.runUntil(10_000) { it.top is MainActivity && HomeTest.destination(it) == R.id.shebaInquiryFragment })
+    }
+
+    /** Job 64: deep links into MainActivity open the inbox and a web page. */
+    @Test
+    fun deepLinksOpenInboxAndWeb() {
+        val phone = HomeTest.home("09121110064")
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://inbox")).setPackage(context.packageName)
+            .setClass(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        assertTrue(phone.runUntil(10_000) { it.top is MainActivity && HomeTest.destination(it) == R.id.messagesFragment })
+        assertTrue(phone.waitFor("خوش آمدید"))
+
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://web/${Uri.encode("https://partner.example/")}/Partner"))
+            .setClass(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        assertTrue(phone.runUntil(10_000) { it.top is WebActivity })
+        assertEquals("Partner", (phone.top as WebActivity).supportActionBar?.title)
+    }
+
+    /** Job 67: when the connection is lost, home offers the offline services, which open on the user's choice. */
+    @Test
+    fun lostConnectionOffersOfflineServices() {
+        val phone = HomeTest.home("09121110067")
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        phone.tap(context.getString(R.string.go_to_offline_services))
+        assertTrue(phone.runUntil(10_000) { it.top is OfflineServicesActivity })
     }
 }
