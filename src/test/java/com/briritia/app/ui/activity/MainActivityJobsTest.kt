@@ -1,15 +1,22 @@
 package com.briritia.app.ui.activity
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
 import com.briritia.app.data.service.FCMService
 import com.briritia.app.ui.home.HomeTest
+import com.briritia.app.ui.home.NavigationItem
 import com.briritia.app.ui.offline_services.OfflineServicesActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.AfterClass
@@ -30,6 +37,13 @@ class MainActivityJobsTest {
         @AfterClass @JvmStatic fun stopServer() = Start.stopServer()
 
         private val context get() = RuntimeEnvironment.getApplication()
+
+        /** The bottom bar's buttons (its icons have no text): the side items in order, then the raised home button. */
+        private fun barButtons(phone: Phone): List<SemanticsNode> {
+            val bar = (phone.top as Activity).findViewById<ViewGroup>(R.id.composeView)!!.getChildAt(0) as ViewRootForTest
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+            return all(bar.semanticsOwner.unmergedRootSemanticsNode).filter { SemanticsActions.OnClick in it.config }
+        }
     }
 
     /** Job 62: a new push token the host hands to FCMService reaches the server for the signed-in account. */
@@ -81,5 +95,16 @@ class MainActivityJobsTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
         phone.tap(context.getString(R.string.go_to_offline_services))
         assertTrue(phone.runUntil(10_000) { it.top is OfflineServicesActivity })
+    }
+
+    /** Issue 6 part 5: each bottom-bar item opens its screen, and the home button brings the home screen back. */
+    @Test
+    fun bottomBarItemsOpenTheirScreens() {
+        val phone = HomeTest.home("09121110068")
+        val items = NavigationItem.entries.filter { it != NavigationItem.HOME } + NavigationItem.HOME
+        for ((i, item) in items.withIndex()) {
+            barButtons(phone)[i].config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(item.name, phone.runUntil(10_000) { it.top is MainActivity && HomeTest.destination(it) == item.destinationId })
+        }
     }
 }
