@@ -15,7 +15,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -73,7 +72,6 @@ class CampaignJobsTest {
 
     /** Job 52: the wheel is spun once; the server draws a slice, adds its score, and the wait shows. */
     @Test
-    @Ignore("passes as the class's only test; after another test in the same run the wheel's page stays empty (state the app keeps across tests, not found yet)")
     fun wheelIsSpun() {
         val mobile = "09125550052"
         val phone = openCampaign(mobile)

@@ -3,11 +3,8 @@ package com.briritia.app.ui.employee_attendance
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
-import com.briritia.app.ui.home.NavigationItem
 import com.briritia.app.ui.profile.ProfileJobsTest
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.home
-import com.briritia.app.ui.profile.ProfileJobsTest.Companion.scrollToAndTap
-import com.briritia.app.ui.profile.ProfileJobsTest.Companion.tapBar
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,8 +34,9 @@ class AttendanceJobsTest {
     fun shiftIsStartedAndStatusShown() {
         val mobile = "09121234567"
         val phone = home(mobile)
-        phone.tapBar(NavigationItem.SERVICES)
-        phone.scrollToAndTap("حضور و غیاب")
+        phone.tap(context.getString(R.string.all))
+        phone.type(context.getString(R.string.search), "حضور")
+        phone.tap("حضور و غیاب")
         phone.tap(context.getString(R.string.start_button))
         assertTrue(phone.runUntil(10_000) { (Start.server.account(mobile)!!["attendance"] as List<*>).size == 1 })
         assertTrue("${phone.visibleTexts()}", phone.waitFor(context.getString(R.string.enter_time_label)))

@@ -6,12 +6,9 @@ import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
-import com.briritia.app.ui.home.NavigationItem
 import com.briritia.app.ui.profile.ProfileJobsTest
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.composeNodes
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.home
-import com.briritia.app.ui.profile.ProfileJobsTest.Companion.scrollToAndTap
-import com.briritia.app.ui.profile.ProfileJobsTest.Companion.tapBar
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -47,8 +44,9 @@ class EnergyJobsTest {
     fun householdDashboardAfterOtp() {
         val mobile = "09121234567"
         val phone = home(mobile)
-        phone.tapBar(NavigationItem.SERVICES)
-        phone.scrollToAndTap("مدیریت انرژی")
+        phone.tap(context.getString(R.string.all))
+        phone.type(context.getString(R.string.search), "انرژی")
+        phone.tap("مدیریت انرژی")
         phone.typeField(0, "0012345679")
         phone.typeField(1, mobile)
         phone.tap(context.getString(R.string.confirm))
