@@ -34,7 +34,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -224,7 +223,6 @@ class ProfileJobsTest {
 
     /** Job 56: a receipt offers rating the app; OK opens the store's page, and the answer is kept so it isn't asked again. */
     @Test
-    @Ignore("the transaction history (job 17) shows no rows yet, so no receipt can be opened from it")
     fun rateUsOpensStoreAndIsKept() {
         val phone = home("09125550056")
         phone.tapBar(NavigationItem.TRANSACTIONS_HISTORY)
