@@ -108,6 +108,15 @@ class Phone(private val app: Application) {
             outside += intent
             return
         }
+        // CLEAR_TOP with SINGLE_TOP brings a running one to the front: those above it end, it gets the intent.
+        val reuse = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        val running = started.lastOrNull { it.get().javaClass.name == name && !it.get().isFinishing }
+        if (running != null && intent.flags and reuse == reuse) {
+            started.drop(started.indexOf(running) + 1).forEach { it.get().finish() }
+            destroyFinished()
+            running.newIntent(intent)
+            return
+        }
         // The activity in front goes to the background, as the system does it.
         val caller = top
         caller?.let { front -> started.first { it.get() === front }.also { stopped += it }.pause().stop() }

@@ -143,6 +143,7 @@ class CardJobsTest {
         phone.run(3_000)
         println("REPEAT: ${phone.top} ${phone.visibleTexts()}")
         assertTrue(phone.waitFor("رضا محمدی"))
+        assertTrue(phone.visibleTexts().contains("500,000"))
     }
 
     /** Pays an inquiry on the pre-receipt screen from the wallet; answers when the receipt shows. */
