@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -82,6 +83,8 @@ class Phone(private val app: Application) {
         fun leaveAll() {
             for (phone in live) runCatching { repeat(20) { phone.top?.run { finish(); phone.run(300) } } }
             live.clear()
+            // The next test's app starts as a new process does, with no night mode set by this one.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
     }
 
