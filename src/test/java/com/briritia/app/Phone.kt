@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -82,6 +83,8 @@ class Phone(private val app: Application) {
         fun leaveAll() {
             for (phone in live) runCatching { repeat(20) { phone.top?.run { finish(); phone.run(300) } } }
             live.clear()
+            // The next test's app starts as a new process does, with no night mode set by this one.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
     }
 
@@ -106,6 +109,15 @@ class Phone(private val app: Application) {
         val name = intent.component?.className
         if (name == null || intent.component?.packageName != app.packageName) {
             outside += intent
+            return
+        }
+        // CLEAR_TOP with SINGLE_TOP brings a running one to the front: those above it end, it gets the intent.
+        val reuse = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        val running = started.lastOrNull { it.get().javaClass.name == name && !it.get().isFinishing }
+        if (running != null && intent.flags and reuse == reuse) {
+            started.drop(started.indexOf(running) + 1).forEach { it.get().finish() }
+            destroyFinished()
+            running.newIntent(intent)
             return
         }
         // The activity in front goes to the background, as the system does it.
