@@ -355,8 +355,11 @@ final class VehiclesApi extends Area {
 
     /** Paid first step: finds the car by booklet and barcode and texts the owner a code; the reply is the transaction id. */
     private Object carStatusOtp(Req r) {
-        String booklet = J.req(r.b(), "bookletNumber"), barcode = J.req(r.b(), "barcode");
-        var v = st.list("cars").stream().filter(c -> booklet.equals(J.s(c, "bookletNumber")) && barcode.equals(J.s(c, "barcode"))).findFirst()
+        // The screen sends the booklet number or the barcode, as the user chose; the other is empty.
+        String booklet = J.s(r.b(), "bookletNumber"), barcode = J.s(r.b(), "barcode");
+        if (booklet == null && barcode == null) J.req(r.b(), "bookletNumber", "barcode");
+        var v = st.list("cars").stream().filter(c -> (booklet == null || booklet.equals(J.s(c, "bookletNumber")))
+                && (barcode == null || barcode.equals(J.s(c, "barcode")))).findFirst()
                 .orElseThrow(() -> J.notFound("خودرویی با این شماره کارت و بارکد یافت نشد"));
         if (!J.digits(J.req(r.b(), "ownerNationalCode")).equals(J.s(v, "ownerNationalCode"))) throw fail(400, "کد ملی مالک با خودرو مطابقت ندارد");
         String mob = J.mobile(J.s(v, "ownerMobile"));

@@ -20,7 +20,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -274,12 +273,13 @@ class CarJobsTest {
     }
 
     /** Job 37: a car's card and document status, bought from the wallet. */
-    @Ignore("job 37: the documents form often does not show after the car is saved (passed once alone)")
     @Test
     fun carDocumentsAreInquired() {
         val phone = home()
         openService(phone, "11")
         addCar(phone, "Pride")
+        // The form shows under the chosen car: the user taps the car when it is not chosen yet.
+        if (!phone.waitFor(s(R.string.inquiry), 5_000)) phone.tap("Pride")
         check(phone.waitFor(s(R.string.inquiry))) { "no documents form: ${phone.visibleTexts()}" }
         typeField(phone, -2, "0012345679")
         typeField(phone, -1, "09121234567")
@@ -305,5 +305,47 @@ class CarJobsTest {
         assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
         assertEquals("PLATE_HISTORY_INQUIRY", lastInquiry()["type"])
         assertTrue(phone.visibleTexts().toString(), phone.waitFor("تیبا"))
+    }
+
+    /** Job 48: an earlier inquiry's result is opened again from the history strip, with no second fee. */
+    @Test
+    fun earlierInquiryIsReopenedFromHistory() {
+        val phone = home()
+        openService(phone, "14")
+        inquireByNationalCode(phone, R.string.continue_)
+        phone.top!!.finish()
+        phone.run(1_000)
+        openService(phone, "14")
+        val before = balance()
+        val made = s(R.string.result_inquiry_was_maded_in).substringBefore("%")
+        assertTrue("no history: ${phone.visibleTexts()}", phone.waitFor(made))
+        check(phone.top !is ReceiptInfoActivity)
+        phone.tap(made)
+        assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
+        assertTrue(phone.visibleTexts().toString(), phone.waitFor("345"))
+        assertEquals(before, balance())
+    }
+
+    /** Job 38: a car's status, bought from the wallet, opens after the code texted to the owner. */
+    @Test
+    fun carStatusIsInquiredAfterOtp() {
+        val phone = home()
+        openService(phone, "12")
+        phone.tap(s(R.string.carInquiryOnBarcode))
+        typeField(phone, -3, "9876543210")
+        typeField(phone, -2, "0012345679")
+        typeField(phone, -1, "0012345679")
+        val sent = Start.server.lastSms("09121234567")
+        val before = balance()
+        phone.tap(s(R.string.label_confirm))
+        phone.tap(s(R.string.pay))
+        check(phone.runUntil(20_000) { Start.server.lastSms("09121234567").let { it != null && it != sent } }) { "no code: ${phone.visibleTexts()}" }
+        phone.waitFor(s(R.string.str_continue))
+        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(5))
+        phone.tap(s(R.string.str_continue))
+        assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
+        assertEquals("CAR_STATUS_INQUIRY", lastInquiry()["type"])
+        assertEquals(before - 50_000, balance())
+        assertTrue(phone.visibleTexts().toString(), phone.waitFor("دوگانه‌سوز"))
     }
 }
