@@ -90,10 +90,10 @@ class MotorcycleJobsTest {
         phone.run(1_000)
     }
 
-    /** Types the plate 123-45678 and a name, and adds it. */
-    private fun addMotorcycle(phone: Phone, name: String) {
-        phone.type("123", "123")
-        phone.type("56789", "45678")
+    /** Types the plate (123-45678 unless told) and a name, and adds it. */
+    private fun addMotorcycle(phone: Phone, name: String, plate: List<String> = listOf("123", "45678")) {
+        phone.type("123", plate[0])
+        phone.type("56789", plate[1])
         phone.type(s(R.string.plate), name)
         phone.tap(s(R.string.add))
         check(phone.runUntil(10_000) { motors().isNotEmpty() }) { "not saved: ${phone.visibleTexts()}" }
@@ -129,5 +129,52 @@ class MotorcycleJobsTest {
         assertEquals(before - 400_000, balance())
         @Suppress("UNCHECKED_CAST")
         assertTrue((held("paid") as List<String>).containsAll(listOf("fine:M100001", "fine:M100002")))
+    }
+
+    /** Opens a motorcycle's itemised fines: the owner's mobile and national code, the code texted to the owner, the wallet pays. */
+    private fun itemisedFines(): Phone {
+        val phone = openMotorcycleFines()
+        // Another motorcycle than job 40's, whose fines that test pays.
+        addMotorcycle(phone, "Vespa", listOf("321", "87654"))
+        val sent = Start.server.lastSms("09121234567")
+        phone.tap(s(R.string.confirm))
+        typeField(phone, 0, "09121234567")
+        typeField(phone, 1, "0012345679")
+        phone.tap(s(R.string.confirm))
+        check(phone.runUntil(10_000) { Start.server.lastSms("09121234567").let { it != null && it != sent } }) { "no code: ${phone.visibleTexts()}" }
+        phone.waitFor(s(R.string.continue_title))
+        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(5))
+        phone.tap(s(R.string.continue_title))
+        phone.tap(s(R.string.pay))
+        return phone
+    }
+
+    /** Job 41: the owner's code opens the itemised fines, bought from the wallet; the chosen fines are paid. */
+    @Test
+    fun itemisedMotorcycleFinesAfterOtpArePaid() {
+        val phone = itemisedFines()
+        assertTrue("no fines: ${phone.visibleTexts()}", phone.waitFor(s(R.string.pay_count).format(2)))
+        val before = balance()
+        phone.tap(s(R.string.pay_count).format(2))
+        phone.tap(s(R.string.pay))
+        assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
+        assertEquals(before - 400_000, balance())
+        @Suppress("UNCHECKED_CAST")
+        assertTrue((held("paid") as List<String>).containsAll(listOf("fine:M300001", "fine:M300002")))
+    }
+
+    /** Job 42: the photo of a motorcycle fine is bought from the wallet and shown. */
+    @Test
+    fun motorcycleFinePhotoIsBoughtAndShown() {
+        val phone = itemisedFines()
+        phone.tap(s(R.string.detail))
+        assertTrue("no photo button: ${phone.visibleTexts()}", phone.waitFor(s(R.string.download_result)))
+        val before = balance()
+        phone.tap(s(R.string.download_result))
+        phone.tap(s(R.string.pay))
+        assertTrue("no photo: ${phone.visibleTexts()}", phone.waitFor(s(R.string.plate_image)))
+        assertEquals(before - 20_000, balance())
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("MOTOR_TRAFFIC_FINE_IMAGE", (held("inquiries") as List<Map<String, Any?>>).first()["type"])
     }
 }

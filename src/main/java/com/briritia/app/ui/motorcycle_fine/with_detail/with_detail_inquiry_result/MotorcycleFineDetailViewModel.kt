@@ -219,9 +219,8 @@ class MotorcycleFineDetailViewModel @Inject constructor(
                     val updatedDetails = currentState.motorcycleFineDetails.toMutableList().let { list ->
                         val index = list.indexOfFirst { it.uniqueID == event.uniqueID }
                         if (index != -1) {
-                            // The expanded flag is stored in hasPaidImage.
                             list[index] = list[index].copy(
-                                hasPaidImage = event.expanded
+                                detailsExpanded = event.expanded
                             )
                             list
                         } else {
