@@ -74,6 +74,9 @@ class Phone(private val app: Application) {
         live += this
     }
 
+    /** The user leaves the app: back through every screen (at most twenty). */
+    fun leave() = repeat(20) { top?.run { finish(); run(300) } }
+
     companion object {
         /** The activities of the last app run in this JVM. */
         private var lastRun: List<ActivityController<out Activity>> = emptyList()
@@ -81,7 +84,7 @@ class Phone(private val app: Application) {
 
         /** The user leaves the app on every phone of the test: back through every screen. */
         fun leaveAll() {
-            for (phone in live) runCatching { repeat(20) { phone.top?.run { finish(); phone.run(300) } } }
+            for (phone in live) runCatching { phone.leave() }
             live.clear()
             // The next test's app starts as a new process does, with no night mode set by this one.
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)

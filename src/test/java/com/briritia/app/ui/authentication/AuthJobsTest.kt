@@ -10,7 +10,6 @@ import com.briritia.app.Start
 import com.briritia.app.ui.activity.MainActivity
 import com.briritia.app.ui.authentication.login.LoginActivity
 import com.briritia.app.ui.routing.RoutingActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,23 +32,12 @@ class AuthJobsTest {
     }
 
     private val context get() = RuntimeEnvironment.getApplication()
-    private val phones = mutableListOf<Phone>()
-
-    /** The user leaves the app: back through every screen, so nothing of this test keeps running into the next. */
-    private fun leave(phone: Phone) {
-        while (phone.top != null) phone.top!!.finish().also { phone.run(300) }
-    }
-
-    @After
-    fun leaveTheApp() = phones.forEach { leave(it) }
-
-    private fun <P : Phone> P.kept(): P = also { phones += it }
     private fun text(id: Int) = context.getString(id)
 
     /** The user leaves the app (back through every screen), then opens it again: the gate leads to login (after [beforeLogin]) and the password is typed. */
     private fun logInAgain(left: Phone, password: String, beforeLogin: (Phone) -> Unit = {}): Phone {
-        leave(left)
-        val phone = Phone(context).launch().kept()
+        left.leave()
+        val phone = Phone(context).launch()
         beforeLogin(phone)
         check(phone.runUntil(20_000) { it.top is LoginActivity }) { "not on login: ${phone.visibleTexts()}" }
         phone.type(text(R.string.label_password), password)
@@ -72,7 +60,7 @@ class AuthJobsTest {
         Start.server.publish(42300, 42300, null)
         try {
             shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-            val phone = Phone(context).launch().kept()
+            val phone = Phone(context).launch()
             assertTrue("no forced update: ${phone.visibleTexts()}", phone.waitFor(text(R.string.update_message_force_update)))
             phone.tap(text(R.string.download_direct))
 
@@ -86,7 +74,7 @@ class AuthJobsTest {
     /** Job 2: a newer version is offered at start; from the profile the user reads its release notes and gets the update link. */
     @Test
     fun releaseNotesOfANewerVersionFromTheProfile() {
-        val first = Start.signUp("09121110003", "Aa@123456").kept()
+        val first = Start.signUp("09121110003", "Aa@123456")
         Start.server.publish(42300, 42000, "<ul><li>Faster receipts</li></ul>")
         try {
             val phone = logInAgain(first, "Aa@123456") {
@@ -110,7 +98,7 @@ class AuthJobsTest {
     /** Job 3: a returning user starts the app, lands on login and gets in with the password. */
     @Test
     fun returningUserLogsInWithPassword() {
-        val first = Start.signUp("09121110002", "Aa@123456").kept()
+        val first = Start.signUp("09121110002", "Aa@123456")
         val before = Start.server.sessions("09121110002", false)
 
         val phone = logInAgain(first, "Aa@123456")
@@ -122,7 +110,7 @@ class AuthJobsTest {
     /** Jobs 4 and 5: a new number signs up with the SMS code, sets a password over the exchanged key and reaches home. */
     @Test
     fun signUpWithSmsCodeSetsPassword() {
-        val phone = Start.signUp("09121110001", "Aa@123456").kept()
+        val phone = Start.signUp("09121110001", "Aa@123456")
 
         assertTrue(phone.top is MainActivity)
         assertTrue("server lacks the password", Start.server.passwordIs("09121110001", "Aa@123456"))
@@ -132,7 +120,7 @@ class AuthJobsTest {
     /** Job 6: card-to-card first asks a user without a national code for it; the server checks and keeps it. */
     @Test
     fun nationalCodeIsCheckedBeforeCardToCard() {
-        val phone = Start.signUp("09121110005", "Aa@123456").kept()
+        val phone = Start.signUp("09121110005", "Aa@123456")
         phone.tap(text(R.string.ok))
         phone.tap("انتقال")
         assertTrue("no prompt: ${phone.visibleTexts()}", phone.waitFor(text(R.string.national_code_prompt)))
@@ -146,7 +134,7 @@ class AuthJobsTest {
     /** Job 7: log out from the profile ends the session on the server and the gate leads to the intro again. */
     @Test
     fun logOutFromProfile() {
-        val phone = Start.signUp("09121110004", "Aa@123456").kept()
+        val phone = Start.signUp("09121110004", "Aa@123456")
         val before = Start.server.sessions("09121110004", false)
         openProfile(phone)
         phone.tap(text(R.string.profile_menu_logout))
@@ -160,11 +148,11 @@ class AuthJobsTest {
     /** Job 3, the fingerprint the phone offers: the prompt opens on the login screen and a verified finger logs in. */
     @Test
     fun returningUserLogsInWithFingerprint() {
-        val first = Start.signUp("09121110006", "Aa@123456").kept()
+        val first = Start.signUp("09121110006", "Aa@123456")
         val before = Start.server.sessions("09121110006", false)
-        leave(first)
+        first.leave()
 
-        val phone = Phone(context).launch().kept()
+        val phone = Phone(context).launch()
         assertTrue(phone.runUntil(20_000) { it.top is LoginActivity })
         assertTrue(phone.waitFor(text(R.string.label_fingerprint_login)))
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
@@ -176,7 +164,7 @@ class AuthJobsTest {
     /** Job 65: the SMS retriever hands the code's SMS to sign-in, which fills the code and goes on to the password. */
     @Test
     fun smsCodeIsReadFromTheRetrieverBroadcast() {
-        val phone = Start.startFromLauncher().kept()
+        val phone = Start.startFromLauncher()
         phone.tap(R.id.intro_start_button)
         phone.type(R.id.et_phone, "09121110007")
         phone.tap(R.id.bt_send)
@@ -194,7 +182,7 @@ class AuthJobsTest {
     /** A wrong password keeps the user on login with the server's reason and opens no session. */
     @Test
     fun wrongPasswordIsRefused() {
-        val first = Start.signUp("09121110008", "Aa@123456").kept()
+        val first = Start.signUp("09121110008", "Aa@123456")
         val before = Start.server.sessions("09121110008", false)
 
         val phone = logInAgain(first, "Bb@654321")
@@ -207,7 +195,7 @@ class AuthJobsTest {
     /** A wrong SMS code is refused with the server's reason; no account is opened. */
     @Test
     fun wrongSmsCodeIsRefused() {
-        val phone = Start.startFromLauncher().kept()
+        val phone = Start.startFromLauncher()
         phone.tap(R.id.intro_start_button)
         phone.type(R.id.et_phone, "09121110009")
         phone.tap(R.id.bt_send)
@@ -223,7 +211,7 @@ class AuthJobsTest {
     /** An empty phone number is flagged on the sign-up screen and no SMS goes out. */
     @Test
     fun emptyPhoneNumberIsFlagged() {
-        val phone = Start.startFromLauncher().kept()
+        val phone = Start.startFromLauncher()
         phone.tap(R.id.intro_start_button)
         phone.tap(R.id.bt_send)
 

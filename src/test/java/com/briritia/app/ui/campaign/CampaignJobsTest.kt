@@ -10,7 +10,6 @@ import com.briritia.app.ui.profile.ProfileJobsTest.Companion.openProfile
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.scrollToAndTap
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,9 +47,6 @@ class CampaignJobsTest {
             c.inputStream.close()
         }
     }
-
-    @After
-    fun closeApp() = ProfileJobsTest.closeApp()
 
     private fun openCampaign(mobile: String) = home(mobile).apply {
         openProfile()

@@ -5,7 +5,6 @@ import com.briritia.app.R
 import com.briritia.app.Start
 import com.briritia.app.ui.profile.ProfileJobsTest
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.home
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +24,6 @@ class AttendanceJobsTest {
 
         private val context get() = RuntimeEnvironment.getApplication()
     }
-
-    @After
-    fun closeApp() = ProfileJobsTest.closeApp()
 
     /** Job 50: a manager starts the shift (the server records the entry) and sees the employees' status. */
     @Test

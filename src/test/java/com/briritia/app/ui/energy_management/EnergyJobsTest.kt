@@ -9,7 +9,6 @@ import com.briritia.app.Start
 import com.briritia.app.ui.profile.ProfileJobsTest
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.composeNodes
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.home
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,9 +34,6 @@ class EnergyJobsTest {
             run(500)
         }
     }
-
-    @After
-    fun closeApp() = ProfileJobsTest.closeApp()
 
     /** Job 49: the household head asks for a code by national code and mobile, enters it, and sees the household on the dashboard. */
     @Test

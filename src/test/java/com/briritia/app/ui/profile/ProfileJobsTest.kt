@@ -27,7 +27,6 @@ import com.briritia.app.ui.receipt.ReceiptInfoActivity
 import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import java.io.File
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -51,30 +50,14 @@ class ProfileJobsTest {
 
         private val context get() = RuntimeEnvironment.getApplication()
 
-        private var phone: Phone? = null
-
         /** A new install signed up on the home screen, with the start-up pop-up (job 59) in front. */
-        fun signUp(mobile: String): Phone = Start.signUp(mobile).also { phone = it }
+        fun signUp(mobile: String): Phone = Start.signUp(mobile)
 
         /** A new install signed up and past the start-up pop-up (the welcome message, job 59). */
         fun home(mobile: String): Phone {
             val phone = signUp(mobile)
             phone.tap(context.getString(R.string.ok))
             return phone
-        }
-
-        /**
-         * The app's process ends with its test: its activities are closed, so that the app's
-         * singletons (a SingleLiveEvent has one observer) don't serve the last test's screens.
-         */
-        fun closeApp() {
-            phone?.let { p ->
-                while (p.top != null) {
-                    p.top!!.finish()
-                    p.run(300)
-                }
-            }
-            phone = null
         }
 
         /** Taps the bottom bar's icon for [item] (icons without text: the bar's clickables in its order, home last). */
@@ -131,12 +114,6 @@ class ProfileJobsTest {
             tapBar(NavigationItem.PROFILE)
             check(waitFor(context.getString(R.string.profile_menu_messages))) { "no profile: ${visibleTexts()}" }
         }
-    }
-
-    @After
-    fun closeApp() {
-        Companion.closeApp()
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
     /** Job 59: the start-up pop-up, the unread count, the inbox list and reading a message. */
