@@ -2,7 +2,9 @@
 package stubs.server;
 
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -144,7 +146,10 @@ final class MiscApi extends Area {
     }
 
     private List<Map<String, Object>> today(State.Account a) {
-        long day = State.epochDay(System.currentTimeMillis());
+        return onDay(a, State.epochDay(System.currentTimeMillis()));
+    }
+
+    private List<Map<String, Object>> onDay(State.Account a, long day) {
         return a == null ? List.of() : a.attendance.stream().filter(x -> (Long) x.get("day") == day).toList();
     }
 
@@ -196,13 +201,21 @@ final class MiscApi extends Area {
         return "خروج ساعت " + hm(at) + " ثبت شد";
     }
 
-    /** For managers: each employee is PRESENT, LATE (first arrival after the work start) or ABSENT today. */
+    /** For managers: each employee is PRESENT, LATE (first arrival after the work start) or ABSENT on the asked
+     *  day ("currentTime", yyyy-MM-dd; today when missing). */
     private Object employeeStatus(Req r) {
         if (!J.b(me(r), "manager")) throw fail(403, "دسترسی به وضعیت کارکنان ندارید");
+        String asked = J.s(r.b(), "currentTime");
+        long day;
+        try {
+            day = asked == null ? State.epochDay(System.currentTimeMillis()) : LocalDate.parse(asked.substring(0, Math.min(10, asked.length()))).toEpochDay();
+        } catch (DateTimeParseException e) {
+            throw fail(400, "تاریخ نامعتبر است");
+        }
         String workStart = J.s(J.map(st.data.get("attendance")), "workStart");
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> e : st.list("employees")) {
-            var shifts = today(st.accounts.get(J.mobile(J.s(e, "mobile"))));
+            var shifts = onDay(st.accounts.get(J.mobile(J.s(e, "mobile"))), day);
             String status = shifts.isEmpty() ? "ABSENT" : hm(shifts.get(0).get("in")).compareTo(workStart) > 0 ? "LATE" : "PRESENT";
             var x = m("name", e.get("name"), "personnelCode", e.get("personnelCode"), "extension", e.get("extension"),
                     "position", e.get("position"), "description", e.get("description"), "status", status,

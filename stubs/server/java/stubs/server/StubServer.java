@@ -221,6 +221,13 @@ public final class StubServer {
         }
     }
 
+    /** A closed shift of an account's (test code: a shift on a past day, which the app can't start). */
+    public void addShift(String mobile, long in, long out) {
+        synchronized (st) {
+            st.accounts.get(J.mobile(mobile)).attendance.add(m("day", State.epochDay(in), "in", in, "out", out));
+        }
+    }
+
     /** Score earned outside the campaign screens (tests that need a score to spend). */
     public void addScore(String mobile, long score) {
         synchronized (st) {

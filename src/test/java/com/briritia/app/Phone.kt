@@ -232,14 +232,14 @@ class Phone(private val app: Application) {
     fun waitFor(text: String, timeoutMs: Long = 15_000): Boolean =
         runUntil(timeoutMs) { p -> p.visibleTexts().any { text in it } }
 
-    /** Taps what shows [text] (a view or a composable, the last one drawn), then lets the app run. */
-    fun tap(text: String) {
+    /** Taps what shows [text] (a view or a composable, the last one drawn or else the [first]), then lets the app run. */
+    fun tap(text: String, first: Boolean = false) {
         // An image is found by its description as well (a banner described by its title).
         check(runUntil(15_000) { p -> p.visibleTexts().any { text in it } || p.composeNodes().any { n -> ownTexts(n).any { text in it } } }) {
             "no \"$text\" on the screen: ${visibleTexts()}"
         }
         // A text shown whole wins over one that only contains it ("Log in" / "Log in with fingerprint").
-        val nodes = composeNodes().filter { n -> clickable(n) != null }
+        val nodes = composeNodes().filter { n -> clickable(n) != null }.let { if (first) it.reversed() else it }
         val node = nodes.lastOrNull { n -> ownTexts(n).any { it == text } } ?: nodes.lastOrNull { n -> ownTexts(n).any { text in it } }
         if (node != null) {
             clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()

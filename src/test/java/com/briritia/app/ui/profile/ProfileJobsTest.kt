@@ -23,10 +23,12 @@ import com.briritia.app.ui.activity.MainActivity
 import com.briritia.app.ui.home.NavigationItem
 import com.briritia.app.data.model.ShowRateUsInfo
 import com.briritia.app.util.CardNumberFormatter
+import com.briritia.app.util.IcuPersian
 import com.briritia.app.ui.receipt.ReceiptInfoActivity
 import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import java.io.File
+import java.util.Locale
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -116,11 +118,16 @@ class ProfileJobsTest {
         }
     }
 
-    /** Job 59: the start-up pop-up, the unread count, the inbox list and reading a message. */
+    /** Job 59: the start-up pop-up, the unread count, the inbox list with its messages' Persian dates and reading a message. */
     @Test
     fun inboxListsAndReadsMessages() {
         val mobile = "09125550059"
+        val before = System.currentTimeMillis()
         val phone = signUp(mobile)
+        // The messages are dated at sign-up, shown as "year/month/day    hour:minute".
+        val dates = (before..System.currentTimeMillis() step 60_000L).plus(System.currentTimeMillis()).map { t ->
+            IcuPersian.of(t).let { (y, m, d) -> String.format(Locale.ROOT, "%d/%02d/%d    %tH:%<tM", y, m, d, t) }
+        }
         @Suppress("UNCHECKED_CAST")
         fun messages() = Start.server.account(mobile)!!["messages"] as Map<String, String>
         val (third, second, welcome) = messages().keys.toList()
@@ -133,6 +140,7 @@ class ProfileJobsTest {
         phone.tap(context.getString(R.string.profile_menu_messages))
         assertTrue(phone.waitFor(third))
         assertTrue(phone.visibleTexts().containsAll(listOf(welcome, second, third)))
+        assertTrue("${phone.visibleTexts()} for $dates", phone.visibleTexts().count { it in dates } == 3)
         phone.tap(second)
         assertEquals("READ", messages()[second])
         assertEquals("UNREAD", messages()[third])

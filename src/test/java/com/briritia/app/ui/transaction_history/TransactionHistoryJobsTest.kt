@@ -12,6 +12,7 @@ import com.briritia.app.R
 import com.briritia.app.Start
 import com.briritia.app.data.model.Transaction
 import com.briritia.app.ui.receipt.ReceiptInfoActivity
+import com.briritia.app.util.IcuPersian
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.back
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.home
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.money
@@ -20,6 +21,7 @@ import com.briritia.app.ui.wallet.WalletJobsTest.Companion.payAtBank
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.sees
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.tapRow
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(PhoneTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,5 +83,47 @@ class TransactionHistoryJobsTest {
         phone.tapRow("پرداخت اینترنتی")
         assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(15_000) { it.top is ReceiptInfoActivity })
         assertTrue(phone.visibleTexts().toString(), phone.sees("پرداخت در درگاه بانک انجام نشد"))
+    }
+
+    /**
+     * Job 17's date range: the Persian days picked go out as the filter's range and show as its chips, an end
+     * before the start is refused, and the list keeps only the days between.
+     */
+    @Test
+    fun dateRangeKeepsTheDaysBetween() {
+        val phone = home("09121110020")
+        val today = System.currentTimeMillis()
+        val lastYear = IcuPersian.ymd(IcuPersian.yearBefore(today))
+        phone.open(R.id.transactionsHistoryFragment)
+        assertTrue(phone.visibleTexts().toString(), phone.sees("اعتبار خوش"))
+
+        // From a Persian year ago; the end at first stays today.
+        phone.tapIconButton()
+        phone.tap(app.getString(R.string.date_range_picker_fromDate))
+        phone.tap("▼", first = true)
+        phone.tap("تایید")
+        // Both sides now show their days: the start a year ago, the end today.
+        assertTrue(phone.visibleTexts().toString(), phone.sees(lastYear) && phone.sees(IcuPersian.ymd(today)))
+        // An end two years back comes before the start: refused, the picker stays open.
+        phone.tap(IcuPersian.ymd(today))
+        phone.tap("▼", first = true)
+        phone.tap("▼", first = true)
+        phone.tap("تایید")
+        assertEquals(app.getString(R.string.date_range_picker_error_date), ShadowToast.getTextOfLatestToast())
+        // The same day as the start is a range of one day, a year ago: nothing of today.
+        phone.tap("▲", first = true)
+        phone.tap("تایید")
+        phone.tap(app.getString(R.string.text_submit_filter))
+        assertTrue(phone.visibleTexts().toString(), phone.sees("از $lastYear") && phone.sees("تا $lastYear"))
+        assertFalse(phone.visibleTexts().toString(), phone.sees("اعتبار خوش", 2_000))
+
+        // Reopened, the filter keeps its days; an end moved to this year brings today's credit back.
+        phone.tapIconButton()
+        phone.tap(lastYear)
+        phone.tap("▲", first = true)
+        phone.tap("تایید")
+        phone.tap(app.getString(R.string.text_submit_filter))
+        assertTrue(phone.visibleTexts().toString(), phone.sees("از $lastYear") && phone.sees("تا ${IcuPersian.ymd(today)}"))
+        assertTrue(phone.visibleTexts().toString(), phone.sees("اعتبار خوش"))
     }
 }
