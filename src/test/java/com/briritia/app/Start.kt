@@ -76,6 +76,13 @@ class Start {
             phone.run(2_000)
             return phone
         }
+
+        /** A new install signed up and on its home screen, past the start-up pop-up (the welcome message, job 59). */
+        fun home(mobile: String): Phone {
+            val phone = signUp(mobile)
+            phone.tap(RuntimeEnvironment.getApplication().getString(R.string.ok))
+            return phone
+        }
     }
 
     @Test

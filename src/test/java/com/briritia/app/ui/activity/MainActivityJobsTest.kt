@@ -50,7 +50,7 @@ class MainActivityJobsTest {
     @Test
     fun pushTokenIsSentToTheServer() {
         val mobile = "09121110062"
-        val phone = HomeTest.home(mobile)
+        val phone = Start.home(mobile)
         Robolectric.buildService(FCMService::class.java).create().get().onNewToken("push-token-62")
         assertTrue(phone.runUntil(10_000) { Start.server.fcmToken(mobile) == "push-token-62" })
     }
@@ -58,7 +58,7 @@ class MainActivityJobsTest {
     /** Job 63: a push message shows as a notification; its action opens the service it names. */
     @Test
     fun pushMessageIsShownAndItsActionRouted() {
-        val phone = HomeTest.home("09121110063")
+        val phone = Start.home("09121110063")
         val notification = """{"title":"Sheba","body":"Check an IBAN","channelId":"offers","channelName":"Offers",
             "actions":[{"id":"8","title":"Open","action":"","minVersion":"1.0.0"}]}"""
         Robolectric.buildService(FCMService::class.java).create().get()
@@ -74,7 +74,7 @@ class MainActivityJobsTest {
     /** Job 64: deep links into MainActivity open the inbox and a web page. */
     @Test
     fun deepLinksOpenInboxAndWeb() {
-        val phone = HomeTest.home("09121110064")
+        val phone = Start.home("09121110064")
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://inbox")).setPackage(context.packageName)
             .setClass(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         assertTrue(phone.runUntil(10_000) { it.top is MainActivity && HomeTest.destination(it) == R.id.messagesFragment })
@@ -89,7 +89,7 @@ class MainActivityJobsTest {
     /** Job 67: when the connection is lost, home offers the offline services, which open on the user's choice. */
     @Test
     fun lostConnectionOffersOfflineServices() {
-        val phone = HomeTest.home("09121110067")
+        val phone = Start.home("09121110067")
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetwork!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
@@ -100,7 +100,7 @@ class MainActivityJobsTest {
     /** Issue 6 part 5: each bottom-bar item opens its screen, and the home button brings the home screen back. */
     @Test
     fun bottomBarItemsOpenTheirScreens() {
-        val phone = HomeTest.home("09121110068")
+        val phone = Start.home("09121110068")
         val items = NavigationItem.entries.filter { it != NavigationItem.HOME } + NavigationItem.HOME
         for ((i, item) in items.withIndex()) {
             barButtons(phone)[i].config[SemanticsActions.OnClick].action!!.invoke()

@@ -60,8 +60,7 @@ class BillJobsTest {
      * service router that its tile calls (home shows no tiles on this small screen yet).
      */
     private fun openBills(mobile: String): Phone {
-        val phone = Start.signUp(mobile)
-        if (phone.waitFor(s(R.string.ok), 3_000)) phone.tap(s(R.string.ok))
+        val phone = Start.home(mobile)
         handleExternalServicesNavigationBasedOnCode(nav(phone), "5", "قبض ها")
         check(phone.runUntil(10_000) { nav(it).currentDestination?.id == R.id.billFragment }) { "no bills: ${phone.visibleTexts()}" }
         return phone

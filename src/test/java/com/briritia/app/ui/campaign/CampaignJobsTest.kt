@@ -4,8 +4,7 @@ import android.content.Intent
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
-import com.briritia.app.ui.profile.ProfileJobsTest
-import com.briritia.app.ui.profile.ProfileJobsTest.Companion.home
+import com.briritia.app.Start.Companion.home
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.openProfile
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.scrollToAndTap
 import java.net.HttpURLConnection

@@ -65,8 +65,7 @@ class CardJobsTest {
 
     /** From home, the card-to-card tile; a user without a national code gives it first. */
     private fun openCardToCard(mobile: String, nationalCode: String): Phone {
-        val phone = Start.signUp(mobile)
-        phone.tap(str(R.string.ok))
+        val phone = Start.home(mobile)
         phone.tap("انتقال")
         assertTrue(phone.waitFor(str(R.string.national_code_prompt)))
         fill(phone, 0, nationalCode)
@@ -158,8 +157,7 @@ class CardJobsTest {
     @Test
     fun ibanInquiriesArePaidAndAnswered() {
         val mobile = "09131112233"
-        val phone = Start.signUp(mobile)
-        phone.tap(str(R.string.ok))
+        val phone = Start.home(mobile)
         val wallet = Start.server.walletBalance(mobile)
         phone.tap("استعلام شبا")
         fill(phone, 0, "6104330000678907")
@@ -181,8 +179,7 @@ class CardJobsTest {
     @Test
     fun sayadChequeShowsItsColourAndGuide() {
         val mobile = "09129876543"
-        val phone = Start.signUp(mobile)
-        phone.tap(str(R.string.ok))
+        val phone = Start.home(mobile)
         val wallet = Start.server.walletBalance(mobile)
         phone.tap("استعلام چک صیادی")
         fill(phone, 0, "6543210987654321")

@@ -3,8 +3,7 @@ package com.briritia.app.ui.employee_attendance
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
-import com.briritia.app.ui.profile.ProfileJobsTest
-import com.briritia.app.ui.profile.ProfileJobsTest.Companion.home
+import com.briritia.app.Start.Companion.home
 import com.briritia.app.util.IcuPersian
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

@@ -6,9 +6,8 @@ import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
-import com.briritia.app.ui.profile.ProfileJobsTest
+import com.briritia.app.Start.Companion.home
 import com.briritia.app.ui.profile.ProfileJobsTest.Companion.composeNodes
-import com.briritia.app.ui.profile.ProfileJobsTest.Companion.home
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass

@@ -3,9 +3,9 @@ package com.briritia.app.ui.gift_card_generation
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
+import com.briritia.app.Start.Companion.home
 import com.briritia.app.ui.receipt.ReceiptInfoActivity
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.back
-import com.briritia.app.ui.wallet.WalletJobsTest.Companion.home
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.open
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.sees
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.tapRow

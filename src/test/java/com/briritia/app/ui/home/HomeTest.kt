@@ -9,6 +9,7 @@ import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
+import com.briritia.app.Start.Companion.home
 import com.briritia.app.ui.car_service.CarServiceType
 import com.briritia.app.ui.activity.WebActivity
 import com.briritia.app.util.CurrencyFormatter
@@ -30,12 +31,6 @@ class HomeTest {
 
         private val context get() = RuntimeEnvironment.getApplication()
 
-        /** A new install on its home screen, the welcome pop-up answered. */
-        fun home(mobile: String): Phone {
-            val phone = Start.signUp(mobile)
-            phone.tap(context.getString(R.string.ok))
-            return phone
-        }
 
         fun navController(phone: Phone) = ((phone.top as FragmentActivity).supportFragmentManager
             .findFragmentById(R.id.navHostFragmentContainer) as NavHostFragment).navController

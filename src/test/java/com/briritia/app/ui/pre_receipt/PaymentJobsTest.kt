@@ -7,13 +7,13 @@ import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
+import com.briritia.app.Start.Companion.home
 import com.briritia.app.data.model.ReceiptDetail
 import com.briritia.app.data.remote.bill.request.PayBillRequest
 import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.receipt.ReceiptInfoActivity
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.back
-import com.briritia.app.ui.wallet.WalletJobsTest.Companion.home
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.money
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.payAtBank
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.sees

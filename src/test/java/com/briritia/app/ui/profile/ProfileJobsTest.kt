@@ -18,6 +18,7 @@ import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
+import com.briritia.app.Start.Companion.home
 import com.briritia.app.ui.activity.AuthenticationActivity
 import com.briritia.app.ui.activity.MainActivity
 import com.briritia.app.ui.home.NavigationItem
@@ -55,12 +56,6 @@ class ProfileJobsTest {
         /** A new install signed up on the home screen, with the start-up pop-up (job 59) in front. */
         fun signUp(mobile: String): Phone = Start.signUp(mobile)
 
-        /** A new install signed up and past the start-up pop-up (the welcome message, job 59). */
-        fun home(mobile: String): Phone {
-            val phone = signUp(mobile)
-            phone.tap(context.getString(R.string.ok))
-            return phone
-        }
 
         /** Taps the bottom bar's icon for [item] (icons without text: the bar's clickables in its order, home last). */
         fun Phone.tapBar(item: NavigationItem) {

@@ -10,11 +10,11 @@ import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
+import com.briritia.app.Start.Companion.home
 import com.briritia.app.data.model.Transaction
 import com.briritia.app.ui.receipt.ReceiptInfoActivity
 import com.briritia.app.util.IcuPersian
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.back
-import com.briritia.app.ui.wallet.WalletJobsTest.Companion.home
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.money
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.open
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.payAtBank

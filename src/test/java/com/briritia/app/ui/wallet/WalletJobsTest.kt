@@ -17,6 +17,7 @@ import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
+import com.briritia.app.Start.Companion.home
 import com.briritia.app.ui.receipt.ReceiptInfoActivity
 import com.briritia.app.util.CurrencyFormatter
 import java.net.HttpURLConnection
@@ -43,13 +44,6 @@ class WalletJobsTest {
 
         private val app get() = RuntimeEnvironment.getApplication()
 
-        /** A new account on the home screen. */
-        fun home(mobile: String): Phone {
-            val phone = Start.signUp(mobile)
-            // The welcome pop-up, where the app shows it.
-            if (phone.waitFor(app.getString(R.string.ok), 3_000)) phone.tap(app.getString(R.string.ok))
-            return phone
-        }
 
         /** Opens a bottom-bar destination as its icon does. */
         fun Phone.open(destination: Int) {
