@@ -18,6 +18,7 @@ import com.briritia.app.ui.receipt.ReceiptInfoActivity
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -141,19 +142,23 @@ class CarJobsTest {
         phone.run(500)
     }
 
-    /** Opens a car's itemised fines: the owner's mobile and national code, the code texted to the owner, the wallet pays. */
-    private fun itemisedFines(): Phone {
+    /**
+     * Opens a car's itemised fines: the owner's mobile and national code, the code texted to the owner
+     * (as [otp] makes of it), the wallet pays unless told not to.
+     */
+    private fun itemisedFines(otp: (String) -> String = { it }, pay: Boolean = true): Phone {
         val phone = openCarFines()
         addCar(phone, "Pride")
+        val sent = Start.server.lastSms("09121234567")
         phone.tap(s(R.string.confirm))
         typeField(phone, 0, "09121234567")
         typeField(phone, 1, "0012345679")
         phone.tap(s(R.string.confirm))
-        check(phone.runUntil(10_000) { Start.server.lastSms("09121234567") != null })
+        check(phone.runUntil(10_000) { Start.server.lastSms("09121234567").let { it != null && it != sent } }) { "no code: ${phone.visibleTexts()}" }
         phone.waitFor(s(R.string.verify))
-        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(5))
+        typeField(phone, 0, otp(Start.server.lastSms("09121234567")!!.takeLast(6)))
         phone.tap(s(R.string.verify))
-        phone.tap(s(R.string.pay))
+        if (pay) phone.tap(s(R.string.pay))
         return phone
     }
 
@@ -168,6 +173,18 @@ class CarJobsTest {
         phone.tap(s(R.string.pay))
         assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
         assertEquals(before - 1_800_000, balance())
+    }
+
+    /** Job 34's check: a wrong owner's code is refused with the server's reason; nothing is charged or recorded. */
+    @Test
+    fun wrongOtpOpensNoCarFines() {
+        val phone = itemisedFines(otp = { c -> c.map { '0' + (it - '0' + 1) % 10 }.joinToString("") }, pay = false)
+        val before = balance()
+        phone.tap(s(R.string.pay))
+        assertTrue("no refusal: ${phone.visibleTexts()}", phone.waitFor("کد تایید نادرست است"))
+        assertEquals(before, balance())
+        @Suppress("UNCHECKED_CAST")
+        assertTrue((held("inquiries") as List<Map<String, Any?>>).none { it["type"] == "CAR_TRAFFIC_FINE_BY_DETAIL_INQUIRY" })
     }
 
     /** Job 35: the photo of a fine is bought from the wallet and shown. */
@@ -307,6 +324,38 @@ class CarJobsTest {
         assertTrue(phone.visibleTexts().toString(), phone.waitFor("تیبا"))
     }
 
+    /** Whether the button showing [text] can be pressed (a disabled one is greyed out and takes no tap). */
+    private fun enabled(phone: Phone, text: String): Boolean {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val label = phone.windows().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        return SemanticsProperties.Disabled !in generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }.config
+    }
+
+    /** Job 44's check: a plate with a part short is not inquired; paying waits for the whole plate. */
+    @Test
+    fun incompletePlateIsNotInquired() {
+        val phone = home()
+        openService(phone, "15")
+        val before = balance()
+        phone.type("12", "12")
+        phone.tap("\u0628")
+        phone.type("345", "345")
+        phone.type("11", "6")
+        typeField(phone, -1, "0012345679")
+        assertFalse("pay offered for a short plate", enabled(phone, s(R.string.text_pay)))
+        phone.run(2_000)
+        assertTrue(phone.top !is ReceiptInfoActivity)
+        assertEquals(before, balance())
+        @Suppress("UNCHECKED_CAST")
+        assertTrue((held("inquiries") as List<Map<String, Any?>>).isEmpty())
+
+        typeField(phone, -2, "67")
+        assertTrue("pay not offered for the whole plate", enabled(phone, s(R.string.text_pay)))
+    }
+
     /** Job 48: an earlier inquiry's result is opened again from the history strip, with no second fee. */
     @Test
     fun earlierInquiryIsReopenedFromHistory() {
@@ -341,7 +390,7 @@ class CarJobsTest {
         phone.tap(s(R.string.pay))
         check(phone.runUntil(20_000) { Start.server.lastSms("09121234567").let { it != null && it != sent } }) { "no code: ${phone.visibleTexts()}" }
         phone.waitFor(s(R.string.str_continue))
-        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(5))
+        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(6))
         phone.tap(s(R.string.str_continue))
         assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
         assertEquals("CAR_STATUS_INQUIRY", lastInquiry()["type"])

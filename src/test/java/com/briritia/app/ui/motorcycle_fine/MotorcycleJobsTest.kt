@@ -113,6 +113,21 @@ class MotorcycleJobsTest {
         assertTrue(phone.runUntil(10_000) { motors().isEmpty() })
     }
 
+    /** Job 39's check: a plate part takes digits only, and a short plate is refused with the server's reason; nothing is saved. */
+    @Test
+    fun invalidMotorcyclePlateIsRefused() {
+        val phone = openMotorcycleFines()
+        phone.type("123", "12\u0628")
+        assertTrue("letters kept: ${phone.visibleTexts()}", phone.visibleTexts().none { "12\u0628" in it })
+        phone.type("123", "12")
+        phone.type("56789", "45678")
+        phone.type(s(R.string.plate), "Honda")
+        phone.tap(s(R.string.add))
+        assertTrue("no refusal: ${phone.visibleTexts()}", phone.waitFor("شماره پلاک موتورسیکلت نامعتبر است"))
+        assertTrue(motors().isEmpty())
+        assertTrue(phone.waitFor(s(R.string.add)))
+    }
+
     /** Job 40: the summary of a motorcycle's fines is bought from the wallet, then the fines are paid. */
     @Test
     fun motorcycleFinesSummaryIsInquiredAndPaid() {
@@ -131,8 +146,11 @@ class MotorcycleJobsTest {
         assertTrue((held("paid") as List<String>).containsAll(listOf("fine:M100001", "fine:M100002")))
     }
 
-    /** Opens a motorcycle's itemised fines: the owner's mobile and national code, the code texted to the owner, the wallet pays. */
-    private fun itemisedFines(): Phone {
+    /**
+     * Opens a motorcycle's itemised fines: the owner's mobile and national code, the code texted to the
+     * owner (as [otp] makes of it), the wallet pays unless told not to.
+     */
+    private fun itemisedFines(otp: (String) -> String = { it }, pay: Boolean = true): Phone {
         val phone = openMotorcycleFines()
         // Another motorcycle than job 40's, whose fines that test pays.
         addMotorcycle(phone, "Vespa", listOf("321", "87654"))
@@ -143,9 +161,9 @@ class MotorcycleJobsTest {
         phone.tap(s(R.string.confirm))
         check(phone.runUntil(10_000) { Start.server.lastSms("09121234567").let { it != null && it != sent } }) { "no code: ${phone.visibleTexts()}" }
         phone.waitFor(s(R.string.continue_title))
-        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(5))
+        typeField(phone, 0, otp(Start.server.lastSms("09121234567")!!.takeLast(6)))
         phone.tap(s(R.string.continue_title))
-        phone.tap(s(R.string.pay))
+        if (pay) phone.tap(s(R.string.pay))
         return phone
     }
 
@@ -161,6 +179,18 @@ class MotorcycleJobsTest {
         assertEquals(before - 400_000, balance())
         @Suppress("UNCHECKED_CAST")
         assertTrue((held("paid") as List<String>).containsAll(listOf("fine:M300001", "fine:M300002")))
+    }
+
+    /** Job 41's check: a wrong owner's code is refused with the server's reason; nothing is charged or recorded. */
+    @Test
+    fun wrongOtpOpensNoMotorcycleFines() {
+        val phone = itemisedFines(otp = { c -> c.map { '0' + (it - '0' + 1) % 10 }.joinToString("") }, pay = false)
+        val before = balance()
+        phone.tap(s(R.string.pay))
+        assertTrue("no refusal: ${phone.visibleTexts()}", phone.waitFor("کد تایید نادرست است"))
+        assertEquals(before, balance())
+        @Suppress("UNCHECKED_CAST")
+        assertTrue((held("inquiries") as List<Map<String, Any?>>).none { it["type"] == "MOTOR_TRAFFIC_FINE_BY_DETAIL_INQUIRY" })
     }
 
     /** Job 42: the photo of a motorcycle fine is bought from the wallet and shown. */
