@@ -234,6 +234,22 @@ class Phone(private val app: Application) {
 
     /** Taps what shows [text] (a view or a composable, the last one drawn or else the [first]), then lets the app run. */
     fun tap(text: String, first: Boolean = false) {
+        val target = target(text, first)
+        // A disabled control ignores the tap, as on a phone (Compose keeps its click action in the semantics).
+        if (enabled(target)) {
+            if (target is SemanticsNode) target.config[SemanticsActions.OnClick].action!!.invoke() else (target as View).performClick()
+        }
+        run(1_000)
+    }
+
+    /** Whether what shows [text] takes a tap (a disabled control is greyed out and takes none). */
+    fun enabled(text: String): Boolean = enabled(target(text, false))
+
+    private fun enabled(target: Any): Boolean =
+        if (target is SemanticsNode) SemanticsProperties.Disabled !in target.config else (target as View).isEnabled
+
+    /** The clickable composable or view that shows [text]. */
+    private fun target(text: String, first: Boolean): Any {
         // An image is found by its description as well (a banner described by its title).
         check(runUntil(15_000) { p -> p.visibleTexts().any { text in it } || p.composeNodes().any { n -> ownTexts(n).any { text in it } } }) {
             "no \"$text\" on the screen: ${visibleTexts()}"
@@ -241,19 +257,15 @@ class Phone(private val app: Application) {
         // A text shown whole wins over one that only contains it ("Log in" / "Log in with fingerprint").
         val nodes = composeNodes().filter { n -> clickable(n) != null }.let { if (first) it.reversed() else it }
         val node = nodes.lastOrNull { n -> ownTexts(n).any { it == text } } ?: nodes.lastOrNull { n -> ownTexts(n).any { text in it } }
-        if (node != null) {
-            clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        } else {
-            val view = windows().flatMap { all(it) }.last { it is TextView && it.isShown && text in it.text.toString() }
-            generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
-        }
-        run(1_000)
+        if (node != null) return clickable(node)!!
+        val view = windows().flatMap { all(it) }.last { it is TextView && it.isShown && text in it.text.toString() }
+        return generateSequence(view) { it.parent as? View }.first { it.isClickable }
     }
 
     /** Taps the view with [id] in the window in front. */
     fun tap(id: Int) {
         check(runUntil(15_000) { p -> p.view(id)?.isShown == true }) { "no view $id: ${visibleTexts()}" }
-        view(id)!!.performClick()
+        view(id)!!.takeIf { it.isEnabled }?.performClick()
         run(1_000)
     }
 

@@ -42,10 +42,8 @@ class CarJobsTest {
 
     /** A new account on the home screen, its welcome pop-up closed. */
     private fun home(): Phone {
-        mobile = "0912765432${next++ % 10}"
-        val phone = Start.signUp(mobile)
-        if (phone.waitFor("OK", 5_000)) phone.tap("OK")
-        return phone
+        mobile = "09127654${100 + next++}"
+        return Start.home(mobile)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -324,16 +322,6 @@ class CarJobsTest {
         assertTrue(phone.visibleTexts().toString(), phone.waitFor("تیبا"))
     }
 
-    /** Whether the button showing [text] can be pressed (a disabled one is greyed out and takes no tap). */
-    private fun enabled(phone: Phone, text: String): Boolean {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val label = phone.windows().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
-            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        return SemanticsProperties.Disabled !in generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }.config
-    }
-
     /** Job 44's check: a plate with a part short is not inquired; paying waits for the whole plate. */
     @Test
     fun incompletePlateIsNotInquired() {
@@ -345,7 +333,7 @@ class CarJobsTest {
         phone.type("345", "345")
         phone.type("11", "6")
         typeField(phone, -1, "0012345679")
-        assertFalse("pay offered for a short plate", enabled(phone, s(R.string.text_pay)))
+        assertFalse("pay offered for a short plate", phone.enabled(s(R.string.text_pay)))
         phone.run(2_000)
         assertTrue(phone.top !is ReceiptInfoActivity)
         assertEquals(before, balance())
@@ -353,7 +341,7 @@ class CarJobsTest {
         assertTrue((held("inquiries") as List<Map<String, Any?>>).isEmpty())
 
         typeField(phone, -2, "67")
-        assertTrue("pay not offered for the whole plate", enabled(phone, s(R.string.text_pay)))
+        assertTrue("pay not offered for the whole plate", phone.enabled(s(R.string.text_pay)))
     }
 
     /** Job 48: an earlier inquiry's result is opened again from the history strip, with no second fee. */

@@ -59,9 +59,8 @@ class MotorcycleJobsTest {
      * notification's action does: the tile is not on the home screen.
      */
     private fun openMotorcycleFines(): Phone {
-        mobile = "0912765433${next++ % 10}"
-        val phone = Start.signUp(mobile)
-        if (phone.waitFor("OK", 5_000)) phone.tap("OK")
+        mobile = "09127655${100 + next++}"
+        val phone = Start.home(mobile)
         context.startActivity(Intent(context, MainActivity::class.java)
             .putExtra("notificationAction", FCMNotification.Action("13", "", "")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         // The new main screen shows the welcome pop-up again.

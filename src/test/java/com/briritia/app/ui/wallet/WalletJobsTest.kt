@@ -24,6 +24,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -146,14 +147,15 @@ class WalletJobsTest {
         assertEquals(false, Start.server.transactions(mobile)[0]["status"])
     }
 
-    /** Job 12, the amount the screen checks: with none typed, Charge asks no bank page and the wallet stays. */
+    /** Job 12, the amount the screen checks: with none typed, Charge is off, asks no bank page and the wallet stays. */
     @Test
     fun emptyAmountIsNotCharged() {
         val mobile = "09121110020"
         val phone = home(mobile)
         phone.open(R.id.walletFragment)
-        phone.tap(app.getString(R.string.charge_wallet_button))
-        phone.run(2_000)
+        assertFalse(phone.enabled(app.getString(R.string.charge_wallet_button)))
+        phone.tap(money(500_000))
+        assertTrue(phone.enabled(app.getString(R.string.charge_wallet_button)))
 
         assertTrue(phone.outside.toString(), phone.outside.isEmpty())
         assertEquals(1, Start.server.transactions(mobile).size)
