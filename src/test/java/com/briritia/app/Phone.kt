@@ -242,7 +242,8 @@ class Phone(private val app: Application) {
         val nodes = composeNodes().filter { n -> clickable(n) != null }.let { if (first) it.reversed() else it }
         val node = nodes.lastOrNull { n -> ownTexts(n).any { it == text } } ?: nodes.lastOrNull { n -> ownTexts(n).any { text in it } }
         if (node != null) {
-            clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            // A disabled control ignores the tap (Compose keeps its click action in the semantics).
+            clickable(node)!!.takeIf { SemanticsProperties.Disabled !in it.config }?.let { it.config[SemanticsActions.OnClick].action!!.invoke() }
         } else {
             val view = windows().flatMap { all(it) }.last { it is TextView && it.isShown && text in it.text.toString() }
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()

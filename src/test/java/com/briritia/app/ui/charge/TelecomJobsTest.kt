@@ -10,6 +10,7 @@ import com.briritia.app.Start
 import com.briritia.app.ui.handleExternalServicesNavigationBasedOnCode
 import com.briritia.app.ui.home.NavigationItem
 import com.briritia.app.ui.receipt.ReceiptInfoActivity
+import com.briritia.app.util.CurrencyFormatter
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -85,6 +86,30 @@ class TelecomJobsTest {
         assertTrue(phone.waitFor(s(R.string.recent_number)) && phone.waitFor("09351234567"))
     }
 
+    /** Job 18: a custom amount on the custom-amount tab is bought; one under the operator's minimum is refused first. */
+    @Test
+    fun chargeOfCustomAmountIsBought() {
+        val mobile = "09121110008"
+        val phone = home(mobile)
+        open(phone, "2", "شارژ")
+        phone.tap(s(R.string.continue_button))
+        shot(phone, "charge-packages-custom") // lays out the sheet's pager, as a phone's frame does
+        phone.tap("شارژ دلخواه")
+        phone.type("مبلغ دلخواه", "20000") // 2,000 toman, under MCI's 5,000 toman minimum
+        assertTrue(phone.waitFor(context.getString(R.string.minimum_amount_error, CurrencyFormatter.formatWithUnit(50_000, 10, " تومان"))))
+        phone.tap(s(R.string.continue_action))
+        shot(phone, "charge-custom-refused")
+        assertFalse(phone.waitFor(s(R.string.pay), 2_000))
+        assertTrue(Start.server.telecomPurchases(mobile).isEmpty())
+
+        phone.type("مبلغ دلخواه", "70000")
+        phone.tap(s(R.string.continue_action))
+        assertTrue(phone.waitFor("70,000"))
+        payAndWaitForReceipt(phone)
+        val bought = Start.server.telecomPurchases(mobile).first()
+        assertEquals(listOf("CHARGE", mobile, "MCI", 70_000L), listOf(bought["type"], bought["phone"], bought["operator"], bought["amount"]))
+    }
+
     /** Job 19: an internet package of the chosen SIM type (postpaid-only package), paid from the wallet. */
     @Test
     fun internetPackageIsBoughtBySimType() {
@@ -146,6 +171,7 @@ class TelecomJobsTest {
         nav(phone).navigate(NavigationItem.PROFILE.destinationId)
         phone.tap(s(R.string.profile_menu_offline_services))
         phone.tap(s(R.string.title_disable_answer))
+        phone.tap(s(R.string.offline_sevices_agreement)) // Proceed stays disabled until the user agrees
         phone.tap(s(R.string.offline_sevices_proceed))
         phone.tap(s(R.string.mci_operator))
         phone.type("", "09121110005")
