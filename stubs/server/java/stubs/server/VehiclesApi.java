@@ -182,7 +182,7 @@ final class VehiclesApi extends Area {
         String mob = J.mobile(J.s(r.b(), "ownerMobile"));
         if (v == null || !J.digits(J.s(r.b(), "ownerNationalCode")).equals(J.s(v, "ownerNationalCode")) || mob == null || !mob.equals(J.mobile(J.s(v, "ownerMobile"))))
             throw fail(400, "مشخصات مالک با پلاک مطابقت ندارد");
-        st.issueOtp("fine:" + s.get("id"), mob, "کد تایید استعلام خلافی", 5);
+        st.issueOtp("fine:" + s.get("id"), mob, "کد تایید استعلام خلافی", 6);
         return "کد تایید به شماره " + J.mask(mob) + " ارسال شد";
     }
 
@@ -365,7 +365,7 @@ final class VehiclesApi extends Area {
         String mob = J.mobile(J.s(v, "ownerMobile"));
         var t = st.txn(r.a(), "CAR_STATUS_INQUIRY", "استعلام وضعیت خودرو", st.setting("najiCarStatusInquiryAmount"), false,
                 rows("PLATE", "پلاک", plate(J.map(v.get("plate"))), "OWNER_MOBILE", "کد تایید ارسال شد به", J.mask(mob)));
-        st.issueOtp("carstatus:" + t.get("id"), mob, "کد تایید استعلام وضعیت خودرو", 5);
+        st.issueOtp("carstatus:" + t.get("id"), mob, "کد تایید استعلام وضعیت خودرو", 6);
         st.shaparak.put("carstatus:" + t.get("id"), m("owner", r.a().mobile, "car", v));
         return t.get("id");
     }

@@ -151,7 +151,7 @@ class CarJobsTest {
         phone.tap(s(R.string.confirm))
         check(phone.runUntil(10_000) { Start.server.lastSms("09121234567") != null })
         phone.waitFor(s(R.string.verify))
-        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(5))
+        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(6))
         phone.tap(s(R.string.verify))
         phone.tap(s(R.string.pay))
         return phone
@@ -341,7 +341,7 @@ class CarJobsTest {
         phone.tap(s(R.string.pay))
         check(phone.runUntil(20_000) { Start.server.lastSms("09121234567").let { it != null && it != sent } }) { "no code: ${phone.visibleTexts()}" }
         phone.waitFor(s(R.string.str_continue))
-        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(5))
+        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(6))
         phone.tap(s(R.string.str_continue))
         assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
         assertEquals("CAR_STATUS_INQUIRY", lastInquiry()["type"])

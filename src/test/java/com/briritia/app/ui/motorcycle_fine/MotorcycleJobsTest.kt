@@ -143,7 +143,7 @@ class MotorcycleJobsTest {
         phone.tap(s(R.string.confirm))
         check(phone.runUntil(10_000) { Start.server.lastSms("09121234567").let { it != null && it != sent } }) { "no code: ${phone.visibleTexts()}" }
         phone.waitFor(s(R.string.continue_title))
-        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(5))
+        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(6))
         phone.tap(s(R.string.continue_title))
         phone.tap(s(R.string.pay))
         return phone
