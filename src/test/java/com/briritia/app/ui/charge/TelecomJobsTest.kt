@@ -7,9 +7,11 @@ import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
+import com.briritia.app.Start.Companion.home
 import com.briritia.app.ui.handleExternalServicesNavigationBasedOnCode
 import com.briritia.app.ui.home.NavigationItem
 import com.briritia.app.ui.receipt.ReceiptInfoActivity
+import com.briritia.app.util.CurrencyFormatter
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,13 +32,6 @@ class TelecomJobsTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private fun s(id: Int) = context.getString(id)
-
-    /** A new install on its home screen, the welcome pop-up answered when it shows. */
-    private fun home(mobile: String): Phone {
-        val phone = Start.signUp(mobile)
-        if (phone.waitFor(s(R.string.ok), 4_000)) phone.tap(s(R.string.ok))
-        return phone
-    }
 
     private fun nav(phone: Phone) = ((phone.top as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.navHostFragmentContainer) as NavHostFragment).navController
@@ -83,6 +78,30 @@ class TelecomJobsTest {
         phone.runUntil(10_000) { it.top is com.briritia.app.ui.activity.MainActivity }
         open(phone, "2", "شارژ")
         assertTrue(phone.waitFor(s(R.string.recent_number)) && phone.waitFor("09351234567"))
+    }
+
+    /** Job 18: a custom amount on the custom-amount tab is bought; one under the operator's minimum is refused first. */
+    @Test
+    fun chargeOfCustomAmountIsBought() {
+        val mobile = "09121110008"
+        val phone = home(mobile)
+        open(phone, "2", "شارژ")
+        phone.tap(s(R.string.continue_button))
+        shot(phone, "charge-packages-custom") // lays out the sheet's pager, as a phone's frame does
+        phone.tap("شارژ دلخواه")
+        phone.type("مبلغ دلخواه", "20000") // 2,000 toman, under MCI's 5,000 toman minimum
+        assertTrue(phone.waitFor(context.getString(R.string.minimum_amount_error, CurrencyFormatter.formatWithUnit(50_000, 10, " تومان"))))
+        phone.tap(s(R.string.continue_action))
+        shot(phone, "charge-custom-refused")
+        assertFalse(phone.waitFor(s(R.string.pay), 2_000))
+        assertTrue(Start.server.telecomPurchases(mobile).isEmpty())
+
+        phone.type("مبلغ دلخواه", "70000")
+        phone.tap(s(R.string.continue_action))
+        assertTrue(phone.waitFor("70,000"))
+        payAndWaitForReceipt(phone)
+        val bought = Start.server.telecomPurchases(mobile).first()
+        assertEquals(listOf("CHARGE", mobile, "MCI", 70_000L), listOf(bought["type"], bought["phone"], bought["operator"], bought["amount"]))
     }
 
     /** Job 19: an internet package of the chosen SIM type (postpaid-only package), paid from the wallet. */
@@ -146,6 +165,7 @@ class TelecomJobsTest {
         nav(phone).navigate(NavigationItem.PROFILE.destinationId)
         phone.tap(s(R.string.profile_menu_offline_services))
         phone.tap(s(R.string.title_disable_answer))
+        phone.tap(s(R.string.offline_sevices_agreement)) // Proceed stays disabled until the user agrees
         phone.tap(s(R.string.offline_sevices_proceed))
         phone.tap(s(R.string.mci_operator))
         phone.type("", "09121110005")
