@@ -304,8 +304,29 @@ class Phone(private val app: Application) {
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun composeNodes(): List<SemanticsNode> = windows().flatMap { all(it) }.filter { it.isShown }
+    private fun composeNodes(): List<SemanticsNode> = windows().flatMap { composeNodes(it) }
+
+    private fun composeNodes(window: View): List<SemanticsNode> = all(window).filter { it.isShown }
         .filterIsInstance<ViewRootForTest>().flatMap { subtree(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Types [value] into the [index]th text field (from the end when negative) of the front window with any: fields with no label of their own. */
+    fun typeField(index: Int, value: String) {
+        fun fields() = windows().map { w -> composeNodes(w).filter { SemanticsActions.SetText in it.config } }.lastOrNull { it.isNotEmpty() }.orEmpty()
+        check(runUntil(10_000) { fields().size > maxOf(index, -index - 1) }) { "no field $index: ${visibleTexts()}" }
+        val fields = fields()
+        fields[if (index < 0) fields.size + index else index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        run(500)
+    }
+
+    /** Taps the icon buttons (no text of their own) beside [text]: the first or the last of them. */
+    fun tapIconBeside(text: String, last: Boolean) {
+        val label = composeNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true }
+        val icons = generateSequence(label.parent) { it.parent }.map { a ->
+            subtree(a).filter { SemanticsActions.OnClick in it.config && subtree(it).none { c -> SemanticsProperties.Text in c.config } }
+        }.first { it.size >= 2 }
+        (if (last) icons.last() else icons.first()).config[SemanticsActions.OnClick].action!!.invoke()
+        run(1_000)
+    }
 
     private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
 

@@ -1,13 +1,6 @@
 package com.briritia.app.ui.car_service
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
@@ -33,6 +26,24 @@ class CarJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() = Start.startServer()
         @AfterClass @JvmStatic fun stopServer() = Start.stopServer()
+
+        /**
+         * Asks for the owner's code (the owner's mobile and national code), types the code texted to the owner
+         * as [otp] makes of it, confirms with [verify], and pays from the wallet unless told not to.
+         */
+        fun Phone.giveOwnersCode(verify: String, otp: (String) -> String, pay: Boolean) {
+            val context = RuntimeEnvironment.getApplication()
+            val sent = Start.server.lastSms("09121234567")
+            tap(context.getString(R.string.confirm))
+            typeField(0, "09121234567")
+            typeField(1, "0012345679")
+            tap(context.getString(R.string.confirm))
+            check(runUntil(10_000) { Start.server.lastSms("09121234567").let { it != null && it != sent } }) { "no code: ${visibleTexts()}" }
+            waitFor(verify)
+            typeField(0, otp(Start.server.lastSms("09121234567")!!.takeLast(6)))
+            tap(verify)
+            if (pay) tap(context.getString(R.string.pay))
+        }
         private var next = 0
     }
 
@@ -66,20 +77,6 @@ class CarJobsTest {
         phone.run(1_000)
     }
 
-    /** Taps the icon buttons (no text of their own) beside [text]: the first or the last of them. */
-    private fun tapIconBeside(phone: Phone, text: String, last: Boolean, atLeast: Int = 2) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val nodes = phone.windows().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
-            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val label = nodes.last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true }
-        val icons = generateSequence(label.parent) { it.parent }.map { a ->
-            all(a).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> SemanticsProperties.Text in c.config } }
-        }.first { it.size >= atLeast }
-        (if (last) icons.last() else icons.first()).config[SemanticsActions.OnClick].action!!.invoke()
-        phone.run(1_000)
-    }
-
     private fun openCarFines(): Phone {
         val phone = home()
         phone.tap("خلافی خودرو")
@@ -94,13 +91,13 @@ class CarJobsTest {
         assertEquals("12", cars().single()["firstDigitPart"].toString())
         assertTrue(phone.waitFor("Pride"))
 
-        tapIconBeside(phone, "Pride", last = false)
+        phone.tapIconBeside("Pride", last = false)
         phone.type(s(R.string.plate), "Peugeot")
         phone.tap(s(R.string.edit))
         assertTrue(phone.runUntil(10_000) { cars().single()["name"] == "Peugeot" })
         assertTrue(phone.waitFor("Peugeot"))
 
-        tapIconBeside(phone, "Peugeot", last = true)
+        phone.tapIconBeside("Peugeot", last = true)
         phone.tap(s(R.string.delete))
         assertTrue(phone.runUntil(10_000) { cars().isEmpty() })
         assertTrue(phone.runUntil(10_000) { p -> p.visibleTexts().none { "Peugeot" in it } })
@@ -126,20 +123,6 @@ class CarJobsTest {
         assertTrue((held("paid") as List<String>).contains("fine:F200001"))
     }
 
-    /** Types [value] into the [index]th editable field on the screen (from the end when negative) (fields with no label of their own). */
-    private fun typeField(phone: Phone, index: Int, value: String) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun fields() = phone.windows().map { w ->
-            views(w).filter { it.isShown }.filterIsInstance<ViewRootForTest>()
-                .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { SemanticsActions.SetText in it.config }
-        }.lastOrNull { it.isNotEmpty() }.orEmpty()
-        check(phone.runUntil(10_000) { fields().size > maxOf(index, -index - 1) }) { "no field $index: ${phone.visibleTexts()}" }
-        val fields = fields()
-        fields[if (index < 0) fields.size + index else index].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
-        phone.run(500)
-    }
-
     /**
      * Opens a car's itemised fines: the owner's mobile and national code, the code texted to the owner
      * (as [otp] makes of it), the wallet pays unless told not to.
@@ -147,16 +130,7 @@ class CarJobsTest {
     private fun itemisedFines(otp: (String) -> String = { it }, pay: Boolean = true): Phone {
         val phone = openCarFines()
         addCar(phone, "Pride")
-        val sent = Start.server.lastSms("09121234567")
-        phone.tap(s(R.string.confirm))
-        typeField(phone, 0, "09121234567")
-        typeField(phone, 1, "0012345679")
-        phone.tap(s(R.string.confirm))
-        check(phone.runUntil(10_000) { Start.server.lastSms("09121234567").let { it != null && it != sent } }) { "no code: ${phone.visibleTexts()}" }
-        phone.waitFor(s(R.string.verify))
-        typeField(phone, 0, otp(Start.server.lastSms("09121234567")!!.takeLast(6)))
-        phone.tap(s(R.string.verify))
-        if (pay) phone.tap(s(R.string.pay))
+        phone.giveOwnersCode(s(R.string.verify), otp, pay)
         return phone
     }
 
@@ -218,9 +192,9 @@ class CarJobsTest {
 
     /** National code and mobile of the main test person, then the wallet pays; the receipt opens. */
     private fun inquireByNationalCode(phone: Phone, button: Int, vararg more: String) {
-        typeField(phone, 0, "0012345679")
-        typeField(phone, 1, "09121234567")
-        more.forEachIndexed { i, v -> typeField(phone, 2 + i, v) }
+        phone.typeField(0, "0012345679")
+        phone.typeField(1, "09121234567")
+        more.forEachIndexed { i, v -> phone.typeField(2 + i, v) }
         phone.tap(s(button))
         phone.tap(s(R.string.pay))
         check(phone.runUntil(20_000) { it.top is ReceiptInfoActivity }) { "no receipt: ${phone.visibleTexts()}" }
@@ -296,8 +270,8 @@ class CarJobsTest {
         // The form shows under the chosen car: the user taps the car when it is not chosen yet.
         if (!phone.waitFor(s(R.string.inquiry), 5_000)) phone.tap("Pride")
         check(phone.waitFor(s(R.string.inquiry))) { "no documents form: ${phone.visibleTexts()}" }
-        typeField(phone, -2, "0012345679")
-        typeField(phone, -1, "09121234567")
+        phone.typeField(-2, "0012345679")
+        phone.typeField(-1, "09121234567")
         phone.tap(s(R.string.inquiry))
         phone.tap(s(R.string.pay))
         assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
@@ -314,7 +288,7 @@ class CarJobsTest {
         phone.tap("\u0628")
         phone.type("345", "345")
         phone.type("11", "67")
-        typeField(phone, -1, "0012345679")
+        phone.typeField(-1, "0012345679")
         phone.tap(s(R.string.text_pay))
         phone.tap(s(R.string.pay))
         assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
@@ -332,7 +306,7 @@ class CarJobsTest {
         phone.tap("\u0628")
         phone.type("345", "345")
         phone.type("11", "6")
-        typeField(phone, -1, "0012345679")
+        phone.typeField(-1, "0012345679")
         assertFalse("pay offered for a short plate", phone.enabled(s(R.string.text_pay)))
         phone.run(2_000)
         assertTrue(phone.top !is ReceiptInfoActivity)
@@ -340,7 +314,7 @@ class CarJobsTest {
         @Suppress("UNCHECKED_CAST")
         assertTrue((held("inquiries") as List<Map<String, Any?>>).isEmpty())
 
-        typeField(phone, -2, "67")
+        phone.typeField(-2, "67")
         assertTrue("pay not offered for the whole plate", phone.enabled(s(R.string.text_pay)))
     }
 
@@ -369,16 +343,16 @@ class CarJobsTest {
         val phone = home()
         openService(phone, "12")
         phone.tap(s(R.string.carInquiryOnBarcode))
-        typeField(phone, -3, "9876543210")
-        typeField(phone, -2, "0012345679")
-        typeField(phone, -1, "0012345679")
+        phone.typeField(-3, "9876543210")
+        phone.typeField(-2, "0012345679")
+        phone.typeField(-1, "0012345679")
         val sent = Start.server.lastSms("09121234567")
         val before = balance()
         phone.tap(s(R.string.label_confirm))
         phone.tap(s(R.string.pay))
         check(phone.runUntil(20_000) { Start.server.lastSms("09121234567").let { it != null && it != sent } }) { "no code: ${phone.visibleTexts()}" }
         phone.waitFor(s(R.string.str_continue))
-        typeField(phone, 0, Start.server.lastSms("09121234567")!!.takeLast(6))
+        phone.typeField(0, Start.server.lastSms("09121234567")!!.takeLast(6))
         phone.tap(s(R.string.str_continue))
         assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(20_000) { it.top is ReceiptInfoActivity })
         assertEquals("CAR_STATUS_INQUIRY", lastInquiry()["type"])

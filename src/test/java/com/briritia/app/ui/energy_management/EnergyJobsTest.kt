@@ -1,13 +1,9 @@
 package com.briritia.app.ui.energy_management
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
-import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
 import com.briritia.app.Start.Companion.home
-import com.briritia.app.ui.profile.ProfileJobsTest.Companion.composeNodes
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,13 +21,6 @@ class EnergyJobsTest {
         @AfterClass @JvmStatic fun stopServer() = Start.stopServer()
 
         private val context get() = RuntimeEnvironment.getApplication()
-
-        /** Types into the [index]th text field on the screen (fields without a label), counted from the last when negative. */
-        fun Phone.typeField(index: Int, value: String) {
-            val fields = composeNodes().filter { SemanticsActions.SetText in it.config }
-            fields[if (index < 0) fields.size + index else index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-            run(500)
-        }
     }
 
     /** Job 49: the household head asks for a code by national code and mobile, enters it, and sees the household on the dashboard. */

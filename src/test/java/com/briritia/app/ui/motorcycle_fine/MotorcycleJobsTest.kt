@@ -1,17 +1,11 @@
 package com.briritia.app.ui.motorcycle_fine
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
+import com.briritia.app.ui.car_service.CarJobsTest.Companion.giveOwnersCode
 import com.briritia.app.data.model.FCMNotification
 import com.briritia.app.ui.activity.MainActivity
 import com.briritia.app.ui.receipt.ReceiptInfoActivity
@@ -46,14 +40,6 @@ class MotorcycleJobsTest {
 
     private fun balance() = (held("balance") as Number).toLong()
 
-    private fun nodes(phone: Phone): List<List<SemanticsNode>> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        return phone.windows().map { w ->
-            views(w).filter { it.isShown }.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        }
-    }
-
     /**
      * A new account on the home screen opens motorcycle fines (service code 13) as a tapped
      * notification's action does: the tile is not on the home screen.
@@ -66,27 +52,6 @@ class MotorcycleJobsTest {
         // The new main screen shows the welcome pop-up again.
         if (phone.waitFor("OK", 5_000)) phone.tap("OK")
         return phone
-    }
-
-    /** Types [value] into the [index]th editable field of the window in front (from the end when negative). */
-    private fun typeField(phone: Phone, index: Int, value: String) {
-        fun fields() = nodes(phone).map { w -> w.filter { SemanticsActions.SetText in it.config } }.lastOrNull { it.isNotEmpty() }.orEmpty()
-        check(phone.runUntil(10_000) { fields().size > maxOf(index, -index - 1) }) { "no field $index: ${phone.visibleTexts()}" }
-        val fields = fields()
-        fields[if (index < 0) fields.size + index else index].config[SemanticsActions.SetText].action!!
-            .invoke(androidx.compose.ui.text.AnnotatedString(value))
-        phone.run(500)
-    }
-
-    /** Taps the icon buttons (no text of their own) beside [text]: the first or the last of them. */
-    private fun tapIconBeside(phone: Phone, text: String, last: Boolean) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val label = nodes(phone).flatten().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true }
-        val icons = generateSequence(label.parent) { it.parent }.map { a ->
-            all(a).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> SemanticsProperties.Text in c.config } }
-        }.first { it.size >= 2 }
-        (if (last) icons.last() else icons.first()).config[SemanticsActions.OnClick].action!!.invoke()
-        phone.run(1_000)
     }
 
     /** Types the plate (123-45678 unless told) and a name, and adds it. */
@@ -107,7 +72,7 @@ class MotorcycleJobsTest {
         assertEquals("45678", motors().single()["lowerPartDigit"])
         assertTrue(phone.waitFor("Honda"))
 
-        tapIconBeside(phone, "Honda", last = true)
+        phone.tapIconBeside("Honda", last = true)
         phone.tap(s(R.string.delete))
         assertTrue(phone.runUntil(10_000) { motors().isEmpty() })
     }
@@ -153,16 +118,7 @@ class MotorcycleJobsTest {
         val phone = openMotorcycleFines()
         // Another motorcycle than job 40's, whose fines that test pays.
         addMotorcycle(phone, "Vespa", listOf("321", "87654"))
-        val sent = Start.server.lastSms("09121234567")
-        phone.tap(s(R.string.confirm))
-        typeField(phone, 0, "09121234567")
-        typeField(phone, 1, "0012345679")
-        phone.tap(s(R.string.confirm))
-        check(phone.runUntil(10_000) { Start.server.lastSms("09121234567").let { it != null && it != sent } }) { "no code: ${phone.visibleTexts()}" }
-        phone.waitFor(s(R.string.continue_title))
-        typeField(phone, 0, otp(Start.server.lastSms("09121234567")!!.takeLast(6)))
-        phone.tap(s(R.string.continue_title))
-        if (pay) phone.tap(s(R.string.pay))
+        phone.giveOwnersCode(s(R.string.continue_title), otp, pay)
         return phone
     }
 
