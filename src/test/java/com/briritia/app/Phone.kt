@@ -234,8 +234,10 @@ class Phone(private val app: Application) {
 
     /** Taps what shows [text] (a view or a composable, the last one drawn or else the [first]), then lets the app run. */
     fun tap(text: String, first: Boolean = false) {
-        val target = target(text, first)
-        // A disabled control ignores the tap, as on a phone (Compose keeps its click action in the semantics).
+        var target = target(text, first)
+        // A disabled control ignores the tap, as on a phone (Compose keeps its click action in the semantics); one
+        // still being enabled (its screen loading) is waited for a moment, as a person waits.
+        if (!enabled(target)) runUntil(3_000) { target = target(text, first); enabled(target) }
         if (enabled(target)) {
             if (target is SemanticsNode) target.config[SemanticsActions.OnClick].action!!.invoke() else (target as View).performClick()
         }
