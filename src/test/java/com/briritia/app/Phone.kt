@@ -238,8 +238,9 @@ class Phone(private val app: Application) {
         // A disabled control ignores the tap, as on a phone (Compose keeps its click action in the semantics); one
         // still being enabled (its screen loading) is waited for a moment, as a person waits.
         if (!enabled(target)) runUntil(3_000) { target = target(text, first); enabled(target) }
-        if (enabled(target)) {
-            if (target is SemanticsNode) target.config[SemanticsActions.OnClick].action!!.invoke() else (target as View).performClick()
+        val pressed = target
+        if (enabled(pressed)) {
+            if (pressed is SemanticsNode) pressed.config[SemanticsActions.OnClick].action!!.invoke() else (pressed as View).performClick()
         }
         run(1_000)
     }
