@@ -30,14 +30,13 @@ class ClipboardHelper(val context: Context) {
 		clipboard?.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.toString()?.takeIf { it.isNotBlank() }
 
 	/**
-	 * Shows the sheet for the first card number on the clipboard. The same number is offered only
-	 * once: after the sheet has been shown, only a newly copied number opens it again.
+	 * Shows the sheet for the first valid card number on the clipboard. The same number is offered
+	 * only once: after the sheet has been shown, only a newly copied number opens it again.
 	 */
 	fun showClipboardBottomSheet(fragmentManager: FragmentManager?, listener: ClipboardBottomSheet.ClipboardListener?) {
 		val text = clipText() ?: return
-		if (!ValidationHelper.containsCardNumber(text)) return
-		val cardNumber = Regex("\\b(?:\\d{4}[- ]){3}\\d{4}\\b|\\b\\d{16}\\b").find(text)?.value
-			?.replace(Regex("[- ]"), "") ?: return
+		val cardNumber = Regex("\\b(?:\\d{4}[- ]){3}\\d{4}\\b|\\b\\d{16}\\b").findAll(text).map { it.value.replace(Regex("[- ]"), "") }
+			.firstOrNull { ValidationHelper.isValidCardNumber(it) } ?: return
 		if (Hawk.get("isClipboardSheetShown", false) && cardNumber == Hawk.get("lastCopiedCardNumber", "")) return
 		val manager = fragmentManager ?: return
 		(manager.findFragmentByTag(TAG) as ClipboardBottomSheet?)?.dismiss()

@@ -117,7 +117,10 @@ class AuthJobsTest {
         assertTrue("no session with the app's AES key", Start.server.sessions("09121110001", true) > 0)
     }
 
-    /** Job 6: card-to-card first asks a user without a national code for it; the server checks and keeps it. */
+    /**
+     * Job 6: card-to-card first asks a user without a national code for it; the server checks and keeps it.
+     * After log out, a second account on the phone gives another person's code: refused, and card-to-card stays shut.
+     */
     @Test
     fun nationalCodeIsCheckedBeforeCardToCard() {
         val phone = Start.signUp("09121110005", "Aa@123456")
@@ -129,6 +132,22 @@ class AuthJobsTest {
 
         assertTrue("prompt stays: ${phone.visibleTexts()}", phone.runUntil(15_000) { p -> p.visibleTexts().none { it == text(R.string.national_code_prompt) } })
         assertEquals("0045123454", Start.server.userField("09121110005", "nationalCode"))
+
+        openProfile(phone)
+        phone.tap(text(R.string.profile_menu_logout))
+        phone.tap(text(R.string.btn_confirm))
+        check(phone.runUntil(20_000) { it.top?.javaClass?.name == "com.briritia.app.ui.activity.IntroActivity" })
+        phone.leave()
+        val second = Start.home("09121110060")
+        second.tap("انتقال")
+        assertTrue("no prompt: ${second.visibleTexts()}", second.waitFor(text(R.string.national_code_prompt)))
+        second.type(text(R.string.national_code_prompt), "0012345679")
+        second.tap(text(R.string.login))
+
+        assertTrue("no refusal: ${second.visibleTexts()}", second.waitFor("شماره موبایل به نام صاحب این کد ملی نیست"))
+        second.run(1_500)
+        assertTrue("card-to-card opened: ${second.visibleTexts()}", text(R.string.national_code_prompt) in second.visibleTexts())
+        assertEquals(null, Start.server.userField("09121110060", "nationalCode"))
     }
 
     /** Job 7: log out from the profile ends the session on the server and the gate leads to the intro again. */

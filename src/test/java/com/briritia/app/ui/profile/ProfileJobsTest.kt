@@ -220,12 +220,12 @@ class ProfileJobsTest {
         assertFalse(context.getString(R.string.res_rate_title) in phone.visibleTexts())
     }
 
-    /** Job 68: a card number copied to the clipboard is offered on the Sheba inquiry and pasted into its card field. */
+    /** Job 68: the first valid card number copied to the clipboard (past an invalid one) is offered on the Sheba inquiry and pasted into its card field. */
     @Test
     fun copiedCardNumberIsOffered() {
         val phone = home("09125550068")
         val card = "6037991234567893"
-        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("card", "my card $card"))
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("card", "not 6037991234567890 but my card $card"))
         phone.tap("استعلام شبا")
         assertTrue(phone.waitFor(CardNumberFormatter.formatCardNumber(card, "-")))
         phone.tap(R.id.btn_paste)

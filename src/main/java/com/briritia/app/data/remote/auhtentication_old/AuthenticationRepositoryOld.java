@@ -17,7 +17,8 @@ import retrofit2.Response;
 
 /**
  * Process-wide singleton. Each endpoint has one shared SingleLiveEvent, so every call to a method
- * pushes into the same stream, and observers of an earlier call also receive later results.
+ * pushes into the same stream, and observers of an earlier call also receive later results. Only
+ * checkNationalCode also returns a LiveData of its own call.
  */
 public class AuthenticationRepositoryOld {
     private static final AuthenticationRepositoryOld instance = new AuthenticationRepositoryOld();
@@ -43,13 +44,16 @@ public class AuthenticationRepositoryOld {
     }
 
     /**
-     * Posts loading, then the result or error of the check into checkNationalCodeLiveData. It
-     * returns that shared field, not a fresh LiveData per call.
+     * Posts loading, then the result or error of the check into a fresh LiveData of this call,
+     * which it returns and which hands each value on to checkNationalCodeLiveData. Called on the
+     * main thread.
      */
     public MutableLiveData<MainModel<Boolean>> checkNationalCode(CheckNationalCodeRequest checkNationalCodeRequest) {
+        MutableLiveData<MainModel<Boolean>> answer = new MutableLiveData<>();
+        answer.observeForever(checkNationalCodeLiveData::setValue);
         // postValue hands the value to the main thread asynchronously, and a later post made
         // before dispatch replaces it. A fast result can therefore hide this loading state.
-        checkNationalCodeLiveData.postValue(MainModel.loading());
+        answer.postValue(MainModel.loading());
         api.checkNationalCode(checkNationalCodeRequest).enqueue(new Callback<MainModel<Boolean>>() {
             @Override
             public void onResponse(Call<MainModel<Boolean>> call, Response<MainModel<Boolean>> response) {
@@ -61,14 +65,14 @@ public class AuthenticationRepositoryOld {
                 // an error carrying the body.
                 if (raw.isSuccessful()) {
                     if (body.getStatusCode() == 200) {
-                        getCheckNationalCodeLiveData().postValue(MainModel.success(body));
+                        answer.postValue(MainModel.success(body));
                     } else {
-                        getCheckNationalCodeLiveData().postValue(MainModel.error(body));
+                        answer.postValue(MainModel.error(body));
                     }
                 } else {
                     // Non-2xx replies are reported from the raw OkHttp response, not the parsed
                     // body.
-                    getCheckNationalCodeLiveData().postValue(MainModel.error(response.raw().code()));
+                    answer.postValue(MainModel.error(response.raw().code()));
                 }
             }
 
@@ -76,14 +80,15 @@ public class AuthenticationRepositoryOld {
             // is wrapped as the error.
             @Override
             public void onFailure(Call<MainModel<Boolean>> call, Throwable t) {
-                getCheckNationalCodeLiveData().postValue(MainModel.error(t));
+                answer.postValue(MainModel.error(t));
             }
         });
-        return checkNationalCodeLiveData;
+        return answer;
     }
 
     /**
-     * The same instance checkNationalCode returns, for observers attached before a call is made.
+     * The shared stream every checkNationalCode call hands its values on to, for observers attached
+     * before a call is made.
      */
     public SingleLiveEvent<MainModel<Boolean>> getCheckNationalCodeLiveData() {
         return checkNationalCodeLiveData;
