@@ -33,7 +33,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The app's one network client. The session values (token, encryption keys and switches) are
  * pushed in through the static setters, or read from the registered [DataStoreProvider] when
- * they were not pushed yet.
+ * they were not pushed yet; a pushed (sign-in) token serves only until a new token is stored.
  */
 class RetrofitSingleton private constructor(private val retrofit: Retrofit) {
 
@@ -49,6 +49,8 @@ class RetrofitSingleton private constructor(private val retrofit: Retrofit) {
         private var instance: RetrofitSingleton? = null
         private var dataStoreProvider: DataStoreProvider? = null
         private var token: String? = null
+        /** The stored token ("" for none) when the pushed [token] first served; null until then. */
+        private var storedAtSetToken: String? = null
         private var iv: String? = null
 
         @JvmStatic
@@ -95,6 +97,7 @@ class RetrofitSingleton private constructor(private val retrofit: Retrofit) {
         @JvmStatic
         fun setToken(token: String?) {
             this.token = token
+            storedAtSetToken = null
         }
 
         @JvmStatic
@@ -138,7 +141,10 @@ class RetrofitSingleton private constructor(private val retrofit: Retrofit) {
         private fun intercept(chain: Interceptor.Chain): Response {
             val provider = dataStoreProvider
             val builder = chain.request().newBuilder()
-            val sessionToken = token.takeUnless { it.isNullOrEmpty() } ?: provider?.getTokenBlocking()
+            val stored = provider?.getTokenBlocking().orEmpty()
+            if (token != null && storedAtSetToken == null) storedAtSetToken = stored
+            if (token != null && stored != storedAtSetToken) token = null
+            val sessionToken = token.takeUnless { it.isNullOrEmpty() } ?: stored
             if (!sessionToken.isNullOrEmpty()) {
                 builder.header("Authorization", "Bearer $sessionToken")
             }

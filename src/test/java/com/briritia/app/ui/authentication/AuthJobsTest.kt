@@ -3,15 +3,20 @@ package com.briritia.app.ui.authentication
 import android.Manifest
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
+import com.briritia.app.App
 import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
+import com.briritia.app.data.remote.RetrofitSingleton
 import com.briritia.app.ui.activity.MainActivity
 import com.briritia.app.ui.authentication.login.LoginActivity
 import com.briritia.app.ui.routing.RoutingActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -131,11 +136,21 @@ class AuthJobsTest {
         assertEquals("0045123454", Start.server.userField("09121110005", "nationalCode"))
     }
 
-    /** Job 7: log out from the profile ends the session on the server and the gate leads to the intro again. */
+    /** Whether the server takes this token: a call with it is not refused as unauthorized. */
+    private fun serverTakes(token: String) = OkHttpClient().newCall(Request.Builder()
+        .url("${RetrofitSingleton.baseUrl}api/user/v2/getUserInfo").header("Authorization", "Bearer $token").build())
+        .execute().use { it.code != 401 }
+
+    /**
+     * Job 7: log out from the profile ends the session on the server and the gate leads to the intro again.
+     * The session ended is the one set-password stored, which the app's calls carry (issue 24).
+     */
     @Test
     fun logOutFromProfile() {
         val phone = Start.signUp("09121110004", "Aa@123456")
         val before = Start.server.sessions("09121110004", false)
+        val stored = (context as App).dataStoreProvider!!.getTokenBlocking()!!
+        assertTrue(serverTakes(stored))
         openProfile(phone)
         phone.tap(text(R.string.profile_menu_logout))
         phone.tap(text(R.string.btn_confirm))
@@ -143,6 +158,7 @@ class AuthJobsTest {
         assertTrue("not intro: ${phone.top} ${phone.visibleTexts()}",
             phone.runUntil(20_000) { it.top?.javaClass?.name == "com.briritia.app.ui.activity.IntroActivity" })
         assertEquals(before - 1, Start.server.sessions("09121110004", false))
+        assertFalse("the stored session stays live", serverTakes(stored))
     }
 
     /** Job 3, the fingerprint the phone offers: the prompt opens on the login screen and a verified finger logs in. */
