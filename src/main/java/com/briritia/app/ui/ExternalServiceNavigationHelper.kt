@@ -93,7 +93,7 @@ fun handleExternalServicesNavigationBasedOnCode(
         // the current screen.
         try {
             when (destinationId) {
-                R.id.webActivity -> navigateToWebActivity(title, url, navController)
+                R.id.webActivity -> navigateToWebActivity(title, url, navController, bundle.getBoolean("IsCameraNeeded"))
                 else -> navController.navigate(destinationId, bundle, navOptions)
             }
 
@@ -106,7 +106,8 @@ fun handleExternalServicesNavigationBasedOnCode(
 private fun navigateToWebActivity(
     title: String?,
     serviceUrl: String?,
-    navController: NavController
+    navController: NavController,
+    isCameraNeeded: Boolean = false
 ) {
     // If either title or url is null, nothing happens and no error is raised.
     if (title != null && serviceUrl != null) {
@@ -114,6 +115,7 @@ private fun navigateToWebActivity(
         val bundle = Bundle().apply {
             putString("Title", title)
             putString("URL", serviceUrl)
+            putBoolean("IsCameraNeeded", isCameraNeeded)
         }
 
         navController.navigate(R.id.webActivity, bundle, navOptions)

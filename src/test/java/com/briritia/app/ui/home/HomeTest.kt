@@ -1,8 +1,8 @@
 package com.briritia.app.ui.home
 
-import android.Manifest
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.briritia.app.Phone
@@ -15,6 +15,7 @@ import com.briritia.app.ui.activity.WebActivity
 import com.briritia.app.util.CurrencyFormatter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -77,7 +78,7 @@ class HomeTest {
         assertEquals(CarServiceType.FREEWAY_TOLL, navController(phone).currentBackStackEntry?.arguments?.getSerializable("carServiceType"))
     }
 
-    /** Job 11: a web service opens in WebActivity with its title and address, asking for the camera. */
+    /** Job 11: a web service opens in WebActivity with its title and address, not asking for the camera (only the camera service does). */
     @Test
     fun webServiceOpensInWebActivity() {
         val phone = home("09121110011")
@@ -89,6 +90,17 @@ class HomeTest {
         val web = phone.top as WebActivity
         assertEquals("شاهین", web.supportActionBar?.title)
         assertEquals("https://partner.example/", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
-        assertTrue(Manifest.permission.CAMERA in shadowOf(web).lastRequestedPermission.requestedPermissions)
+        assertNull(shadowOf(web).lastRequestedPermission)
+    }
+
+    /** Issue 25: each service opened from its home tile shows its own title in the top bar, not one left by an earlier screen. */
+    @Test
+    fun servicesFromHomeTilesShowTheirTitles() {
+        val phone = home("09121110025")
+        for (tile in listOf("قبض ها", "استعلام شبا")) {
+            phone.tap(tile)
+            assertEquals(tile, (phone.top as AppCompatActivity).supportActionBar?.title)
+            back(phone)
+        }
     }
 }
