@@ -33,9 +33,6 @@ import com.briritia.app.ui.hamrahi_packages.utli.HamrahiPackagesScreens
 import com.briritia.app.ui.theme.JiringTheme
 import kotlinx.coroutines.flow.collectLatest
 
-/**
- * Needed for stickyHeader in the recents list.
- */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun EnterPhoneNumberContent(
@@ -99,8 +96,6 @@ fun EnterPhoneNumberContent(
         ///////////////// LAST RECENTS
         if (state.recentPhones.isNotEmpty()) {
             LazyColumn(modifier = Modifier.padding(4.dp)) {
-                stickyHeader {
-                }
                 item {
                 }
                 itemsIndexed(

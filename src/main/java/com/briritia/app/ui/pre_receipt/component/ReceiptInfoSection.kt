@@ -30,7 +30,7 @@ fun ReceiptInfoSection(modifier: Modifier = Modifier, items: List<ReceiptDetail>
             .padding(8.dp)
     ) {
         stickyHeader {
-
+            ReceiptInfoHeaderSample()
         }
         // The index is prefixed so that items sharing the same key still get distinct list keys,
         // since LazyColumn rejects duplicate keys.

@@ -37,7 +37,7 @@ fun BankSelectionBottomSheet(
     ModalBottomSheet(onDismissRequest = onDismiss) {
         LazyColumn {
             stickyHeader {
-
+                BankSelectionStickyHeader()
             }
             // The index prefix keeps every key unique even when two entries share a bankName,
             // since LazyColumn rejects duplicate keys.
