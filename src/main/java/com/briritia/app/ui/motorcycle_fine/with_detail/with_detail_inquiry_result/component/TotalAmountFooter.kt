@@ -43,6 +43,7 @@ fun TotalAmountFooter(
                 color = MaterialTheme.colorScheme.onBackground,
             )
             CustomButton(
+                modifier = Modifier.weight(1f),
                 text = stringResource(R.string.pay_count, itemCount),
                 onClick = onButtonClick,
             )
