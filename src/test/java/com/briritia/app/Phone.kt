@@ -189,6 +189,9 @@ class Phone(private val app: Application) {
     /** The texts a person sees on the screen, back to front. */
     fun visibleTexts(): List<String> = windows().flatMap { texts(it) }
 
+    /** The texts a person sees in the activity in front, without the screens left behind it. */
+    fun frontTexts(): List<String> = top?.window?.decorView?.let { texts(it) } ?: emptyList()
+
     private fun texts(view: View): List<String> {
         if (!view.isShown) return emptyList()
         val out = mutableListOf<String>()
@@ -232,6 +235,10 @@ class Phone(private val app: Application) {
     fun waitFor(text: String, timeoutMs: Long = 15_000): Boolean =
         runUntil(timeoutMs) { p -> p.visibleTexts().any { text in it } }
 
+    /** Waits until [text] shows with a size of its own, inside its window and its list (not squeezed to nothing); answers whether it did. */
+    fun shows(text: String, timeoutMs: Long = 15_000): Boolean =
+        runUntil(timeoutMs) { p -> p.composeNodes().any { n -> ownTexts(n).any { text in it } && !n.boundsInWindow.isEmpty } }
+
     /** Taps what shows [text] (a view or a composable, the last one drawn or else the [first]), then lets the app run. */
     fun tap(text: String, first: Boolean = false) {
         var target = target(text, first)
@@ -242,6 +249,14 @@ class Phone(private val app: Application) {
         if (enabled(pressed)) {
             if (pressed is SemanticsNode) pressed.config[SemanticsActions.OnClick].action!!.invoke() else (pressed as View).performClick()
         }
+        run(1_000)
+    }
+
+    /** Taps the field showing [text] that takes no typing (a picker's field, disabled): the tap reaches the click around it, as on a phone. */
+    fun tapField(text: String) {
+        check(waitFor(text)) { "no field \"$text\": ${visibleTexts()}" }
+        val field = composeNodes().last { n -> SemanticsProperties.Disabled in n.config && subtree(n).any { c -> ownTexts(c).any { text in it } || text in (c.config.getOrNull(SemanticsProperties.EditableText)?.text ?: "\u0000") } }
+        generateSequence(field) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         run(1_000)
     }
 

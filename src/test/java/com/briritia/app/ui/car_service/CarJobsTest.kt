@@ -134,12 +134,13 @@ class CarJobsTest {
         return phone
     }
 
-    /** Job 34: the owner's code opens the itemised fines, bought from the wallet; the chosen fines are paid. */
+    /** Job 34: the owner's code opens the itemised fines, bought from the wallet, shown with their total; the chosen fines are paid. */
     @Test
     fun itemisedCarFinesAfterOtpArePaid() {
         val phone = itemisedFines()
         // The three unpaid fines come chosen.
         assertTrue("no fines: ${phone.visibleTexts()}", phone.waitFor(s(R.string.pay_count).format(3)))
+        for (shown in listOf("300,000 Rials", "500,000 Rials", "1,000,000 Rials", "1,800,000 Rials")) assertTrue(shown, phone.shows(shown))
         val before = balance()
         phone.tap(s(R.string.pay_count).format(3))
         phone.tap(s(R.string.pay))

@@ -153,7 +153,7 @@ class CardJobsTest {
         println("RECEIPT: ${phone.visibleTexts()}")
     }
 
-    /** Job 30: card to IBAN and IBAN to account, each paid from the wallet on the pre-receipt screen. */
+    /** Job 30: card to IBAN, IBAN to account and account (its bank picked) to IBAN, each paid from the wallet on the pre-receipt screen. */
     @Test
     fun ibanInquiriesArePaidAndAnswered() {
         val mobile = "09131112233"
@@ -173,6 +173,16 @@ class CardJobsTest {
         phone.tap(str(R.string.inquiry))
         payAndSeeReceipt(phone)
         assertTrue(phone.visibleTexts().any { "0203456789007" in it })
+
+        (phone.top as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        phone.run(2_000)
+        phone.tap("حساب به شبا")
+        fill(phone, 0, "2101100123451")
+        phone.tapField(str(R.string.enter_sheba_number)) // the bank field opens the bank sheet
+        phone.tap("بانک پاسارگاد")
+        phone.tap(str(R.string.inquiry))
+        payAndSeeReceipt(phone)
+        assertTrue(phone.visibleTexts().any { "IR870570000002101100123451" in it })
     }
 
     /** Job 31: a Sayad cheque's colour, paid on the pre-receipt screen, then the colour guide. */

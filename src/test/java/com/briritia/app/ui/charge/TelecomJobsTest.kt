@@ -124,7 +124,7 @@ class TelecomJobsTest {
         assertEquals(listOf("INTERNET", mobile, "MCI", 1_320_000L), listOf(bought["type"], bought["phone"], bought["operator"], bought["amount"]))
     }
 
-    /** Job 20: a Hamrahi package for the own MCI number, paid from the wallet. */
+    /** Job 20: a Hamrahi package for the own MCI number, paid from the wallet; opened again, the number is a recent one. */
     @Test
     fun hamrahiPackageIsBought() {
         val mobile = "09121110003"
@@ -140,6 +140,13 @@ class TelecomJobsTest {
 
         val bought = Start.server.telecomPurchases(mobile).first()
         assertEquals(listOf(true, mobile, 110_000L), listOf(bought["hamrahi"], bought["phone"], bought["amount"]))
+
+        if (phone.waitFor(s(R.string.res_later_rate), 2_000)) phone.tap(s(R.string.res_later_rate))
+        phone.tap(s(R.string.return_))
+        phone.runUntil(10_000) { it.top is com.briritia.app.ui.activity.MainActivity }
+        open(phone, "6", "بسته همراهی")
+        // The number field and, under it, the number as a recent one.
+        assertTrue(phone.frontTexts().toString(), phone.runUntil(10_000) { p -> p.frontTexts().count { it == mobile } == 2 })
     }
 
     /** Job 21: the mobile bills of a number looked up (mid-term and final) and the mid-term one paid with its fee. */

@@ -17,12 +17,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(PhoneTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h1400dp")
 class GiftCardJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() = Start.startServer()
@@ -31,7 +29,7 @@ class GiftCardJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 14: a gift card is generated from the wallet, its receipt shows the code, and it shows in the history. */
+    /** Job 14: a gift card of a chosen type is generated from the wallet, its receipt shows the code, and it shows in the history. */
     @Test
     fun giftCardIsGeneratedAndListed() {
         val mobile = "09121110014"
@@ -40,12 +38,15 @@ class GiftCardJobsTest {
         phone.typeInField(0, "09351234567")
         phone.type(app.getString(R.string.recipient_name), "مریم")
         phone.typeInField(2, "400000")
+        phone.tapField("تولد") // the first type comes chosen; its field opens the type sheet
+        phone.tap("نوروز")
         phone.tap(app.getString(R.string.confirm))
 
         assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(15_000) { it.top is ReceiptInfoActivity })
         val card = Start.server.giftCards().first()
         assertEquals("09351234567", card["destMobile"])
         assertEquals(400_000L, card["amount"])
+        assertEquals("NOWRUZ", card["giftCardType"])
         assertEquals(1_600_000L, Start.server.balance(mobile))
         assertTrue(phone.visibleTexts().toString(), phone.sees(card["pinCode"] as String))
 

@@ -122,11 +122,12 @@ class MotorcycleJobsTest {
         return phone
     }
 
-    /** Job 41: the owner's code opens the itemised fines, bought from the wallet; the chosen fines are paid. */
+    /** Job 41: the owner's code opens the itemised fines, bought from the wallet, shown with their total; the chosen fines are paid. */
     @Test
     fun itemisedMotorcycleFinesAfterOtpArePaid() {
         val phone = itemisedFines()
         assertTrue("no fines: ${phone.visibleTexts()}", phone.waitFor(s(R.string.pay_count).format(2)))
+        for (shown in listOf("300,000 Rials", "100,000 Rials", "400,000 Rials")) assertTrue(shown, phone.shows(shown))
         val before = balance()
         phone.tap(s(R.string.pay_count).format(2))
         phone.tap(s(R.string.pay))

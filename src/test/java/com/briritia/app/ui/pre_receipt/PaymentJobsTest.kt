@@ -54,12 +54,13 @@ class PaymentJobsTest {
         check(runUntil(15_000) { p -> p.visibleTexts().contains(app.getString(R.string.pay)) }) { "no pre-receipt: ${visibleTexts()}" }
     }
 
-    /** Job 15: a bill is paid from the wallet on the pre-receipt screen and ends on its receipt. */
+    /** Job 15: a bill's pre-receipt shows its details; paid from the wallet, it ends on its receipt. */
     @Test
     fun billIsPaidFromTheWallet() {
         val mobile = "09121110015"
         val phone = home(mobile)
         phone.billPreReceipt("1117753200140", "4500238", 452_000)
+        assertTrue(phone.visibleTexts().toString(), phone.shows(app.getString(R.string.receipt_detail_bill_id)) && phone.shows("1117753200140"))
         phone.tap(app.getString(R.string.pay))
 
         assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(15_000) { it.top is ReceiptInfoActivity })
