@@ -153,7 +153,7 @@ class MotorcycleJobsTest {
     @Test
     fun motorcycleFinePhotoIsBoughtAndShown() {
         val phone = itemisedFines()
-        phone.tap(s(R.string.detail))
+        phone.tap(s(R.string.detail), first = true) // the first fine has a photo
         assertTrue("no photo button: ${phone.visibleTexts()}", phone.waitFor(s(R.string.download_result)))
         val before = balance()
         phone.tap(s(R.string.download_result))
