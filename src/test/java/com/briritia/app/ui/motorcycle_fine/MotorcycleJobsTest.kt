@@ -122,11 +122,12 @@ class MotorcycleJobsTest {
         return phone
     }
 
-    /** Job 41: the owner's code opens the itemised fines, bought from the wallet; the chosen fines are paid. */
+    /** Job 41: the owner's code opens the itemised fines, bought from the wallet, shown with their total; the chosen fines are paid. */
     @Test
     fun itemisedMotorcycleFinesAfterOtpArePaid() {
         val phone = itemisedFines()
         assertTrue("no fines: ${phone.visibleTexts()}", phone.waitFor(s(R.string.pay_count).format(2)))
+        for (shown in listOf("300,000 Rials", "100,000 Rials", "400,000 Rials")) assertTrue(shown, phone.shows(shown))
         val before = balance()
         phone.tap(s(R.string.pay_count).format(2))
         phone.tap(s(R.string.pay))
@@ -152,7 +153,7 @@ class MotorcycleJobsTest {
     @Test
     fun motorcycleFinePhotoIsBoughtAndShown() {
         val phone = itemisedFines()
-        phone.tap(s(R.string.detail))
+        phone.tap(s(R.string.detail), first = true) // the first fine has a photo
         assertTrue("no photo button: ${phone.visibleTexts()}", phone.waitFor(s(R.string.download_result)))
         val before = balance()
         phone.tap(s(R.string.download_result))
