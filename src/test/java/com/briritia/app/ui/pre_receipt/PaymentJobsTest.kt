@@ -1,6 +1,8 @@
 package com.briritia.app.ui.pre_receipt
 
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.briritia.app.Phone
@@ -17,12 +19,14 @@ import com.briritia.app.ui.wallet.WalletJobsTest.Companion.back
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.money
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.payAtBank
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.sees
+import com.briritia.app.util.UpdateApkFileProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
@@ -94,7 +98,7 @@ class PaymentJobsTest {
         assertEquals(0L, Start.server.balance(mobile))
     }
 
-    /** Job 16: the receipt is shared as text, and the rate-us sheet it offers opens the store. */
+    /** Job 16: the receipt is shared as text and as an image, and the rate-us sheet it offers opens the store. */
     @Test
     fun receiptIsSharedAndRated() {
         val phone = home("09121110017")
@@ -111,5 +115,14 @@ class PaymentJobsTest {
         val chooser = phone.outside.last { it.action == Intent.ACTION_CHOOSER }
         val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, "8836412500107" in text && "982000" in text)
+
+        phone.tap(app.getString(R.string.share))
+        phone.tap(app.getString(R.string.as_image))
+        fun sent() = phone.outside.last().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        assertTrue(phone.outside.toString(), phone.runUntil(10_000) { sent()?.type == "image/png" })
+        // The app that takes the share reads the image through the app's file provider.
+        val image = sent()!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        Robolectric.setupContentProvider(UpdateApkFileProvider::class.java)
+        assertTrue(BitmapFactory.decodeStream(app.contentResolver.openInputStream(image)).height > 0)
     }
 }

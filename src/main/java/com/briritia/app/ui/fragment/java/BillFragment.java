@@ -64,6 +64,7 @@ public class BillFragment extends BaseFragment {
         binding.billTypesRecyclerView.addItemDecoration(new MarginItemDecoration(mContext));
         binding.billTypesRecyclerView.setAdapter(labeledIconAdapter);
         binding.groupBillsButton.setOnClickListener(this::onGroupBillsClicked);
+        binding.rootView.findViewById(R.id.saved_bills_button).setOnClickListener(this::onSavedBillsClicked);
     }
 
     /**
@@ -157,6 +158,10 @@ public class BillFragment extends BaseFragment {
 
     private void onGroupBillsClicked(View view) {
         NavHostFragment.findNavController(mFragment).navigate(BillFragmentDirections.actionBillFragmentToGroupBillsFragment(), getNavOptions());
+    }
+
+    private void onSavedBillsClicked(View view) {
+        NavHostFragment.findNavController(mFragment).navigate(BillFragmentDirections.actionBillFragmentToSavedBillsFragment(), getNavOptions());
     }
 
     @Override
