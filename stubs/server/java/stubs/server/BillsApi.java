@@ -40,7 +40,7 @@ final class BillsApi extends Area {
             return r.a().bills.stream().filter(s -> kind == null || kind.equals(s.get("type")) || kind.equals("MOBILE_BILL") && ((String) s.get("type")).endsWith("_MOBILE_BILL")
                     || kind.equals("TRAFFIC_FINES_BILL") && "TRAFIC_FINES_INQUIRY".equals(s.get("type"))).toList();
         });
-        srv.on("POST", "api/v2/bill/billPayment", r -> pay(r.a(), r.b()));
+        srv.on("POST", "api/v2/bill/billPayment", r -> pay(r.a(), r.b(), st.setting("billPaymentFee")));
         srv.on("POST", "api/bill/billPaymentBatch", this::payBatch);
     }
 
@@ -92,7 +92,7 @@ final class BillsApi extends Area {
         if (found.isEmpty()) throw J.notFound("قبضی با این مشخصات یافت نشد");
         var f = found.get(0);
         var saved = savedMatch(r.a(), f);
-        if (saved == null && J.b(b, "isSave", "save")) saved = keep(r.a(), J.s(b, "name"), J.s(f, "billId"), J.s(f, "type"), J.s(f, "phone"));
+        if (saved == null && J.b(b, "isSave", "save")) saved = keep(r.a(), J.s(b, "name"), J.s(f, "phone", "billId"), J.s(f, "type"), J.s(f, "phone"));
         List<Object> out = new ArrayList<>();
         for (var d : found) out.add(bill(d, saved));
         return out;
@@ -115,15 +115,14 @@ final class BillsApi extends Area {
         return a.bills.stream().filter(s -> s.get("id").equals(id)).findFirst().orElseThrow(() -> J.notFound("قبض ذخیره شده یافت نشد"));
     }
 
-    /** Pays one bill from the wallet (amount plus the bill fee); a paid or unknown bill is refused. */
-    Object pay(State.Account a, Map<String, Object> b) {
+    /** Pays one bill from the wallet (amount plus the fee given); a paid or unknown bill is refused. */
+    Object pay(State.Account a, Map<String, Object> b, long fee) {
         String billId = J.s(b, "billId"), paymentId = J.s(b, "paymentId"), phone = J.s(b, "phone", "phoneNumber");
         List<Map<String, Object>> found = billId != null && paymentId != null ? find(null, J.digits(billId), J.digits(paymentId), null, null)
                 : phone != null ? find(J.s(b, "type"), null, null, phone(phone), J.s(b, "period")) : List.of();
         if (found.isEmpty()) throw J.notFound("قبضی با این مشخصات یافت نشد");
         var d = found.get(0);
         if (st.paid.containsKey(key(d))) throw fail(409, "این قبض قبلا پرداخت شده است");
-        long fee = st.setting("billPaymentFee");
         String type = J.s(d, "type");
         var rows = State.rows("PHONE", "شماره تلفن", d.get("phone"), "BILL_TYPE", "نوع قبض", title(type), "BILL_ID", "شناسه قبض", d.get("billId"),
                 "PAYMENT_ID", "شناسه پرداخت", d.get("paymentId"), "FEE", "کارمزد", fee);
@@ -134,14 +133,14 @@ final class BillsApi extends Area {
         return t.get("id");
     }
 
-    /** Pays each bill on its own; the reply lists the ones that failed, each with its reason in message. */
+    /** Pays each bill on its own, without the fee (the group's pre-receipt shows the bills' sum); the reply lists the ones that failed, each with its reason in message. */
     private Object payBatch(Req r) {
         var bills = J.maps(r.b().get("billDetailList"));
         if (bills.isEmpty()) throw fail(400, "قبضی برای پرداخت انتخاب نشده است");
         List<Object> failed = new ArrayList<>();
         for (var bill : bills) {
             try {
-                pay(r.a(), bill);
+                pay(r.a(), bill, 0);
             } catch (J.Fail f) {
                 var c = J.copy(bill);
                 c.put("message", f.getMessage());

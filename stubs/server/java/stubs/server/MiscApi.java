@@ -160,8 +160,8 @@ final class MiscApi extends Area {
     private static void putShifts(Map<String, Object> out, List<Map<String, Object>> shifts) {
         String[] n = {"first", "second", "third"};
         for (int i = 0; i < 3; i++) {
-            out.put(n[i] + "CheckIn", i < shifts.size() ? hm(shifts.get(i).get("in")) : null);
-            out.put(n[i] + "CheckOut", i < shifts.size() ? hm(shifts.get(i).get("out")) : null);
+            out.put(n[i] + "CheckIn", i < shifts.size() ? J.str(shifts.get(i).get("in")) : null);
+            out.put(n[i] + "CheckOut", i < shifts.size() ? J.str(shifts.get(i).get("out")) : null);
         }
     }
 
@@ -178,7 +178,7 @@ final class MiscApi extends Area {
         var shifts = today(r.a());
         var open = shifts.stream().filter(x -> x.get("out") == null).findFirst().orElse(null);
         long now = System.currentTimeMillis();
-        var out = m("currentTime", now, "activeTime", open == null ? null : now - (Long) open.get("in"));
+        var out = m("currentTime", now, "activeTime", open == null ? null : open.get("in"));
         putShifts(out, shifts);
         out.put("showEmployeeStatus", J.b(e, "manager"));
         return out;

@@ -5,14 +5,13 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
-import android.widget.ListView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -24,8 +23,6 @@ import com.briritia.app.Start
 import com.briritia.app.ui.activity.MainActivity
 import com.briritia.app.ui.custom.camera.CameraWorkflowModel
 import com.briritia.app.ui.handleExternalServicesNavigationBasedOnCode
-import com.briritia.app.ui.fragment.java.BillFragmentDirections
-import com.briritia.app.ui.fragment.java.SavedBillsFragmentDirections
 import com.briritia.app.ui.fragment.java.ScannerFragment
 import com.briritia.app.ui.receipt.ReceiptInfoActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -85,15 +82,6 @@ class BillJobsTest {
 
     private fun all(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Picks the [index]th entry of the drop-down list of the choice field [id]. */
-    private fun choose(phone: Phone, id: Int, index: Int) {
-        ((phone.view(id) as TextInputLayout).editText as AutoCompleteTextView).showDropDown()
-        phone.run(500)
-        val list = phone.windows().flatMap { all(it) }.filterIsInstance<ListView>().last()
-        list.performItemClick(list.getChildAt(index), index, list.adapter.getItemId(index))
-        phone.run(500)
-    }
 
     /** Pays on the pre-receipt screen from the wallet and waits for the receipt. */
     private fun payOnPreReceipt(phone: Phone) {
@@ -179,32 +167,36 @@ class BillJobsTest {
         phone.run(1_500)
     }
 
-    /** Job 25: saved bills are listed, added, edited and deleted. */
+    /** Job 25: a landline bill inquired is saved; the saved bills open from the bills screen, the saved bill opens, is renamed and deleted. */
     @Test
     fun savedBillsAreAddedEditedAndDeleted() {
         val mobile = "09120000025"
         val phone = openBills(mobile)
-        // No button of the first commit opens the saved bills; the bills screen's own action does.
-        nav(phone).navigate(BillFragmentDirections.actionBillFragmentToSavedBillsFragment())
-        phone.run(2_000)
-        nav(phone).navigate(SavedBillsFragmentDirections.actionSavedBillsFragmentToSaveBillFragment())
-        phone.run(1_500)
-        choose(phone, R.id.tvBillType, 2)
-        phone.type(R.id.tvBillCode, "9174639504124")
-        phone.type(R.id.tvBillName, "Home water")
-        phone.tap(R.id.btnSave)
-        assertTrue("not listed: ${phone.visibleTexts()}", phone.waitFor("Home water"))
-        assertEquals(listOf("Home water" to "WATER_BILL"), Start.server.savedBills(mobile).map { it["name"] to it["type"] })
+        phone.tap(s(R.string.transactions_fix_line_bill_label))
+        phone.type(R.id.bill_id_input, "02188001122")
+        phone.type(R.id.name_input, "Office line")
+        phone.tap(R.id.submit_button)
+        check(phone.runUntil(15_000) { nav(it).currentDestination?.id == R.id.billDetailFragment }) { "no bill: ${phone.visibleTexts()}" }
+        while (nav(phone).currentDestination?.id != R.id.billFragment) back(phone)
+        phone.tap(s(R.string.bills_toolbar_title))
+        assertTrue("not listed: ${phone.visibleTexts()}", phone.waitFor("Office line"))
+        assertEquals(listOf("Office line" to "FIX_LINE_BILL"), Start.server.savedBills(mobile).map { it["name"] to it["type"] })
 
+        phone.tap(R.id.bill_detail_layout)
+        assertTrue("saved bill not opened: ${phone.visibleTexts()}", phone.waitFor(s(R.string.payan)))
+        // The back key goes to the sheet's own window.
+        ((phone.top as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer)!!
+            .childFragmentManager.fragments.last() as DialogFragment).requireDialog().onBackPressed()
+        phone.run(1_500)
         phone.tap(R.id.bill_edit_icon)
-        phone.type(R.id.tvBillName, "Flat water")
+        phone.type(R.id.tvBillName, "Home line")
         phone.tap(R.id.btnSave)
-        assertTrue("not renamed: ${phone.visibleTexts()}", phone.waitFor("Flat water"))
-        assertEquals(listOf("Flat water"), Start.server.savedBills(mobile).map { it["name"] })
+        assertTrue("not renamed: ${phone.visibleTexts()}", phone.waitFor("Home line"))
+        assertEquals(listOf("Home line"), Start.server.savedBills(mobile).map { it["name"] })
 
         phone.tap(R.id.bill_delete_icon)
         phone.tap(s(R.string.ok))
-        assertTrue(phone.runUntil(10_000) { "Flat water" !in it.visibleTexts().joinToString() })
+        assertTrue(phone.runUntil(10_000) { "Home line" !in it.visibleTexts().joinToString() })
         assertEquals(emptyList<Any>(), Start.server.savedBills(mobile))
     }
 
@@ -220,15 +212,18 @@ class BillJobsTest {
         while (nav(phone).currentDestination?.id != R.id.billFragment) back(phone)
     }
 
-    /** Job 26: two bills are paid at once and each one's outcome shows. */
+    /** Job 26: two bills are paid at once, the wallet losing the sum the pre-receipt shows, and each one's outcome shows. */
     @Test
     fun severalBillsArePaidAtOnce() {
         val mobile = "09120000026"
         val phone = openBills(mobile)
+        val before = Start.server.balance(mobile)
         addToGroup(phone, R.string.transactions_electric_bill_label, "8836412500107")
         addToGroup(phone, R.string.transactions_gas_bill_label, "1117753200140")
         phone.tap(context.getString(R.string.transactions_group_payable_bills_fab, 2))
         phone.tap(R.id.submit_button)
+        check(phone.runUntil(15_000) { nav(it).currentDestination?.id == R.id.preReceiptFragment }) { "no pre-receipt: ${phone.visibleTexts()}" }
+        assertTrue("no total: ${phone.visibleTexts()}", phone.waitFor("1,430,000"))
         payOnPreReceipt(phone)
 
         assertTrue("no result: ${phone.visibleTexts()}", phone.runUntil(20_000) { nav(it).currentDestination?.id == R.id.billBatchPaymentResultFragment })
@@ -237,6 +232,7 @@ class BillJobsTest {
         assertEquals("0", (phone.view(R.id.text_failure_count_bill_batch_payment_result) as TextView).text.toString())
         assertTrue(Start.server.billPaid("8836412500107", "980161"))
         assertTrue(Start.server.billPaid("1117753200140", "4500238"))
+        assertEquals(before - 1_430_000L, Start.server.balance(mobile))
     }
 
     /** A wrong payment id is refused: the server's reason shows and the screen stays. */

@@ -337,13 +337,12 @@ class CarJobsTest {
         assertEquals(before, balance())
     }
 
-    /** Job 38: a car's status, bought from the wallet, opens after the code texted to the owner. */
+    /** Job 38: a car's status, asked for by its booklet number and bought from the wallet, opens after the code texted to the owner. */
     @Test
     fun carStatusIsInquiredAfterOtp() {
         val phone = home()
         openService(phone, "12")
-        phone.tap(s(R.string.carInquiryOnBarcode))
-        phone.typeField(-3, "9876543210")
+        phone.typeField(-3, "12345678")
         phone.typeField(-2, "0012345679")
         phone.typeField(-1, "0012345679")
         val sent = Start.server.lastSms("09121234567")
