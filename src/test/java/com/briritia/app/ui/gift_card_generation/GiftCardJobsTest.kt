@@ -1,5 +1,6 @@
 package com.briritia.app.ui.gift_card_generation
 
+import androidx.core.os.bundleOf
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
@@ -34,7 +35,7 @@ class GiftCardJobsTest {
     fun giftCardIsGeneratedAndListed() {
         val mobile = "09121110014"
         val phone = home(mobile)
-        phone.open(R.id.giftCardGenerationFragment)
+        phone.open(R.id.giftCardGenerationFragment, bundleOf("ToolbarTitle" to "کارت هدیه"))
         phone.typeInField(0, "09351234567")
         phone.type(app.getString(R.string.recipient_name), "مریم")
         phone.typeInField(2, "400000")
@@ -51,7 +52,7 @@ class GiftCardJobsTest {
         assertTrue(phone.visibleTexts().toString(), phone.sees(card["pinCode"] as String))
 
         phone.back()
-        phone.open(R.id.giftCardGenerationFragment)
+        phone.open(R.id.giftCardGenerationFragment, bundleOf("ToolbarTitle" to "کارت هدیه"))
         phone.tap(app.getString(R.string.gift_card_history))
         assertTrue(phone.visibleTexts().toString(), phone.sees("مریم"))
     }

@@ -2,6 +2,7 @@ package com.briritia.app.ui.wallet
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -46,11 +47,11 @@ class WalletJobsTest {
         private val app get() = RuntimeEnvironment.getApplication()
 
 
-        /** Opens a bottom-bar destination as its icon does. */
-        fun Phone.open(destination: Int) {
+        /** Opens a bottom-bar destination as its icon does, or a service with the arguments its tile gives. */
+        fun Phone.open(destination: Int, args: Bundle? = null) {
             val host = (top as FragmentActivity).supportFragmentManager
                 .findFragmentById(R.id.navHostFragmentContainer) as NavHostFragment
-            host.navController.navigate(destination)
+            host.navController.navigate(destination, args)
             run(1_500)
         }
 
