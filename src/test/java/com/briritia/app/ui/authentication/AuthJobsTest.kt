@@ -51,6 +51,14 @@ class AuthJobsTest {
     }
 
     /** The bottom bar's profile icon (it has no text): the bar navigates the host to the profile. */
+    /** Logs out from the profile, confirmed; answers whether the gate led to the intro. */
+    private fun logOut(phone: Phone): Boolean {
+        openProfile(phone)
+        phone.tap(text(R.string.profile_menu_logout))
+        phone.tap(text(R.string.btn_confirm))
+        return phone.runUntil(20_000) { it.top?.javaClass?.name == "com.briritia.app.ui.activity.IntroActivity" }
+    }
+
     private fun openProfile(phone: Phone) {
         if (phone.waitFor(text(R.string.ok), 3_000)) phone.tap(text(R.string.ok))
         val main = phone.top as MainActivity
@@ -138,10 +146,7 @@ class AuthJobsTest {
         assertTrue("prompt stays: ${phone.visibleTexts()}", phone.runUntil(15_000) { p -> p.visibleTexts().none { it == text(R.string.national_code_prompt) } })
         assertEquals("0045123454", Start.server.userField("09121110005", "nationalCode"))
 
-        openProfile(phone)
-        phone.tap(text(R.string.profile_menu_logout))
-        phone.tap(text(R.string.btn_confirm))
-        check(phone.runUntil(20_000) { it.top?.javaClass?.name == "com.briritia.app.ui.activity.IntroActivity" })
+        check(logOut(phone))
         phone.leave()
         val second = Start.home("09121110060")
         second.tap("انتقال")
@@ -170,12 +175,7 @@ class AuthJobsTest {
         val before = Start.server.sessions("09121110004", false)
         val stored = (context as App).dataStoreProvider!!.getTokenBlocking()!!
         assertTrue(serverTakes(stored))
-        openProfile(phone)
-        phone.tap(text(R.string.profile_menu_logout))
-        phone.tap(text(R.string.btn_confirm))
-
-        assertTrue("not intro: ${phone.top} ${phone.visibleTexts()}",
-            phone.runUntil(20_000) { it.top?.javaClass?.name == "com.briritia.app.ui.activity.IntroActivity" })
+        assertTrue("not intro: ${phone.top} ${phone.visibleTexts()}", logOut(phone))
         assertEquals(before - 1, Start.server.sessions("09121110004", false))
         assertFalse("the stored session stays live", serverTakes(stored))
     }

@@ -11,6 +11,7 @@ import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
+import com.briritia.app.ui.wallet.WalletJobsTest.Companion.back
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -174,8 +175,7 @@ class CardJobsTest {
         payAndSeeReceipt(phone)
         assertTrue(phone.visibleTexts().any { "0203456789007" in it })
 
-        (phone.top as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        phone.run(2_000)
+        phone.back()
         phone.tap("حساب به شبا")
         fill(phone, 0, "2101100123451")
         phone.tapField(str(R.string.enter_sheba_number)) // the bank field opens the bank sheet
