@@ -192,10 +192,11 @@ class CarJobsTest {
     private fun lastInquiry() = (held("inquiries") as List<Map<String, Any?>>).first()
 
     /** National code and mobile of the main test person, then the wallet pays; the receipt opens. */
-    private fun inquireByNationalCode(phone: Phone, button: Int, vararg more: String) {
-        phone.typeField(0, "0012345679")
-        phone.typeField(1, "09121234567")
-        more.forEachIndexed { i, v -> phone.typeField(2 + i, v) }
+    /** Fills the form by its fields' names: the national code, the mobile number and [more] (name to value). */
+    private fun inquireByNationalCode(phone: Phone, button: Int, vararg more: Pair<Int, String>) {
+        phone.type(s(R.string.national_code), "0012345679")
+        phone.type(s(R.string.mobile_number), "09121234567")
+        more.forEach { (label, v) -> phone.type(s(label), v) }
         phone.tap(s(button))
         phone.tap(s(R.string.pay))
         check(phone.runUntil(20_000) { it.top is ReceiptInfoActivity }) { "no receipt: ${phone.visibleTexts()}" }
@@ -229,7 +230,7 @@ class CarJobsTest {
     fun negativePointsAreInquired() {
         val phone = home()
         openService(phone, "17")
-        inquireByNationalCode(phone, R.string.continue_to_payment, "9512345678")
+        inquireByNationalCode(phone, R.string.continue_to_payment, R.string.driving_license_number to "9512345678")
         assertEquals("DRIVING_LICENSE_NEGATIVE_POINT", lastInquiry()["type"])
         assertTrue(phone.visibleTexts().toString(), phone.waitFor("12"))
     }

@@ -172,6 +172,8 @@ class TelecomJobsTest {
         nav(phone).navigate(NavigationItem.PROFILE.destinationId)
         phone.tap(s(R.string.profile_menu_offline_services))
         phone.tap(s(R.string.title_disable_answer))
+        // The warning shows its whole sentence, the operator's charge in it.
+        assertTrue(phone.waitFor(s(R.string.offline_sevices_mci_warning_txt)) && phone.waitFor(s(R.string.offline_sevices_mci_warning_red_part)))
         phone.tap(s(R.string.offline_sevices_agreement)) // Proceed stays disabled until the user agrees
         phone.tap(s(R.string.offline_sevices_proceed))
         phone.tap(s(R.string.mci_operator))

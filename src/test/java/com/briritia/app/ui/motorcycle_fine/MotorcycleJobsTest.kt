@@ -64,7 +64,7 @@ class MotorcycleJobsTest {
         phone.run(1_000)
     }
 
-    /** Job 39: a motorcycle's plate is added and deleted (renaming: see the report; its form does not open). */
+    /** Job 39: a motorcycle's plate is added, renamed and deleted through its card's edit and delete buttons. */
     @Test
     fun savedMotorcycleIsAddedAndDeleted() {
         val phone = openMotorcycleFines()
@@ -72,7 +72,13 @@ class MotorcycleJobsTest {
         assertEquals("45678", motors().single()["lowerPartDigit"])
         assertTrue(phone.waitFor("Honda"))
 
-        phone.tapIconBeside("Honda", last = true)
+        phone.tap("Editing Motorcycle")
+        assertTrue(phone.waitFor(s(R.string.edit_motorcycle)))
+        phone.type(s(R.string.plate), "Yamaha")
+        phone.tap(s(R.string.edit))
+        assertTrue(phone.runUntil(10_000) { motors().single()["name"] == "Yamaha" })
+
+        phone.tap("Delete Motorcycle")
         phone.tap(s(R.string.delete))
         assertTrue(phone.runUntil(10_000) { motors().isEmpty() })
     }

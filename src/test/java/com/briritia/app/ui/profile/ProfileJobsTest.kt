@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -196,6 +197,7 @@ class ProfileJobsTest {
         val phone = home("09125550060")
         phone.openProfile()
         phone.tap(context.getString(R.string.about_us_title))
+        assertEquals(context.getString(R.string.about_us_title), (phone.top as AppCompatActivity).supportActionBar?.title)
         assertTrue(phone.waitFor(context.getString(R.string.about_us_version, "4.22.2")))
         phone.tap(R.id.card_about_us_website)
         assertTrue(phone.outside.any { it.action == Intent.ACTION_VIEW && it.data?.host?.contains("examplecompany") == true })

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -36,6 +37,7 @@ import com.briritia.app.util.NumberUtils
 import com.briritia.app.util.contact.Contact
 import com.briritia.app.util.contact.ContactPickerHelper
 import com.briritia.app.util.input.InputValidator
+import com.briritia.app.util.input.LabelTextHelper
 import com.briritia.app.util.input.NumberVisualTransformation
 import com.briritia.app.util.input.SupportingTextHelper
 
@@ -44,8 +46,9 @@ import com.briritia.app.util.input.SupportingTextHelper
  * dropped and the value is cut at the type's maxLength, so [onValueChange] only ever gets digits;
  * separators are drawn by the visual transformation. Each new value is checked by InputValidator,
  * with [minValue] and [maxValue] as the bounds of amounts, and the result goes to
- * [onValidationChange]. A card number shows the icon of the bank in [banks] whose card prefixes
- * hold its first six digits; a mobile number can be picked from the contacts.
+ * [onValidationChange]. Without a [label] the field is named by its type (LabelTextHelper). A
+ * card number shows the icon of the bank in [banks] whose card prefixes hold its first six digits;
+ * a mobile number can be picked from the contacts.
  */
 @Composable
 fun NumberTextInput(
@@ -105,7 +108,7 @@ fun NumberTextInput(
         onValueChange = onTextChanged,
         modifier = modifier.fillMaxWidth().focusRequester(focusRequester),
         textStyle = MaterialTheme.typography.bodyLarge.copy(textDirection = TextDirection.Ltr),
-        label = label?.let { { CustomText(it, style = MaterialTheme.typography.bodySmall) } },
+        label = (label ?: stringResource(LabelTextHelper.getLabelTextId(numberType))).let { { CustomText(it, style = MaterialTheme.typography.bodySmall) } },
         leadingIcon = leadingIcon ?: {
             NumberInputLeadingIcon(numberType, bankIcon) { contactLauncher.launch(null) }
         },
