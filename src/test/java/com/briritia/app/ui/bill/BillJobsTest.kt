@@ -3,8 +3,11 @@ package com.briritia.app.ui.bill
 import android.Manifest
 import android.graphics.Point
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
@@ -200,39 +203,47 @@ class BillJobsTest {
         assertEquals(emptyList<Any>(), Start.server.savedBills(mobile))
     }
 
-    /** Inquires a utility bill by its typed bill id and presses pay on its detail sheet, then comes back to the bills screen. */
-    private fun addToGroup(phone: Phone, tile: Int, billId: String) {
+    /** Inquires a bill by its typed bill id (or phone), picks the [period] given with a finger's touch, presses pay on its detail sheet, then comes back to the bills screen. */
+    private fun addToGroup(phone: Phone, tile: Int, billId: String, period: Int? = null) {
         phone.tap(s(tile))
         phone.type(R.id.bill_id_input, billId)
         phone.tap(R.id.submit_button)
         check(phone.runUntil(15_000) { nav(it).currentDestination?.id == R.id.billDetailFragment }) { "no bill: ${phone.visibleTexts()}" }
         phone.run(1_500)
+        if (period != null) {
+            // The period list takes a pressed radio only, not a click alone.
+            val radio = phone.windows().flatMap { all(it) }.last { it is RadioButton && it.text == s(period) }
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { radio.dispatchTouchEvent(MotionEvent.obtain(t, t, it, 1f, 1f, 0)) }
+            phone.run(1_000)
+        }
         phone.tap(R.id.submit_button)
         check(phone.runUntil(15_000) { nav(it).currentDestination?.id == R.id.preReceiptFragment }) { "no pre-receipt: ${phone.visibleTexts()}" }
         while (nav(phone).currentDestination?.id != R.id.billFragment) back(phone)
     }
 
-    /** Job 26: two bills are paid at once, the wallet losing the sum the pre-receipt shows, and each one's outcome shows. */
+    /** Job 26: the end-of-term period of a two-period landline bill and a gas bill are paid at once, the other period not; the wallet loses the sum the pre-receipt shows, and each one's outcome shows. */
     @Test
     fun severalBillsArePaidAtOnce() {
         val mobile = "09120000026"
         val phone = openBills(mobile)
         val before = Start.server.balance(mobile)
-        addToGroup(phone, R.string.transactions_electric_bill_label, "8836412500107")
+        addToGroup(phone, R.string.transactions_fix_line_bill_label, "02188001122", R.string.payan)
         addToGroup(phone, R.string.transactions_gas_bill_label, "1117753200140")
         phone.tap(context.getString(R.string.transactions_group_payable_bills_fab, 2))
         phone.tap(R.id.submit_button)
         check(phone.runUntil(15_000) { nav(it).currentDestination?.id == R.id.preReceiptFragment }) { "no pre-receipt: ${phone.visibleTexts()}" }
-        assertTrue("no total: ${phone.visibleTexts()}", phone.waitFor("1,430,000"))
+        assertTrue("no total: ${phone.visibleTexts()}", phone.waitFor("860,000"))
         payOnPreReceipt(phone)
 
         assertTrue("no result: ${phone.visibleTexts()}", phone.runUntil(20_000) { nav(it).currentDestination?.id == R.id.billBatchPaymentResultFragment })
         phone.run(1_000)
         assertEquals("2", (phone.view(R.id.text_success_count_bill_batch_payment_result) as TextView).text.toString())
         assertEquals("0", (phone.view(R.id.text_failure_count_bill_batch_payment_result) as TextView).text.toString())
-        assertTrue(Start.server.billPaid("8836412500107", "980161"))
+        assertTrue(Start.server.billPaid("2188001122001", "410041"))
+        assertFalse(Start.server.billPaid("2188001122001", "320040"))
         assertTrue(Start.server.billPaid("1117753200140", "4500238"))
-        assertEquals(before - 1_430_000L, Start.server.balance(mobile))
+        assertEquals(before - 860_000L, Start.server.balance(mobile))
     }
 
     /** A wrong payment id is refused: the server's reason shows and the screen stays. */

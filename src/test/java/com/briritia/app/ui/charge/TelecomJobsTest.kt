@@ -162,7 +162,7 @@ class TelecomJobsTest {
         payAndWaitForReceipt(phone)
         shot(phone, "bill-receipt")
         assertTrue(Start.server.isPaid("bill:9121234567001:250050"))
-        assertFalse(Start.server.isPaid("bill:9121234567002:680051"))
+        assertFalse(Start.server.isPaid("bill:9121234567001:680051"))
     }
 
     /** Job 22: an internet package from the shipped offline-packages.json, dialled as a USSD code through the phone. */
