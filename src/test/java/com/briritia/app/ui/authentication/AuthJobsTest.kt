@@ -50,7 +50,6 @@ class AuthJobsTest {
         return phone
     }
 
-    /** The bottom bar's profile icon (it has no text): the bar navigates the host to the profile. */
     /** Logs out from the profile, confirmed; answers whether the gate led to the intro. */
     private fun logOut(phone: Phone): Boolean {
         openProfile(phone)
@@ -59,6 +58,7 @@ class AuthJobsTest {
         return phone.runUntil(20_000) { it.top?.javaClass?.name == "com.briritia.app.ui.activity.IntroActivity" }
     }
 
+    /** The bottom bar's profile icon (it has no text): the bar navigates the host to the profile. */
     private fun openProfile(phone: Phone) {
         if (phone.waitFor(text(R.string.ok), 3_000)) phone.tap(text(R.string.ok))
         val main = phone.top as MainActivity

@@ -191,8 +191,10 @@ class CarJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun lastInquiry() = (held("inquiries") as List<Map<String, Any?>>).first()
 
-    /** National code and mobile of the main test person, then the wallet pays; the receipt opens. */
-    /** Fills the form by its fields' names: the national code, the mobile number and [more] (name to value). */
+    /**
+     * National code and mobile of the main test person and [more] (field name to value), each typed
+     * into the field of that name; then the wallet pays and the receipt opens.
+     */
     private fun inquireByNationalCode(phone: Phone, button: Int, vararg more: Pair<Int, String>) {
         phone.type(s(R.string.national_code), "0012345679")
         phone.type(s(R.string.mobile_number), "09121234567")

@@ -108,7 +108,7 @@ fun NumberTextInput(
         onValueChange = onTextChanged,
         modifier = modifier.fillMaxWidth().focusRequester(focusRequester),
         textStyle = MaterialTheme.typography.bodyLarge.copy(textDirection = TextDirection.Ltr),
-        label = (label ?: stringResource(LabelTextHelper.getLabelTextId(numberType))).let { { CustomText(it, style = MaterialTheme.typography.bodySmall) } },
+        label = { CustomText(label ?: stringResource(LabelTextHelper.getLabelTextId(numberType)), style = MaterialTheme.typography.bodySmall) },
         leadingIcon = leadingIcon ?: {
             NumberInputLeadingIcon(numberType, bankIcon) { contactLauncher.launch(null) }
         },
