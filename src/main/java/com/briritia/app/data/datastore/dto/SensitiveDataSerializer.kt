@@ -6,6 +6,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import java.io.InputStream
 import java.io.OutputStream
+import java.security.GeneralSecurityException
 import kotlin.text.Charsets
 
 class SensitiveDataSerializer(
@@ -23,6 +24,9 @@ class SensitiveDataSerializer(
             val decryptedBytes = String(encryptor.decrypt(input), Charsets.UTF_8)
             Json.decodeFromString(SensitiveData.serializer(), decryptedBytes)
         } catch (e: SerializationException) {
+            e.printStackTrace()
+            defaultData
+        } catch (e: GeneralSecurityException) {
             e.printStackTrace()
             defaultData
         }
