@@ -194,7 +194,8 @@ class RetrofitSingleton private constructor(private val retrofit: Retrofit) {
                 for (path in paths) {
                     val fullUrl = (baseUrl.trimEnd('/') + "/" + path.trimStart('/'))
                         .uppercase(Locale.getDefault())
-                    val idBelow = requestUrl.contains("/ID/") && requestUrl.startsWith(fullUrl)
+                    val idBelow = requestUrl.contains("/ID/") &&
+                        requestUrl.startsWith(fullUrl.trimEnd('/') + "/")
                     if (requestUrl == fullUrl || idBelow) {
                         matched.set(true)
                     }
