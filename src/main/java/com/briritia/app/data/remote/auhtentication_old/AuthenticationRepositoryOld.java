@@ -63,8 +63,8 @@ public class AuthenticationRepositoryOld {
                 // Success has two levels: the HTTP status must be 2xx, and the envelope's own
                 // statusCode must be 200. A 2xx reply with any other statusCode is still posted as
                 // an error carrying the body.
-                if (raw.isSuccessful()) {
-                    if (body.getStatusCode() == 200) {
+                if (raw.isSuccessful() && body != null) {
+                    if (Integer.valueOf(200).equals(body.getStatusCode())) {
                         answer.postValue(MainModel.success(body));
                     } else {
                         answer.postValue(MainModel.error(body));
@@ -114,8 +114,8 @@ public class AuthenticationRepositoryOld {
                 okhttp3.Response raw = response.raw();
                 MainModel<ReleaseNoteResponse> body = response.body();
 
-                if (raw.isSuccessful()) {
-                    if (body.getStatusCode() == 200) {
+                if (raw.isSuccessful() && body != null) {
+                    if (Integer.valueOf(200).equals(body.getStatusCode())) {
                         releaseNoteLiveData.postValue(MainModel.success(body));
                     } else {
                         releaseNoteLiveData.postValue(MainModel.error(body));
@@ -146,8 +146,8 @@ public class AuthenticationRepositoryOld {
                 okhttp3.Response raw = response.raw();
                 MainModel<SignInResponse> body = response.body();
 
-                if (raw.isSuccessful()) {
-                    if (body.getStatusCode() == 200) {
+                if (raw.isSuccessful() && body != null) {
+                    if (Integer.valueOf(200).equals(body.getStatusCode())) {
                         getSignInLiveData().postValue(MainModel.success(body));
                     } else {
                         getSignInLiveData().postValue(MainModel.error(body));
@@ -179,7 +179,7 @@ public class AuthenticationRepositoryOld {
                 okhttp3.Response raw = response.raw();
 
                 if (raw.isSuccessful() && body != null) {
-                    if (body.getStatusCode() == 200) {
+                    if (Integer.valueOf(200).equals(body.getStatusCode())) {
                         getSignUpLiveData().postValue(MainModel.success(body));
                     } else {
                         getSignUpLiveData().postValue(MainModel.errorWithStatusCode(body));
