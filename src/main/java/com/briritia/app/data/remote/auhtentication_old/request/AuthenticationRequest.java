@@ -113,7 +113,7 @@ public class AuthenticationRequest {
         return phoneModel;
     }
 
-    @JsonProperty("referralCode")
+    @JsonProperty("invitationCode")
     public String getReferralCode() {
         return referralCode;
     }
@@ -138,7 +138,7 @@ public class AuthenticationRequest {
         this.mobile = mobile;
     }
 
-    @JsonProperty("mobile")
+    @JsonProperty("nationalCode")
     public void setNationalCode(String nationalCode) {
         this.nationalCode = nationalCode;
     }
@@ -153,7 +153,7 @@ public class AuthenticationRequest {
         this.phoneModel = phoneModel;
     }
 
-    @JsonProperty("mobile")
+    @JsonProperty("invitationCode")
     public void setReferralCode(String referralCode) {
         this.referralCode = referralCode;
     }
