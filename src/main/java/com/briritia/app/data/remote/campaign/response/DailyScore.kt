@@ -22,12 +22,12 @@ data class DailyScore(
             DailyScore(4, "روز چهارم", 8, "8 امتیاز", false, true),
             DailyScore(5, "روز پنجم", 18, "18 امتیاز", false, false),
             DailyScore(6, "روز ششم", 12, "12 امتیاز", false, false),
-            DailyScore(7, "روز ", 25, "25 امتیاز", false, false),
-            DailyScore(8, "روز هفتم", 28, "28 امتیاز", false, false),
-            DailyScore(9, "روز هشتم", 8, "8 امتیاز", false, false),
-            DailyScore(10, "روز نهم", 30, "30 امتیاز", false, false),
-            DailyScore(11, "روز دهم", 40, "40 امتیاز", false, false),
-            DailyScore(12, "روز یازدهم", 35, "35 امتیاز", false, false),
+            DailyScore(7, "روز هفتم", 25, "25 امتیاز", false, false),
+            DailyScore(8, "روز هشتم", 28, "28 امتیاز", false, false),
+            DailyScore(9, "روز نهم", 8, "8 امتیاز", false, false),
+            DailyScore(10, "روز دهم", 30, "30 امتیاز", false, false),
+            DailyScore(11, "روز یازدهم", 40, "40 امتیاز", false, false),
+            DailyScore(12, "روز دوازدهم", 35, "35 امتیاز", false, false),
         )
     }
 }
