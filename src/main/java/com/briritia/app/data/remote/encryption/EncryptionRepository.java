@@ -43,8 +43,8 @@ public class EncryptionRepository {
 
                 // Success needs both an HTTP 2xx and a body statusCode of 200. A 2xx with any
                 // other statusCode is an error that keeps the body.
-                if (rawResponse.isSuccessful()) {
-                    if (resBody.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && resBody != null) {
+                    if (Integer.valueOf(200).equals(resBody.getStatusCode())) {
                         EncryptionLiveData.postValue(MainModel.success(resBody));
                     } else {
                         EncryptionLiveData.postValue(MainModel.error(resBody));
