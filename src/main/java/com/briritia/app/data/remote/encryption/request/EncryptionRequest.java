@@ -21,12 +21,12 @@ public class EncryptionRequest {
     public EncryptionRequest() {
     }
 
-    @JsonProperty("base64EncodedPublicKey")
+    @JsonProperty("rsaKey")
     public String getRsaKey() {
         return base64EncodedPublicKey;
     }
 
-    @JsonProperty("base64EncodedPublicKey")
+    @JsonProperty("rsaKey")
     public void setRsaKey(String base64EncodedPublicKey) {
         this.base64EncodedPublicKey = base64EncodedPublicKey;
     }
