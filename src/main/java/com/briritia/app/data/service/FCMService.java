@@ -163,9 +163,14 @@ public class FCMService extends Hilt_FCMService {
                     // below then handles it like a download error.
                     URLConnection conn = (HttpURLConnection) url.openConnection();
                     conn.setDoInput(true);
-                    conn.connect();
-                    InputStream is = conn.getInputStream();
-                    myBitmap = BitmapFactory.decodeStream(is);
+                    try {
+                        conn.connect();
+                        try (InputStream is = conn.getInputStream()) {
+                            myBitmap = BitmapFactory.decodeStream(is);
+                        }
+                    } finally {
+                        ((HttpURLConnection) conn).disconnect();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any failure leaves the large icon unset.
