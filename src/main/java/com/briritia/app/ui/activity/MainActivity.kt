@@ -14,7 +14,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -216,7 +215,6 @@ class MainActivity : BaseActivity() {
         handleReleaseNoteAndPopup()
 
         setSupportActionBar(binding.toolbar)
-        setUpNavigation()
         handleDeepLink(intent)
         handleNotificationAction(intent)
     }
@@ -291,12 +289,12 @@ class MainActivity : BaseActivity() {
     }
 
     private fun handleC2CIntent(it: Intent) {
-        navigateToCardToCard(keyId = it.data.toString().split("c2c/")[1].split("keyId=")[1])
+        navigateToCardToCard(keyId = it.data.toString().split("c2c/").getOrNull(1)?.split("keyId=")?.getOrNull(1))
     }
 
     private fun navigateToWebActivity(it: Intent) {
-        val tag = it.data?.pathSegments?.get(1) ?: ""
-        val url = it.data?.pathSegments?.get(0) ?: ""
+        val tag = it.data?.pathSegments?.getOrNull(1) ?: ""
+        val url = it.data?.pathSegments?.getOrNull(0) ?: ""
         hostNavController.navigate(
             MainNavGraphDirections.actionGlobalWebActivity(url, tag),
             getNavOptions()
@@ -308,8 +306,8 @@ class MainActivity : BaseActivity() {
     }
 
     private fun handleAutoPaymentResult(intent: Intent) {
-        val transactionType = intent.data?.pathSegments?.get(0) ?: ""
-        val transactionId = intent.data?.pathSegments?.get(1) ?: ""
+        val transactionType = intent.data?.pathSegments?.getOrNull(0) ?: ""
+        val transactionId = intent.data?.pathSegments?.getOrNull(1) ?: ""
 
         if (isNoneTransactionReceipt(transactionType)) {
             getServiceResult(transactionType, transactionId)
@@ -384,7 +382,7 @@ class MainActivity : BaseActivity() {
 
     private fun handleClearToHome(intent: Intent?) {
         if (intent?.getBooleanExtra("CLEAR_TO_HOME", false) == true) {
-            supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            hostNavController.popBackStack(R.id.mainFragment, false)
         }
     }
 
@@ -535,6 +533,8 @@ class MainActivity : BaseActivity() {
                         else -> {}
                     }
                 } catch (ex: Exception) {
+                    Log.e("MainActivity", "onServiceResult: " + ex.message)
+                    messageHelper.showDefaultError()
                 }
             }
 
