@@ -72,9 +72,7 @@ public class BillPeriodAdapter extends BaseQuickAdapter<Bill, BaseViewHolder> {
             holder.getView(R.id.txtTitle).setVisibility(View.GONE);
 
             // restore default checked state
-            if (holder.getAdapterPosition() == selectedItemPosition && radioButton.isEnabled()) {
-                radioButton.setChecked(true);
-            }
+            radioButton.setChecked(holder.getAdapterPosition() == selectedItemPosition && radioButton.isEnabled());
 
             // isPressed() filters out programmatic setChecked calls, including the ones made
             // during binding and when the previous row is cleared.
@@ -85,7 +83,9 @@ public class BillPeriodAdapter extends BaseQuickAdapter<Bill, BaseViewHolder> {
                         // Clears the previously selected row before the stored position moves to
                         // this one.
                         MaterialRadioButton previousRadioButton = (MaterialRadioButton) getViewByPosition(selectedItemPosition, R.id.radioBillPeriod);
-                        previousRadioButton.setChecked(false);
+                        if (previousRadioButton != null) {
+                            previousRadioButton.setChecked(false);
+                        }
                         selectedItemPosition = holder.getAdapterPosition();
                     }
                 }
