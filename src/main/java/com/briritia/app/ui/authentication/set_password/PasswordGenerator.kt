@@ -31,7 +31,7 @@ object PasswordGenerator {
         password.append(SPECIAL_CHARS[random.nextInt(SPECIAL_CHARS.length)])
 
         // Preencher o restante com caracteres aleatórios de todos os tipos
-        repeat(4) {
+        repeat(length - 4) {
             password.append(ALL_CHARS[random.nextInt(ALL_CHARS.length)])
         }
 
