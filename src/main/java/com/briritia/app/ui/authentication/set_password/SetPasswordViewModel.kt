@@ -359,6 +359,10 @@ class SetPasswordViewModel @Inject constructor(
                     currentState.copy(
                         password = event.password,
                         isPasswordValid = isPasswordComplex(event.password),
+                        isConfirmPasswordValid = arePasswordsMatch(
+                            password = event.password,
+                            confirmPassword = currentState.confirmPassword
+                        ),
                         passwordComplexity = checkPasswordComplexity(event.password),
                         isConfirmButtonEnabled = isConfirmButtonEnabled(
                             event.password,
