@@ -29,6 +29,7 @@ class BillWithIdViewModel @Inject constructor(
 
     private var inquiryBillJob: Job? = null
     private val _state = MutableStateFlow(BillWithIdState())
+    private var inquiredState = _state.value
     val state = _state.asStateFlow()
     /**
      * Rendezvous channel: each one-shot event goes to a single collector, and send suspends until
@@ -38,9 +39,10 @@ class BillWithIdViewModel @Inject constructor(
     val eventFlow = _eventFlow.receiveAsFlow()
     private fun inquiryBill() {
         // Snapshot of the ids at click time; later edits do not change this request.
+        inquiredState = state.value
         val request = InquiryBillRequest(
-            state.value.billId,
-            state.value.paymentId,
+            inquiredState.billId,
+            inquiredState.paymentId,
             type = BillType.BILL_WITH_PAYMENT_ID
         )
         // Cancelling the previous inquiry keeps a repeated click from letting stale results
@@ -52,7 +54,7 @@ class BillWithIdViewModel @Inject constructor(
                     ResourceState.SUCCESS -> {
                         _state.update { it.copy(isLoading = false) }
                         // Only the first bill in the result drives navigation.
-                        val bill = model.result.orEmpty()[0]
+                        val bill = model.result.orEmpty().firstOrNull() ?: return@onEach
                         navigateToPayment(bill.type, bill.amount.toLong())
                     }
                     ResourceState.ERROR -> {
@@ -68,11 +70,11 @@ class BillWithIdViewModel @Inject constructor(
     }
 
     private fun navigateToPayment(type: BillType, amount: Long) {
-        // Ids come from current state, not from the inquiry request.
+        // Ids come from the snapshot taken for the inquiry request, not from current state.
         val request = PayBillRequest(
             type = type,
-            billId = state.value.billId,
-            paymentId = state.value.paymentId
+            billId = inquiredState.billId,
+            paymentId = inquiredState.paymentId
         )
         // Sent from a coroutine because send on the rendezvous channel suspends until the screen
         // collects it.
