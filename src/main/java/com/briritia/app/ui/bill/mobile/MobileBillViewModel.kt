@@ -44,9 +44,13 @@ class MobileBillViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(MobileBillState())
 
+    private var hasLoadedInitialData = false
+
     // Initial data is loaded when the state is first collected
     val state: StateFlow<MobileBillState> = _state
         .onStart {
+            if (hasLoadedInitialData) return@onStart
+            hasLoadedInitialData = true
             // The saved number is filled before the operator list is loaded, so the detection in
             // onEvent runs against whatever list the state already holds. The SUCCESS branch of
             // getOperators then runs detection again.
