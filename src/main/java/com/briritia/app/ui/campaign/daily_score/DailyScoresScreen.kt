@@ -49,6 +49,7 @@ fun DailyScoresContent(state: DailyScoresState, celebrationController: Celebrati
             horizontalAlignment = Alignment.Start
         ) {
             LazyVerticalGrid(
+                modifier = Modifier.weight(1f),
                 columns = GridCells.Fixed(3),
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
