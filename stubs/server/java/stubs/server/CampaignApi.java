@@ -22,7 +22,7 @@ final class CampaignApi extends Area {
         srv.on("GET", "api/score/claim/{rewardId}", this::claimReward);
         srv.on("GET", "api/score/wheel/slices", r -> m("sliceWithoutProbability", st.list("wheelSlices").stream().map(s -> m("id", s.get("id"),
                 "label", s.get("label"), "text", s.get("text"), "bgColor", s.get("bgColor"), "textColor", s.get("textColor"))).toList(),
-                "remaining", cooldownEnd(r.a())));
+                "remaining", remainingSeconds(r.a())));
         srv.on("GET", "api/score/spin", this::spin);
         srv.on("GET", "api/score/daily-reward/status", this::dailyStatus);
         srv.on("GET", "api/score/daily-reward/claim", this::claimDaily);
@@ -65,16 +65,16 @@ final class CampaignApi extends Area {
         return Math.max(0, a.lastSpin + DAY - System.currentTimeMillis());
     }
 
-    /** When the wait for the next spin ends, in epoch seconds (the app counts down to it); 0 when there is none. */
-    private long cooldownEnd(State.Account a) {
-        return wait(a) > 0 ? (a.lastSpin + DAY) / 1000 : 0;
+    /** The wait left before the next spin, in seconds; 0 when there is none. */
+    private long remainingSeconds(State.Account a) {
+        return wait(a) / 1000;
     }
 
     /** One spin a day; the slice is drawn by the weights in the data file and its score is added. */
     private Object spin(Req r) {
         var a = r.a();
         long left = wait(a);
-        if (left > 0) return m("sliceId", null, "canSpinAgain", false, "message", "گردونه را فردا دوباره بچرخانید", "remainingWaitingTime", cooldownEnd(a));
+        if (left > 0) return m("sliceId", null, "canSpinAgain", false, "message", "گردونه را فردا دوباره بچرخانید", "remainingWaitingTime", remainingSeconds(a));
         var slices = st.list("wheelSlices");
         long total = slices.stream().mapToLong(s -> J.n0(s, "weight")).sum(), pick = (long) (st.rnd.nextDouble() * total);
         var won = slices.get(slices.size() - 1);
@@ -88,7 +88,7 @@ final class CampaignApi extends Area {
         a.lastSpin = System.currentTimeMillis();
         a.bonusScore += J.n0(won, "score");
         return m("sliceId", won.get("id"), "canSpinAgain", false,
-                "message", J.n0(won, "score") > 0 ? J.n0(won, "score") + " امتیاز گرفتید" : "این بار پوچ بود", "remainingWaitingTime", cooldownEnd(a));
+                "message", J.n0(won, "score") > 0 ? J.n0(won, "score") + " امتیاز گرفتید" : "این بار پوچ بود", "remainingWaitingTime", remainingSeconds(a));
     }
 
     /** Day of the streak today: continues after yesterday's claim, restarts after a gap or a full week. */

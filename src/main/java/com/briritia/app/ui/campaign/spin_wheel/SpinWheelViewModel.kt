@@ -93,7 +93,7 @@ class SpinWheelViewModel @Inject constructor(
     private fun handleSpinResultSuccess(data: SpinWheelResult?) {
         // The cooldown is applied before the slice lookup, so it takes effect even when the spin
         // is then aborted for an unknown slice.
-        applyCooldownEndAt(data?.remainingWaitingTime?.times(1000))
+        applyCooldownEndAt(data?.remainingWaitingTime?.times(1000)?.plus(System.currentTimeMillis()))
         val index = state.value.slices.indexOfFirst { it.id == data?.sliceId }
         // Without a matching slice the wheel has no target, so the spin is aborted and isSpinning
         // is cleared.
@@ -116,7 +116,7 @@ class SpinWheelViewModel @Inject constructor(
                 ResourceState.SUCCESS -> {
                     val result = result.result
                     // A cooldown returned with the slices is shown as soon as the screen opens.
-                    applyCooldownEndAt(result?.remaining?.times(1000))
+                    applyCooldownEndAt(result?.remaining?.times(1000)?.plus(System.currentTimeMillis()))
                     val wheelSlices =
                         result?.sliceWithoutProbability.orEmpty().map { it.toWheelSlice() }
                     _state.update {
