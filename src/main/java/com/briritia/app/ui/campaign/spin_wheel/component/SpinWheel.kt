@@ -74,11 +74,12 @@ fun SpinWheel(
     val shineProgress = remember { Animatable(0f) }
 
     // Spin loop
+    val currentState by rememberUpdatedState(state)
     LaunchedEffect(state.isSpinning) {
         // The condition is read again after every step, so the loop ends once a target index
         // arrives even though the effect is keyed only on isSpinning. When isSpinning flips, the
         // effect is cancelled and restarted.
-        while (state.isSpinning && state.targetIndex == null) {
+        while (currentState.isSpinning && currentState.targetIndex == null) {
             controller.spinStep()
         }
     }
@@ -212,7 +213,7 @@ fun SpinWheel(
                     ),
                     startAngle = 360f * shineProgress.value,
                     sweepAngle = 180f,
-                    useCenter = true,
+                    useCenter = false,
                     style = Stroke(ringThickness)
                 )
             }
