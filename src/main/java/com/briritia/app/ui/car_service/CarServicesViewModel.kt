@@ -38,6 +38,7 @@ class CarServicesViewModel @Inject constructor(
     private var deleteCarJob: Job? = null
     private var saveCarJob: Job? = null
     private var editCarJob: Job? = null
+    private var loginEventJob: Job? = null
     /**
      * getSavedCars runs on every start of collection, so the list reloads when the screen
      * subscribes again after sharing has stopped. WhileSubscribed(2) stops sharing 2 ms after the
@@ -46,7 +47,8 @@ class CarServicesViewModel @Inject constructor(
     val state: StateFlow<CarServicesState> =
         _state.onStart {
             // Reload the saved cars whenever a login event arrives
-            viewModelScope.launch {
+            loginEventJob?.cancel()
+            loginEventJob = viewModelScope.launch {
                 // Collects in viewModelScope rather than in this flow, so login reloads keep
                 // running while no one observes state.
                 LoginEventManager.loginEventFlow.collect {
@@ -72,6 +74,7 @@ class CarServicesViewModel @Inject constructor(
                     }
 
                     ResourceState.ERROR -> {
+                        _state.update { it.copy(isLoading = false) }
                         showSnackbar(resourceViewState.message)
                     }
                 }
@@ -208,7 +211,15 @@ class CarServicesViewModel @Inject constructor(
                 it.updateIsDefault(event.isDefault)
             }
 
-            CarServicesEvent.DismissEditing -> _state.update { it.copy(editingMode = false) }
+            CarServicesEvent.DismissEditing -> _state.update { s ->
+                // Edits live only in the selected copy; the loaded list still holds the car as saved.
+                val saved = s.selectedCarDomainModel?.let { car -> s.savedCarDomainModels.firstOrNull { it.id == car.id } }
+                s.copy(
+                    editingMode = false,
+                    selectedCarDomainModel = saved ?: s.selectedCarDomainModel,
+                    plateName = if (saved != null) saved.name else s.plateName
+                )
+            }
             CarServicesEvent.SaveEditingCar -> editCar()
             CarServicesEvent.EditCarClicked -> _state.update { it.copy(editingMode = true) }
         }
