@@ -119,7 +119,7 @@ class CarFineDetailResultFragment : BaseFragment() {
         navigateToPreReceipt(
             PreReceiptArgumentsBuilder(
                 title = getString(R.string.payment),
-                icon = IconSource.DrawableResource(2131230947),
+                icon = IconSource.DrawableResource(R.drawable.ic_car),
                 price = downloadPicturePrice,
                 request = PaymentRequest.DownloadCarFineImage(carFineImageRequest),
                 details = billAttributes
