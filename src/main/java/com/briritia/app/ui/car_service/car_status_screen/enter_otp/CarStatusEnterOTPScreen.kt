@@ -137,6 +137,6 @@ internal fun CarStatusEnterOTPContent(
 @Composable
 fun MotorcycleOTPPreview() {
     JiringTheme {
-        CarStatusEnterOTPScreen()
+        CarStatusEnterOTPContent(CarStatusEnterOTPState(), {})
     }
 }
