@@ -13,7 +13,7 @@ object ComposableSingletonsCarItemKt {
     internal val lambda_1: @Composable () -> Unit = {
         Icon(
             painter = painterResource(2131230973),
-            contentDescription = "Editing Motorcycle",
+            contentDescription = "Edit car",
             tint = Color.DarkGray
         )
     }
