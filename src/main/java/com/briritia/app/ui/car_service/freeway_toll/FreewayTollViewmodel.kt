@@ -109,6 +109,8 @@ class FreewayTollViewmodel @Inject constructor(
 
     fun onSharedCarUpdated(selectedCarDomainModel: CarDomainModel?) {
         _selectedCarDomainModel = selectedCarDomainModel
+        inquiryFreewayTollJob?.cancel()
+        inquiryFreewayTollJob = null
         // Clear the results so the previous car's toll cannot be shown or paid.
         _state.update { FreewayTollState() }
     }
