@@ -170,11 +170,13 @@ class CardListViewModel @Inject constructor(
             .onEach { model ->
                 when (model.state) {
                     ResourceState.SUCCESS -> {
+                        val cards = model.result?.map { card -> card.toBankCardInfo() }
+                            ?: emptyList()
+                        initialCards = cards
                         _state.update {
                             it.copy(
                                 isLoading = false,
-                                cards = model.result?.map { card -> card.toBankCardInfo() }
-                                    ?: emptyList()
+                                cards = cards
                             )
                         }
                     }
@@ -199,10 +201,12 @@ class CardListViewModel @Inject constructor(
             .onEach { model ->
                 when (model.state) {
                     ResourceState.SUCCESS -> {
+                        val cards = model.result ?: emptyList()
+                        initialCards = cards
                         _state.update {
                             it.copy(
                                 isLoading = false,
-                                cards = model.result ?: emptyList()
+                                cards = cards
                             )
                         }
                     }
