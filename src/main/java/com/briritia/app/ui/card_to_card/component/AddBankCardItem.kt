@@ -48,7 +48,7 @@ fun AddBankCardItem(modifier: Modifier = Modifier) {
             .height(IntrinsicSize.Min)
     ) {
         Box(
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
             CustomText(
