@@ -67,7 +67,7 @@ fun BankCardItem(
     // The parsed color is cached per hex string. The hex is trimmed before parsing, and a null or
     // unparseable value falls back to the theme surface color instead of throwing out of
     // composition.
-    val cardColor = remember(cardInfo.color) {
+    val cardColor = remember(cardInfo.color, defaultColor) {
         try {
             cardInfo.color?.let {
                 Color(AndroidColor.parseColor(it.trim()))
