@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -19,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.briritia.app.data.remote.card_to_card.bank_list.BankDetails
 import com.briritia.app.ui.theme.JiringTheme
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.abs
@@ -30,15 +30,17 @@ fun CoveredBankList(
     itemWidth: Dp = 37.dp
 ) {
     val state = rememberLazyListState()
-    val coroutineScope = rememberCoroutineScope()
     val density = LocalDensity.current
     // fixed width in px for exact measurements
     val itemWidthPx = with(density) { itemWidth.toPx() }
+    // item width plus the 12dp row spacing, in px
+    val itemStridePx = itemWidthPx + with(density) { 12.dp.toPx() }
 
     // Auto-scroll loop: repeatedly scroll by the distance remaining to the end ( (N - startIndex) * itemWidth ).
     LaunchedEffect(coveredBanks) {
         // An empty list gets no loop, and the row below then has zero items.
         if (coveredBanks.isEmpty()) return@LaunchedEffect
+        var autoScrollJob: Job? = null
 
         // snapshotFlow emits the current value first, so the initial false starts the loop without
         // any user scroll.
@@ -47,16 +49,17 @@ fun CoveredBankList(
                 // detect when scrolling stops
                 if (!isScrolling) {
                     // start the loop in a coroutine so we don't block the snapshot collector
-                    coroutineScope.launch {
+                    autoScrollJob?.cancel()
+                    autoScrollJob = launch {
                         // This loop ends only when its coroutine is cancelled. animateScrollBy
                         // suspends until the animation finishes or is interrupted.
                         while (true) {
-                            // total width of the list in px (N * item width)
-                            val totalWidth = (coveredBanks.size * itemWidthPx)
+                            // total width of the list in px (N * (item width + spacing))
+                            val totalWidth = (coveredBanks.size * itemStridePx)
                             val distanceToLastPx = if (totalWidth > 0) totalWidth else 1f // avoid division by zero
 
                             // position inside the list in px (approximate, uses fixed item width)
-                            val currentPosition = (state.firstVisibleItemIndex.toFloat() * itemWidthPx) +
+                            val currentPosition = (state.firstVisibleItemIndex.toFloat() * itemStridePx) +
                                     state.firstVisibleItemScrollOffset.toFloat()
 
                             // Once the end is reached, jump back to the start and pause briefly
