@@ -53,17 +53,6 @@ fun ShaparakDescription(
     type: CardActivationType = CardActivationType.REGISTRATION,
     onGoToShaparakClicked: () -> Unit
 ) {
-    // Icon and title tint depend on the card activation type.
-    val titleColor = when (type) {
-        CardActivationType.REGISTRATION -> colorResource(R.color.green)
-        CardActivationType.REACTIVATION -> colorResource(R.color.blue)
-    }
-
-    val iconId = when (type) {
-        CardActivationType.REGISTRATION -> R.drawable.ic_register_card
-        CardActivationType.REACTIVATION -> R.drawable.ic_card_reactivation
-    }
-
     // Padding is applied after fillMaxWidth, so it works as an outer margin around the card rather
     // than space inside it.
     Card(
@@ -121,6 +110,17 @@ fun ShaparakDescription(
                 // content gets its own, since this runs inside the AnimatedContent lambda.
                 val interactionSource = remember { MutableInteractionSource() }
 
+                // Each animated copy uses the tint and icon of its own activation type.
+                val contentColor = when (activationType) {
+                    CardActivationType.REGISTRATION -> colorResource(R.color.green)
+                    CardActivationType.REACTIVATION -> colorResource(R.color.blue)
+                }
+
+                val contentIconId = when (activationType) {
+                    CardActivationType.REGISTRATION -> R.drawable.ic_register_card
+                    CardActivationType.REACTIVATION -> R.drawable.ic_card_reactivation
+                }
+
                 // Tapping the title row does the same thing as the button below. Indication is
                 // null, so the row shows no ripple.
                 Row(
@@ -138,8 +138,8 @@ fun ShaparakDescription(
                     // carries the meaning for accessibility.
                     Icon(
                         modifier = Modifier.size(24.dp),
-                        painter = painterResource(id = iconId),
-                        tint = titleColor,
+                        painter = painterResource(id = contentIconId),
+                        tint = contentColor,
                         contentDescription = null
                     )
 
@@ -150,7 +150,7 @@ fun ShaparakDescription(
                         modifier = Modifier.padding(horizontal = 4.dp),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.titleLarge,
-                        color = titleColor
+                        color = contentColor
                     )
                 }
 
