@@ -54,6 +54,7 @@ import com.briritia.app.ui.fragment.java.ClipboardBottomSheet
 import com.briritia.app.ui.theme.JiringTheme
 import com.briritia.app.util.ClipboardHelper
 import com.briritia.app.util.getFragmentActivity
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -125,10 +126,16 @@ fun CardToCardScreen(
       val listener = object : ClipboardBottomSheet.ClipboardListener {
         override fun onPaste(cardNumber: String) = model.onEvent(CardToCardEvent.ClipboardDataPasted(cardNumber))
       }
-      // The sheet is posted 500 ms later on the helper's handler, outside this effect's coroutine.
-      clipboardHelper.handler.postDelayed({
+      // The sheet is posted 500 ms later on the helper's handler and removed if this effect ends first.
+      val showSheet = Runnable {
         clipboardHelper.showClipboardBottomSheet(fragmentManager, listener)
-      }, 500L)
+      }
+      clipboardHelper.handler.postDelayed(showSheet, 500L)
+      try {
+        awaitCancellation()
+      } finally {
+        clipboardHelper.handler.removeCallbacks(showSheet)
+      }
     }
   }
   CardToCardContent(
