@@ -161,7 +161,7 @@ class CardToCardViewModel @Inject constructor(
         // Prefers the card id stored when activation started. It falls back to the currently
         // selected origin card.
         dataStoreProvider.setReceiver { info ->
-            val cardId = info?.cardId ?: state.value.selectedOriginCard?.id.toString()
+            val cardId = info?.cardId ?: state.value.selectedOriginCard?.id?.toString() ?: return@setReceiver
             val flow = completeCardReactivationUseCase.invoke(cardId, transactionId)
             handleUseCaseFlow(
                 flow = flow,
