@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.briritia.app.R
+import com.briritia.app.ui.component.CustomText
 import com.briritia.app.ui.component.LightAndDarkPreview
 import com.briritia.app.ui.theme.JiringTheme
 
@@ -90,7 +91,7 @@ fun Timer(
                     targetState = (timeLeft / 1000).toString(),
                     modifier = Modifier.padding(12.dp),
                     transitionSpec = {
-                        (if (targetState > initialState) {
+                        (if (targetState.toLong() > initialState.toLong()) {
                             (slideInVertically { it } + fadeIn()) togetherWith
                                     (slideOutVertically { -it } + fadeOut(animationSpec = tween(100)))
                         } else {
@@ -99,14 +100,10 @@ fun Timer(
                         }).using(SizeTransform(clip = false))
                     }
                 ) { secondsString ->
-                    Icon(
-                        painter = painterResource(R.drawable.ic_clock),
-                        contentDescription = "Timer Expired",
-                        modifier = Modifier
-                            .size(size)
-                            .border(2.dp, MaterialTheme.colorScheme.primary, CircleShape)
-                            .padding(16.dp), // فاصله داخلی آیکون از لبه دور
-                        tint = MaterialTheme.colorScheme.primary
+                    CustomText(
+                        text = secondsString,
+                        style = MaterialTheme.typography.displayMedium,
+                        color = MaterialTheme.colorScheme.onSurface
                     )
                 }
             } else {
