@@ -59,12 +59,14 @@ class ChargeViewModel @Inject constructor(
 
     private var getOperatorJob: Job? = null
     private var getRecentNumbersJob: Job? = null
+    private var operatorsLoading = false
 
 
     /**
      * fill number if user has been logged in [PreferencesHelper.user]
      */
     private fun fillPhoneNumberWithUserPhoneNumber() {
+        if (_state.value.phoneNumber.isNotBlank()) return
         preferencesHelper.user?.mobile?.let {
             onEvent(ChargeEvent.PhoneNumberEntered(it))
         }
@@ -81,6 +83,7 @@ class ChargeViewModel @Inject constructor(
         getOperatorJob = getOperatorsUseCase.invoke().onEach { operators ->
             when (operators.state) {
                 ResourceState.SUCCESS -> {
+                    operatorsLoading = false
                     _state.update {
                         // A blank number is treated as absent, so no detection runs on it.
                         val phoneNumber = it.phoneNumber.ifBlank { null }
@@ -95,12 +98,14 @@ class ChargeViewModel @Inject constructor(
                     }
                 }
                 ResourceState.LOADING -> {
+                    operatorsLoading = true
                     _state.update { it.copy(isLoading = true) }
                 }
                 ResourceState.ERROR -> {
                     _state.update {
                         it.copy(isLoading = false)
                     }
+                    operatorsLoading = false
                     showSnackbar(operators.message)
                 }
             }
@@ -120,7 +125,7 @@ class ChargeViewModel @Inject constructor(
                     _state.update {
                         it.copy(
                             recentNumbers = recentNumbers.result ?: emptyList(),
-                            isLoading = false
+                            isLoading = operatorsLoading
                         )
                     }
                 }
