@@ -62,6 +62,9 @@ class ChargePackagesViewModel @Inject constructor(
 
     private var selectedChargePackage: ChargePackage? = null
 
+    private var isPackagesLoading = false
+    private var isCustomAmountsLoading = false
+
     init {
         // Only custom amounts load at creation, and only when the route carries an operator value.
         // Packages load when getChargePackages is called.
@@ -140,18 +143,21 @@ class ChargePackagesViewModel @Inject constructor(
                         // A null result is treated as an empty list, which leaves no package
                         // selected.
                         val data = response.result ?: emptyList()
-                        _state.update { it.copy(packages = data, isLoading = false) }
+                        isPackagesLoading = false
+                        _state.update { it.copy(packages = data, isLoading = isCustomAmountsLoading) }
                         // The first package is auto-selected so its details show without a tab
                         // tap.
                         if (data.isNotEmpty()) selectPackage(chargePackage = data.first())
                     }
 
                     ResourceState.ERROR -> {
-                        _state.update { it.copy(isLoading = false) }
+                        isPackagesLoading = false
+                        _state.update { it.copy(isLoading = isCustomAmountsLoading) }
                         showSnackbar(message = response.message)
                     }
 
                     ResourceState.LOADING -> {
+                        isPackagesLoading = true
                         _state.update { it.copy(isLoading = true) }
                     }
 
@@ -165,9 +171,10 @@ class ChargePackagesViewModel @Inject constructor(
         getCustomChargeAmountsUseCase(operatorName).onEach { response ->
             when (response.state) {
                 ResourceState.SUCCESS -> {
-                    // Loading is cleared even when the result is null, and the state then keeps
-                    // its previous amounts.
-                    _state.update { it.copy(isLoading = false) }
+                    // This request's loading is cleared even when the result is null, and the state
+                    // then keeps its previous amounts.
+                    isCustomAmountsLoading = false
+                    _state.update { it.copy(isLoading = isPackagesLoading) }
                     response.result?.let { result ->
                         _state.update {
                             it.copy(
@@ -180,15 +187,18 @@ class ChargePackagesViewModel @Inject constructor(
                                 minimumChargeAmount = result.minAmount
                             )
                         }
+                        selectedChargePackage?.let { selectPackage(it) }
                     }
                 }
 
                 ResourceState.ERROR -> {
-                    _state.update { it.copy(isLoading = false) }
+                    isCustomAmountsLoading = false
+                    _state.update { it.copy(isLoading = isPackagesLoading) }
                     showSnackbar(message = response.message)
                 }
 
                 ResourceState.LOADING -> {
+                    isCustomAmountsLoading = true
                     _state.update { it.copy(isLoading = true) }
                 }
 
