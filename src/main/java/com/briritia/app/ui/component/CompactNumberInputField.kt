@@ -59,10 +59,10 @@ fun CompactNumberInputField(
                     // digits-only, so clearing is still passed up.
                     onValueChange(it)
                 }
-                // This check does not depend on whether the edit was accepted above, and it runs
-                // on every edit whose length is exactly maxLength. For example, with maxLength 10,
+                // This check runs only for an accepted edit whose length is exactly maxLength.
+                // For example, with maxLength 10,
                 // it fires on the tenth digit.
-                if (it.length == maxLength) {
+                if (it.length == maxLength && TextUtils.isDigitsOnly(it)) {
                     onFull()
                     keyboardController?.hide()
                 }
