@@ -56,7 +56,7 @@ fun CustomChips(
     ) {
         CustomText(
             text = text,
-            modifier = modifier.height(18.dp),
+            modifier = Modifier.height(18.dp),
             style = style,
             color = contentColor
         )
