@@ -240,7 +240,7 @@ fun CustomTextInput(
         },
         trailingIcon = {
             // Check if the textInput is not empty and display the clear icon
-            if (textInput.value.isNotEmpty()) {
+            if (textInput.value.isNotEmpty() && enabled) {
                 // Shown only while the internal text is non-empty, so a fresh field has no clear
                 // icon.
                 Icon(
