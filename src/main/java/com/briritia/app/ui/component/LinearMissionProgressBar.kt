@@ -141,6 +141,7 @@ fun LinearProgressBar(
                     // Declared after the fill, so the text draws over it.
                     Row(
                         modifier = Modifier
+                            .fillMaxWidth()
                             .fillMaxHeight()
                             .padding(horizontal = 12.dp),
                         horizontalArrangement = Arrangement.End,
