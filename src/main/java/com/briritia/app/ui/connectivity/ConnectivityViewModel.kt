@@ -21,5 +21,6 @@ class ConnectivityViewModel @Inject constructor(
     val isConnected: SharedFlow<Boolean> = connectivityObserver.isConnected().distinctUntilChanged().shareIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
+        replay = 1,
     )
 }
