@@ -32,6 +32,15 @@ class GlobalExceptionHandler(
         Sentry.captureException(throwable)
 
         if (throwable is SecurityException) {
+            if (thread == Looper.getMainLooper().thread) {
+                Thread {
+                    Looper.prepare()
+                    showToast(context, throwable)
+                    Handler(Looper.myLooper()!!).postDelayed({ flushAndKill() }, 1200)
+                    Looper.loop()
+                }.start()
+                return
+            }
             Handler(Looper.getMainLooper()).post { showToast(context, throwable) }
             // The kill is delayed 1200 ms so the toast posted just before has time to appear.
             Handler(Looper.getMainLooper()).postDelayed({ flushAndKill() }, 1200)
