@@ -116,8 +116,8 @@ public class JiringDialog extends DialogFragment {
 
 
         // Each branch must match the text chosen for negativeBtn in onViewCreated, so a click
-        // reaches the listener whose title is shown. Negative with neutral, and positive with
-        // neutral, match no branch and do nothing.
+        // reaches the listener whose title is shown. Positive with neutral matches no branch and
+        // does nothing.
         if ((titleNegativeBtn != null) && (titlePositiveBtn == null) && (titleNeutralBtn == null)) {
 
             // In these branches the dismiss comes before the listener call, which is the reverse
@@ -150,6 +150,11 @@ public class JiringDialog extends DialogFragment {
                 getDialog().dismiss();
             }
             listenerPositive.positiveButton();
+        } else if ((titleNegativeBtn != null) && (titlePositiveBtn == null) && (titleNeutralBtn != null)) {
+            if (dismissDialogNegativeBtn) {
+                getDialog().dismiss();
+            }
+            listenerNegative.negativeButton();
         }
 
     }
@@ -189,6 +194,14 @@ public class JiringDialog extends DialogFragment {
      */
     public void hideNeutralB() {
         neutralBtn.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable
@@ -278,6 +291,8 @@ public class JiringDialog extends DialogFragment {
             negativeBtn.setText(titleNegativeBtn);
         } else if ((titleNegativeBtn != null) && (titlePositiveBtn != null) && (titleNeutralBtn == null)) {
             negativeBtn.setText(titlePositiveBtn);
+        } else if ((titleNegativeBtn != null) && (titlePositiveBtn == null) && (titleNeutralBtn != null)) {
+            negativeBtn.setText(titleNegativeBtn);
         }
 
 
@@ -302,7 +317,7 @@ public class JiringDialog extends DialogFragment {
         negativeBtn.setOnClickListener(v -> onNegativeButtonClick(this, v));
 
 
-        // Three buttons stack in a column. Two buttons sit in a row with neutral removed. One
+        // Three buttons stack in a column. Two buttons sit in a row with the unused one removed. One
         // button leaves only negativeBtn.
         if ((titlePositiveBtn != null) && (titleNeutralBtn != null) && (titleNegativeBtn != null)) {
 
@@ -313,6 +328,11 @@ public class JiringDialog extends DialogFragment {
 
             flexboxLayout.setFlexDirection(FlexDirection.ROW);
             neutralBtn.setVisibility(View.GONE);
+
+        } else if ((titleNegativeBtn != null) && (titlePositiveBtn == null) && (titleNeutralBtn != null)) {
+
+            flexboxLayout.setFlexDirection(FlexDirection.ROW);
+            positiveBtn.setVisibility(View.GONE);
 
         } else if ((titleNegativeBtn == null) && (titlePositiveBtn == null) && (titleNeutralBtn != null)) {
 
