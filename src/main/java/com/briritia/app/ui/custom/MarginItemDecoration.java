@@ -65,6 +65,8 @@ public class MarginItemDecoration extends RecyclerView.ItemDecoration {
             // picked up. A -1 result is looked up again on the next call.
             displayMode = resolveDisplayMode(parent.getLayoutManager());
         }
+        // Every activity is forced right-to-left (BaseActivity sets the decor view RTL), so position 0
+        // and column 0 sit at the right edge: their right side is the outer one.
         switch (displayMode) {
             case HORIZONTAL:
                 outRect.left = position == itemCount - 1 ? 0 : spacing;
@@ -85,11 +87,11 @@ public class MarginItemDecoration extends RecyclerView.ItemDecoration {
                 // position % cols and row is position / cols. With 3 columns, position 4 is column
                 // 1, row 1, and gets spacing on all four sides.
                 int cols = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
-                int rows = itemCount / cols;
+                int rows = (itemCount + cols - 1) / cols;
                 outRect.left = position % cols == cols - 1 ? 0 : spacing;
                 outRect.right = position % cols == 0 ? 0 : spacing;
                 outRect.top = position / cols == 0 ? 0 : spacing;
-                outRect.bottom = position / cols == cols - 1 ? 0 : spacing;
+                outRect.bottom = position / cols == rows - 1 ? 0 : spacing;
                 break;
         }
     }
