@@ -8,6 +8,7 @@ import com.briritia.app.ui.component.snackbar.SnackbarController
 import com.briritia.app.ui.component.snackbar.SnackbarEvent
 import com.briritia.app.util.UiText
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,6 +31,8 @@ class EmployeeStatusViewModel @Inject constructor(
     private val _state = MutableStateFlow(EmployeeStatusState())
     val state: StateFlow<EmployeeStatusState> = _state.asStateFlow()
 
+    private var loadJob: Job? = null
+
     init {
         // One timestamp feeds both the shown Persian date and the Gregorian request date, so the
         // two always name the same day.
@@ -45,9 +48,10 @@ class EmployeeStatusViewModel @Inject constructor(
     }
 
     private fun loadEmployeeStatus(date: String) {
-        // Each call starts another collection in viewModelScope; all of them stop when the
-        // ViewModel is cleared.
-        showEmployeeStatusUseCase(date)
+        // Each call cancels the previous collection and starts a new one in viewModelScope; it
+        // stops when the ViewModel is cleared.
+        loadJob?.cancel()
+        loadJob = showEmployeeStatusUseCase(date)
             .onEach { mainModel ->
                 when (mainModel.state) {
                     ResourceState.LOADING -> {
