@@ -78,8 +78,8 @@ class EnergyDashboardViewModel @Inject constructor(
     val eventFlow = _eventFlow.receiveAsFlow()
 
     /**
-     * These flags are set before the fetch starts, so a failed load is not retried when the tab is
-     * reopened.
+     * These flags are set before the fetch starts and cleared if it fails, so a failed load is
+     * retried when the tab is reopened.
      */
     private var energyWalletLoaded = false
     private var subscriptionInfoLoaded = false
@@ -93,7 +93,7 @@ class EnergyDashboardViewModel @Inject constructor(
         when (event) {
             is DashboardEvent.TabChanged -> {
                 _state.update { it.copy(selectedTabIndex = event.tabIndex) }
-                // Each tab's data is fetched only the first time the tab is opened
+                // Each tab's data is fetched the first time the tab is opened, and again after a failed load
                 if (event.tabIndex == EnergyDashboardTab.ENERGY_WALLET.ordinal && !energyWalletLoaded) {
                     energyWalletLoaded = true
                     getEnergyWallet()
@@ -168,6 +168,7 @@ class EnergyDashboardViewModel @Inject constructor(
 
                     ResourceState.ERROR -> {
                         _state.update { it.copy(loading = false) }
+                        energyWalletLoaded = false
                         showSnackbar(model.message)
                     }
 
@@ -221,6 +222,7 @@ class EnergyDashboardViewModel @Inject constructor(
 
                     ResourceState.ERROR -> {
                         _state.update { it.copy(loading = false) }
+                        subscriptionInfoLoaded = false
                         showSnackbar(model.message)
                     }
 
