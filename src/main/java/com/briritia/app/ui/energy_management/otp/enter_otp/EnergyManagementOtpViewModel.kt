@@ -14,6 +14,7 @@ import com.briritia.app.ui.energy_management.util.EnergyManagementScreens
 import com.briritia.app.util.UiText
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -46,15 +47,18 @@ class EnergyManagementOtpViewModel @Inject constructor(
     private val requestId = savedStateHandle.toRoute<EnergyManagementScreens.EnterOtp>().requestId
     private val phoneNumber = savedStateHandle.toRoute<EnergyManagementScreens.EnterOtp>().phoneNumber
 
+    private var verifyJob: Job? = null
+
     private fun confirmOtp() {
+        if (verifyJob?.isActive == true) return
         val verifyUserOtpRequestDto = VerifyUserOtpRequestDto(
             otp = state.value.otp,
             requestId = requestId
         )
 
-        // Each call starts its own collection in viewModelScope. That collection is cancelled when
-        // the ViewModel is cleared.
-        verifyEnergyManagementOtpUseCase.invoke(verifyUserOtpRequestDto)
+        // Each call starts its own collection in viewModelScope, unless one is still running. That
+        // collection is cancelled when the ViewModel is cleared.
+        verifyJob = verifyEnergyManagementOtpUseCase.invoke(verifyUserOtpRequestDto)
             .onEach { result ->
                 when (result.state) {
                     ResourceState.SUCCESS -> {
