@@ -106,7 +106,7 @@ class EnergyManagementUserInfoViewModel @Inject constructor(
                             _state.update { it.copy(loading = false) }
                             _event.send(
                                 UIEvent.NavigateToOtp(
-                                    phoneNumber = this@EnergyManagementUserInfoViewModel.state.value.phoneNumber,
+                                    phoneNumber = this@with.phoneNumber,
                                     requestId = resource.result
                                 )
                             )
