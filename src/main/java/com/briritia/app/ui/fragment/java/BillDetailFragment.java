@@ -195,6 +195,7 @@ public class BillDetailFragment extends BaseBottomSheet {
 
         // With an inquiry, the list fills asynchronously through the observer above. With a Bill
         // argument, it is shown as the only period right away.
+        newGroupBill = null;
         if (getBillInquiryRequestFromBundle() != null) {
             binding.billTitle.setText(getBillInquiryRequestFromBundle().getName());
             mViewModel.billInquiry(getBillInquiryRequestFromBundle());
