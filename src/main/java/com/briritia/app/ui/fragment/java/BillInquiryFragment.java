@@ -303,7 +303,7 @@ public class BillInquiryFragment extends BaseFragment
                                 return;
                         }
                         // The payment id without its last 5 digits, times 1000, is the amount
-                        if (getPaymentIdFromInput().length() >= 6 && ((Long.parseLong(getPaymentIdFromInput().replaceAll(" ", "").substring(0, getPaymentIdFromInput().length() - 5)) * 1000) > 0)) {
+                        if (getPaymentIdFromInput().replaceAll(" ", "").length() >= 6 && ((Long.parseLong(getPaymentIdFromInput().replaceAll(" ", "").substring(0, getPaymentIdFromInput().replaceAll(" ", "").length() - 5)) * 1000) > 0)) {
                             NavHostFragment.findNavController(mFragment).navigate(
                                     BillInquiryFragmentDirections
                                             .actionBillInquiryFragmentToBillDetailFragment()
@@ -313,7 +313,7 @@ public class BillInquiryFragment extends BaseFragment
                                                             Bill.Period.PAYAN,
                                                             binding.billIdInput.getEditText().getText().toString(),
                                                             getPaymentIdFromInput(),
-                                                            (Long.parseLong(getPaymentIdFromInput().substring(0, getPaymentIdFromInput().length() - 5)) * 1000))
+                                                            (Long.parseLong(getPaymentIdFromInput().replaceAll(" ", "").substring(0, getPaymentIdFromInput().replaceAll(" ", "").length() - 5)) * 1000))
                                             ), getNavOptions());
                         } else {
                             binding.paymentIdInput.setError(getString(R.string.invalid_payment));
