@@ -116,8 +116,8 @@ public class BillInquiryFragmentDirections {
   }
 
   /**
-   * Scanner action with optional IsSquare and Regex arguments. Both have defaults that apply only
-   * when the Bundle is built.
+   * Scanner action with optional IsSquare and Regex arguments. Both have defaults that apply when
+   * the Bundle is built; the IsSquare getter applies its default as well.
    */
   public static class ActionBillInquiryFragmentToScannerFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -149,8 +149,8 @@ public class BillInquiryFragmentDirections {
         boolean IsSquare = (boolean) arguments.get("IsSquare");
         __result.putBoolean("IsSquare", IsSquare);
       } else {
-        // When IsSquare is unset, true is written. This default lives only here; nothing is ever
-        // put into the map for it.
+        // When IsSquare is unset, true is written. The getter applies the same default; nothing is
+        // ever put into the map for it.
         __result.putBoolean("IsSquare", true);
       }
       if (arguments.containsKey("Regex")) {
@@ -171,7 +171,7 @@ public class BillInquiryFragmentDirections {
     }
 
     public boolean getIsSquare() {
-      return (boolean) arguments.get("IsSquare");
+      return !arguments.containsKey("IsSquare") || (boolean) arguments.get("IsSquare");
     }
 
     @SuppressWarnings("unchecked")
