@@ -68,20 +68,17 @@ public class DatePickerFragment extends BaseBottomSheet {
     }
 
     /**
-     * The day picker's maximum follows the month: 30 above month 5, otherwise 31. The final
-     * if/else always sets the maximum, whatever the first block chose.
+     * The day picker's maximum follows the month: 30 above month 6, otherwise 31. Month 12 gets
+     * 29 when i(year) is true for the selected year.
      */
     private void updateMonthDays(NumberPicker picker, int oldVal, int newVal) {
         PersianDate check = new PersianDate();
-        if (check.i(newVal)) {
-            if (binding.monthPicker.getValue() == 12) {
-                binding.dayPicker.setMaxValue(29);
-                if (binding.dayPicker.getValue() == 30) {
-                    binding.dayPicker.setValue(29);
-                }
+        if (newVal == 12 && check.i(binding.yearPicker.getValue())) {
+            binding.dayPicker.setMaxValue(29);
+            if (binding.dayPicker.getValue() == 30) {
+                binding.dayPicker.setValue(29);
             }
-        }
-        if (newVal > 5) {
+        } else if (newVal > 6) {
             binding.dayPicker.setMaxValue(30);
         } else {
             binding.dayPicker.setMaxValue(31);
@@ -98,6 +95,8 @@ public class DatePickerFragment extends BaseBottomSheet {
                     binding.dayPicker.setValue(29);
                 }
             }
+        } else if (binding.monthPicker.getValue() == 12) {
+            binding.dayPicker.setMaxValue(30);
         }
     }
 
@@ -184,7 +183,6 @@ public class DatePickerFragment extends BaseBottomSheet {
 
         binding.yearPicker.setValue(initial.getShYear());
         binding.monthPicker.setValue(initial.getShMonth());
-        binding.dayPicker.setValue(initial.getShDay());
         // Same day-limit rule as the listeners, applied once for the starting date: month 12 with
         // i(year) true gets 29 days, pulling a selected 30 down to 29.
         if (initial.getShMonth() == 12 && new PersianDate().i(initial.getShYear())) {
@@ -193,11 +191,12 @@ public class DatePickerFragment extends BaseBottomSheet {
             if (binding.dayPicker.getValue() == 30) {
                 binding.dayPicker.setValue(29);
             }
-        } else if (initial.getShMonth() > 5) {
+        } else if (initial.getShMonth() > 6) {
             binding.dayPicker.setMaxValue(30);
         } else {
             binding.dayPicker.setMaxValue(31);
         }
+        binding.dayPicker.setValue(initial.getShDay());
 
         binding.confirmButton.setOnClickListener(v -> onConfirmClicked(DatePickerFragment.this, v));
     }
