@@ -156,7 +156,9 @@ public class EditProfileFragment extends BaseFragment {
                 // Shows the local file that was just picked rather than downloading it again. The
                 // stored user then gets the server's new download URI.
                 binding.profileImage.setImageURI(data.getData());
-                PreferencesProvider.getInstance().saveUser(user.updateAvatarUrl(((UploadAvatarResponse) main.getResult()).getFileDownloadUri()));
+                if (user != null) {
+                    PreferencesProvider.getInstance().saveUser(user.updateAvatarUrl(((UploadAvatarResponse) main.getResult()).getFileDownloadUri()));
+                }
                 messageHelper.showSuccess();
                 break;
             case ERROR:
