@@ -35,6 +35,8 @@ public class ForceNationalCodeFragment extends BaseExpandedBottomSheet {
     private Fragment mFragment;
 
     private AuthenticationViewModel mViewModel;
+    // True only while a check sent from this sheet is waiting for its answer.
+    private boolean mAwaitingCheck = false;
 
     @Override
     public void init() {
@@ -45,9 +47,13 @@ public class ForceNationalCodeFragment extends BaseExpandedBottomSheet {
     }
 
     private void handleCheckResult(MainModel result) {
+        if (!mAwaitingCheck) {
+            return;
+        }
         switch (result.getState()) {
             case SUCCESS:
                 hideLoading();
+                mAwaitingCheck = false;
                 Boolean response = (Boolean) result.getResult();
                 // A false answer keeps the sheet open and shows the server message. Only true
                 // updates the user and closes the sheet.
@@ -69,6 +75,7 @@ public class ForceNationalCodeFragment extends BaseExpandedBottomSheet {
                 break;
             case ERROR:
                 hideLoading();
+                mAwaitingCheck = false;
                 messageHelper.showMessage(result.getMessage());
                 break;
             case LOADING:
@@ -87,6 +94,7 @@ public class ForceNationalCodeFragment extends BaseExpandedBottomSheet {
             binding.nationalCodeInput.setError(mContext.getString(2132017663));
             return;
         }
+        mAwaitingCheck = true;
         mViewModel.checkNationalCode(new CheckNationalCodeRequest(binding.nationalCodeInput.getEditText().getText().toString()));
     }
 
