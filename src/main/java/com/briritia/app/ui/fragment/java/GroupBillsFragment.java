@@ -158,9 +158,9 @@ public class GroupBillsFragment extends BaseFragment {
             };
             String chargeText = "";
             // a pending charge amount is added to the single bill payment
-            Long chargeAmount = Hawk.get("billPaymentAmount", 0L);
+            Long chargeAmount = Hawk.get("billPaymentAmount");
             // Example: a bill of 50000 with 20000 stored gives a sumAmount of 70000, and the
-            // description names 20000. With nothing stored, the default 0 adds nothing.
+            // description names 20000. With nothing stored, nothing is added and the description stays empty.
             Long sumAmount = bill.getAmount();
             if (chargeAmount != null) {
                 chargeText = getString(R.string.your_charge_amount_option, CurrencyFormatter.format(chargeAmount.toString(), false));
