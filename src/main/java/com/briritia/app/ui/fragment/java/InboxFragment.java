@@ -2,6 +2,7 @@ package com.briritia.app.ui.fragment.java;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ public class InboxFragment extends BaseFragment {
     private InboxAdapter inboxAdapter;
     private FragmentInboxBinding binding;
     private SkeletonScreen loadingSkeleton;
+    private final Handler loadingHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Next page to request, starting at 1. It goes up only after a successful page that is not the
@@ -69,12 +71,12 @@ public class InboxFragment extends BaseFragment {
                 case LOADING:
                     // After 120000 ms (two minutes), cancelLoading runs even if the request has
                     // already finished. Each LOADING state posts another one.
-                    new Handler().postDelayed(() -> InboxFragment.this.cancelLoading(), 120000);
+                    loadingHandler.postDelayed(() -> InboxFragment.this.cancelLoading(), 120000);
 
                     // The skeleton is shown only for the first page. Later pages rely on the
                     // adapter's load-more module instead.
                     if (page == 1) {
-                        // The skeleton is built once and reused by later first-page loads.
+                        // The skeleton is built once per view and reused by later first-page loads.
                         if (loadingSkeleton == null) {
                             loadingSkeleton = new RecyclerViewSkeletonScreen.Builder(binding.b)
                                     .adapter(inboxAdapter)
@@ -133,6 +135,7 @@ public class InboxFragment extends BaseFragment {
             }
         });
 
+        this.page = 1;
         this.mViewModel.getAllMessages(page);
 
         inboxAdapter = new InboxAdapter(this.mViewModel);
@@ -149,6 +152,8 @@ public class InboxFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        loadingHandler.removeCallbacksAndMessages(null);
+        loadingSkeleton = null;
         // The fragment can outlive its view, so the binding is dropped here.
         this.binding = null;
     }
