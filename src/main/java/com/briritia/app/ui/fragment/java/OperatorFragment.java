@@ -77,6 +77,7 @@ import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -297,6 +298,7 @@ public class OperatorFragment extends BaseFragment {
                 binding.phoneNumberInput.getEditText().setText(Normalizer.toLocalNumber(cursor.getString(phoneNumberIndex)));
                 detectOperator(binding.phoneNumberInput.getEditText().getText().toString());
             }
+            cursor.close();
         }
     }
 
@@ -517,7 +519,7 @@ public class OperatorFragment extends BaseFragment {
                     // Keyed by local number, so repeated numbers from the server collapse to one
                     // row. The value starts null and becomes a contact's display name when one
                     // matches, and the last matching contact row wins.
-                    HashMap<String, String> imagePhones = new HashMap<>();
+                    HashMap<String, String> imagePhones = new LinkedHashMap<>();
                     // Each recent number is put into the contact query in three forms: the raw
                     // value, the value with a leading "+", and its local form. The IN clause
                     // matches the stored contact number exactly. Five recent numbers bind fifteen
@@ -573,6 +575,9 @@ public class OperatorFragment extends BaseFragment {
                     phoneNumberAdapter = new PhoneNumberAdapter(phoneNumberList, OperatorFragmentArgs.fromBundle(getArguments()).getFunction());
                     phoneNumberAdapter.setAdapterAnimation(new SlideInBottomAnimation());
                     phoneNumberAdapter.setOnItemClickListener(OperatorFragment.this::onPhoneItemClick);
+                    while (binding.recentList.getItemDecorationCount() > 0) {
+                        binding.recentList.removeItemDecorationAt(0);
+                    }
                     binding.recentList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
                     binding.recentList.addItemDecoration(new LineDividerItemDecoration.Builder(mContext,
                             LinearLayoutManager.VERTICAL)
@@ -645,12 +650,12 @@ public class OperatorFragment extends BaseFragment {
         ));
         binding.mciChip.setRippleColor(new ColorStateList(
                 new int[][]{
-                        new int[]{android.R.attr.state_enabled},
-                        new int[]{android.R.attr.state_pressed}
+                        new int[]{android.R.attr.state_pressed},
+                        new int[]{android.R.attr.state_enabled}
                 },
                 new int[]{
-                        color,
                         ThemeHelper.darken(color),
+                        color,
                 }
         ));
         // Checked text uses a colour that contrasts with the operator colour, so it stays readable
@@ -680,12 +685,12 @@ public class OperatorFragment extends BaseFragment {
         ));
         binding.mtnChip.setRippleColor(new ColorStateList(
                 new int[][]{
-                        new int[]{android.R.attr.state_enabled},
-                        new int[]{android.R.attr.state_pressed}
+                        new int[]{android.R.attr.state_pressed},
+                        new int[]{android.R.attr.state_enabled}
                 },
                 new int[]{
-                        color,
                         ThemeHelper.darken(color),
+                        color,
                 }
         ));
         binding.mtnChip.setTextColor(new ColorStateList(
@@ -713,12 +718,12 @@ public class OperatorFragment extends BaseFragment {
         ));
         binding.rightelChip.setRippleColor(new ColorStateList(
                 new int[][]{
-                        new int[]{android.R.attr.state_enabled},
-                        new int[]{android.R.attr.state_pressed}
+                        new int[]{android.R.attr.state_pressed},
+                        new int[]{android.R.attr.state_enabled}
                 },
                 new int[]{
-                        color,
                         ThemeHelper.darken(color),
+                        color,
                 }
         ));
         binding.rightelChip.setTextColor(new ColorStateList(
