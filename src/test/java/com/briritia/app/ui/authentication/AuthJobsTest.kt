@@ -206,6 +206,8 @@ class AuthJobsTest {
         assertTrue(phone.runUntil(15_000) { Start.server.lastSms("09121110007") != null })
         assertTrue(phone.runUntil(10_000) { it.view(R.id.otp_eb)?.isShown == true })
 
+        // The retriever's broadcast comes from Play services, which holds its SEND permission.
+        shadowOf(context).grantPermissions(SmsRetriever.SEND_PERMISSION)
         context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, Start.server.lastSms("09121110007")))

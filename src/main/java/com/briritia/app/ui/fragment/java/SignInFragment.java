@@ -296,10 +296,10 @@ public class SignInFragment extends BaseFragment {
         IntentFilter filterLocation = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
 
         // From API 33 a receiver for a non-system broadcast must state its export flag; 2 is
-        // Context.RECEIVER_EXPORTED. Below 33, the SEND permission limits senders to holders of
-        // that permission.
+        // Context.RECEIVER_EXPORTED. On every level, the SEND permission limits senders to holders
+        // of that permission.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.mActivity.registerReceiver(this.smsVerificationReceiver, filterLocation, 2);
+            this.mActivity.registerReceiver(this.smsVerificationReceiver, filterLocation, "com.google.android.gms.auth.api.phone.permission.SEND", (Handler) null, 2);
         } else {
             this.mActivity.registerReceiver(this.smsVerificationReceiver, filterLocation, "com.google.android.gms.auth.api.phone.permission.SEND", (Handler) null);
         }
