@@ -163,6 +163,9 @@ public class UtilsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getMessageId() {
+      if (!arguments.containsKey("MessageId")) {
+        return 0;
+      }
       return (int) arguments.get("MessageId");
     }
 
