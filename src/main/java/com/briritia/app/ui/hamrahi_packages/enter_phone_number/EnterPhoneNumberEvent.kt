@@ -4,7 +4,7 @@ import com.briritia.app.domain.model.RecentPhone
 import com.briritia.app.util.contact.Contact
 
 /**
- * Each user action on the phone-number screen is one subtype; the two data objects carry no
+ * Each user action on the phone-number screen is one subtype; the data object carries no
  * payload.
  */
 sealed class EnterPhoneNumberEvent{
@@ -12,7 +12,7 @@ sealed class EnterPhoneNumberEvent{
     data class NameEntered(val name: String): EnterPhoneNumberEvent()
     data class ContactSelected(val contact: Contact): EnterPhoneNumberEvent()
 
-    data object PhoneNumberValidated: EnterPhoneNumberEvent()
+    data class PhoneNumberValidated(val isValid: Boolean): EnterPhoneNumberEvent()
     data object ConfirmButtonClicked: EnterPhoneNumberEvent()
 
     data class RecentPhoneClicked(val recentPhone: RecentPhone): EnterPhoneNumberEvent()

@@ -51,7 +51,7 @@ fun EnterPhoneNumberContent(
             onValueChange = { onEvent(EnterPhoneNumberEvent.PhoneNumberEntered(it)) },
             numberType = NumberType.MOBILE_PHONE_NUMBER,
             onValidationChange = { isValid ->
-                onEvent(EnterPhoneNumberEvent.PhoneNumberValidated)
+                onEvent(EnterPhoneNumberEvent.PhoneNumberValidated(isValid))
             },
             onContactSelected = { contact ->
                 onEvent(EnterPhoneNumberEvent.ContactSelected(contact))

@@ -134,10 +134,10 @@ class EnterPhoneNumberViewModel @Inject constructor(
                 }
             }
 
-            EnterPhoneNumberEvent.PhoneNumberValidated -> {
+            is EnterPhoneNumberEvent.PhoneNumberValidated -> {
                 _state.update {
                     it.copy(
-                        phoneNumberValidated = true
+                        phoneNumberValidated = event.isValid
                     )
                 }
             }
