@@ -79,12 +79,14 @@ class HamrahiPackagesViewModel @Inject constructor(
             .onEach { model ->
                 when (model.state) {
                     ResourceState.SUCCESS -> _state.update {
+                        val packages = model.result
+                            ?.associate { pkg ->
+                                pkg.title to pkg.packageList
+                            } ?: emptyMap()
                         it.copy(
                             isLoading = false,
-                            categorizedPackages = model.result
-                                ?.associate { pkg ->
-                                    pkg.title to pkg.packageList
-                                } ?: emptyMap()
+                            categorizedPackages = packages,
+                            selectedTabIndex = it.selectedTabIndex.coerceIn(0, maxOf(packages.size - 1, 0))
                         )
                     }
                     ResourceState.ERROR -> {
