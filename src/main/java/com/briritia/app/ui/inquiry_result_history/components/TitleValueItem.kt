@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.preference.ktx.R
+import com.briritia.app.R
 import com.briritia.app.ui.component.CustomText
 import com.briritia.app.ui.component.LightAndDarkPreview
 import com.briritia.app.ui.theme.JiringTheme
@@ -49,7 +49,7 @@ fun TitleValueItem(
 ) {
     // A non-empty title gets a trailing colon unless it already ends with one, so "Time" becomes
     // "Time:". An empty title stays empty.
-    val safeTitle = if (title != null && (title.isEmpty() || title.endsWith(":"))) title else "$title:"
+    val safeTitle = if (title == null || title.isEmpty() || title.endsWith(":")) title.orEmpty() else "$title:"
 
     val safeValue = value.orEmpty()
     // Only values made of ASCII letters, digits, whitespace and - * / : . , (after trimming) count
