@@ -15,7 +15,6 @@ import com.briritia.app.data.remote.hamrahi_packages.reqeust.PackagePaymentReque
 import com.briritia.app.data.remote.operator.response.OperatorDto
 import com.briritia.app.data.remote.packages.response.InternetPackage
 import com.briritia.app.databinding.ComposeViewBinding
-import com.briritia.app.ui.charge.util.ChargeScreens
 import com.briritia.app.ui.fragment.BaseFragment
 import com.briritia.app.ui.internet.internet_packages.InternetPackagesBottomSheet
 import com.briritia.app.ui.internet.util.InternetScreens
@@ -91,7 +90,7 @@ class InternetFragment : BaseFragment() {
                     InternetPackagesBottomSheet(
                         navController = navController,
                         navigateToPreReceipt = ::navigateToPreReceiptFragment,
-                        operator = it.toRoute<ChargeScreens.Packages>().operator
+                        operator = it.toRoute<InternetScreens.Packages>().operator
                     )
                 }
             }
