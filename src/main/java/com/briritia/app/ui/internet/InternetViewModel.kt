@@ -39,11 +39,14 @@ class InternetViewModel @Inject constructor(
 
     private var getOperatorJob: Job? = null
     private var getRecentNumbersJob: Job? = null
+    private var hasLoadedInitialData = false
 
     private val _state = MutableStateFlow(InternetState())
 
     // Initial data is loaded when the state is first collected
     val state = _state.onStart {
+        if (hasLoadedInitialData) return@onStart
+        hasLoadedInitialData = true
         // The number is filled first. When the operators list arrives, SUCCESS can then detect the
         // operator from it.
         fillPhoneNumberWithUserPhoneNumber()
