@@ -108,7 +108,8 @@ class InternetPackagesViewModel @Inject constructor(
                     }
                     _state.update {
                         it.copy(
-                            packages = grouped.entries.toList()
+                            packages = grouped.entries.toList(),
+                            isLoading = false
                         )
                     }
                 }
