@@ -131,9 +131,11 @@ private fun InvitationCodeContent(
                 modifier = Modifier.height(12.dp),
             )
 
-            // The header and list appear only when friends is non-empty. The loading spinner
-            // therefore shows only when friends is non-empty; an empty list shows nothing here,
-            // even while loading.
+            // The header and list appear only when friends is non-empty. While loading, the
+            // loading spinner shows here even when friends is still empty.
+            if (state.isLoading && state.friendsList.isEmpty()) {
+                LoadingSpinner()
+            }
             state.friendsList.takeIf { it.isNotEmpty() }?.also {
                 CustomText(
                     text = stringResource(id = R.string.save_friends),
