@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -54,8 +55,8 @@ fun MotorcycleFineMainScreen(
     val fragmentManager = activity?.supportFragmentManager
 
     // Keyed on Unit, so events are collected once for the life of this composition and not
-    // restarted on recomposition. The lambda keeps the najiInquiryAmount read when the effect
-    // first started.
+    // restarted on recomposition. The lambda reads the najiInquiryAmount from the latest composition.
+    val currentNajiInquiryAmount by rememberUpdatedState(najiInquiryAmount)
     LaunchedEffect(Unit) {
         model.eventFlow.collect { event ->
             when (event) {
@@ -64,7 +65,7 @@ fun MotorcycleFineMainScreen(
                     // separately so the payment screen has both.
                     val request =
                         MotorcycleInquiryNoDetailRequest(plateId = event.motorcycle.plateId)
-                    navigateToPayment(request, event.motorcycle, najiInquiryAmount)
+                    navigateToPayment(request, event.motorcycle, currentNajiInquiryAmount)
                 }
 
                 is MotorcycleFineViewModel.UIEvent.NavigateToOtp -> {
