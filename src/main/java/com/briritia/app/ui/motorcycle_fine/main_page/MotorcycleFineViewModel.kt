@@ -43,6 +43,8 @@ class MotorcycleFineViewModel @Inject constructor(
     private val _eventFlow = Channel<UIEvent>()
     val eventFlow = _eventFlow.receiveAsFlow()
 
+    private var loginEventJob: Job? = null
+
     private val _state = MutableStateFlow(MotorcycleFineState())
     /**
      * onStart runs each time the shared flow starts collecting, which includes every restart after
@@ -51,7 +53,8 @@ class MotorcycleFineViewModel @Inject constructor(
     val state = _state
         .onStart {
             // Reload the saved plates whenever a login event arrives
-            viewModelScope.launch {
+            loginEventJob?.cancel()
+            loginEventJob = viewModelScope.launch {
                 // This collector keeps running in viewModelScope after subscribers leave, so every
                 // login event refetches the plates.
                 LoginEventManager.loginEventFlow.collect {
