@@ -67,7 +67,7 @@ fun MotorcycleList(
         if (!list.isNullOrEmpty() && page in list.indices && editingMotorcycle == null) {
             val motorcycle = list[page]
             MotorcycleItem(
-                modifier = modifier.pageTransform(
+                modifier = Modifier.pageTransform(
                     page = page,
                     pagerState = pagerState
                 ),
