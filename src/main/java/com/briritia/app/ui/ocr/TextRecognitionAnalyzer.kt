@@ -11,6 +11,7 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.view.LifecycleCameraController
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.google.mlkit.vision.common.InputImage
@@ -29,6 +30,7 @@ import kotlin.text.RegexOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -57,13 +59,19 @@ class TextRecognitionAnalyzer(
         ) {
             // analyze only launches a coroutine, so running it on the main executor does not block
             // the UI thread.
+            val analyzer = TextRecognitionAnalyzer(
+                onDetectedTextUpdated = onDetectedTextUpdated,
+                scannerType = scannerType
+            )
             cameraController.setImageAnalysisAnalyzer(
                 ContextCompat.getMainExecutor(context),
-                TextRecognitionAnalyzer(
-                    onDetectedTextUpdated = onDetectedTextUpdated,
-                    scannerType = scannerType
-                )
+                analyzer
             )
+            lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    analyzer.release()
+                }
+            })
             // While a frame is still open, newer frames replace each other and only the latest is
             // delivered once it closes.
             cameraController.imageAnalysisBackpressureStrategy =
@@ -71,6 +79,11 @@ class TextRecognitionAnalyzer(
             cameraController.bindToLifecycle(lifecycleOwner)
             previewView.controller = cameraController
         }
+    }
+
+    private fun release() {
+        scope.cancel()
+        textRecognizer.close()
     }
 
     // Helper: extract the longest numeric sequence whose length lies within the given bounds
