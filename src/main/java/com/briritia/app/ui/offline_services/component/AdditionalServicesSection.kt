@@ -37,7 +37,7 @@ fun AdditionalServicesSection(
     ) {
         LazyVerticalGrid(
             columns = GridCells.Fixed(3),
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth(),
             contentPadding = PaddingValues(
                 horizontal = 2.dp,
