@@ -11,7 +11,7 @@ fun MainServicesSectionPreview() {
         // Shows every entry of initialMainServices; taps do nothing in this preview.
         MainServicesSection(
             services = OfflineService.initialMainServices,
-            onServiceClick = {}
+            onClick = {}
         )
     }
 }
