@@ -7,9 +7,9 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun OfflineServicesTopBarPreview() {
     OfflineServicesAppTheme {
-        // With a no-op onBackClick, tapping back in an interactive preview does nothing.
+        // With a no-op onBackClicked, tapping back in an interactive preview does nothing.
         OfflineServicesTopBar(
-            onBackClick = {}
+            onBackClicked = {}
         )
     }
 }
