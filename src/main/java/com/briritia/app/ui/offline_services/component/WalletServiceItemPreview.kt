@@ -11,7 +11,7 @@ fun WalletServiceItemPreview() {
         // Takes the first entry of initialMainServices; first() throws if that list is empty.
         WalletServiceItem(
             service = OfflineService.initialMainServices.first(),
-            onClick = {}
+            onServiceClick = {}
         )
     }
 }
