@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -28,6 +29,7 @@ import com.briritia.app.ui.theme.JiringTheme
 /**
  * The sheet is shown as a navigation destination, and closing it always means popping that entry.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SimCardTypeBottomSheet(
     navController: NavController,
