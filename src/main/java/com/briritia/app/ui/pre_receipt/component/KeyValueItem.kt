@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.preference.ktx.R
+import com.briritia.app.R
 
 import com.briritia.app.ui.component.CustomText
 import com.briritia.app.ui.component.LightAndDarkPreview
