@@ -118,7 +118,7 @@ constructor(
             .handleResult {
                 _state.update { state ->
                     state.copy(
-                        walletBalance = it.accountBalances?.first()?.balance,
+                        walletBalance = it.accountBalances?.firstOrNull()?.balance,
                         minimumWalletChargeAmount = it.minimumChargeAmount?.toLong() ?: 0
                     )
                 }
