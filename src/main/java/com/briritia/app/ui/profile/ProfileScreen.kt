@@ -126,7 +126,7 @@ fun ProfileScreen(
     if (showLogoutDialog) {
         CustomDialog(
             title = stringResource(R.string.do_logout),
-            message = stringResource(R.string.message_change_password),
+            message = stringResource(R.string.log_out_message),
             onConfirm = {
                 model.onEvent(ProfileEvent.Logout)
             },
