@@ -290,6 +290,7 @@ private fun showReceiptDetails(
     dividerColor: Color,
     details: List<ReceiptDetail>
 ) {
+    val lastValidIndex = details.indexOfLast { it.hasValidDetail() }
     details.forEachIndexed { index, detail ->
         val title = detail.title
         val value = detail.value
@@ -304,9 +305,9 @@ private fun showReceiptDetails(
                 copyable = copyable
             )
 
-            // The divider check uses the position in the full details list, not the count of rows
-            // actually drawn.
-            if (index != details.lastIndex)
+            // The divider check compares against the last detail that passes the validity check,
+            // so no divider follows the final drawn row.
+            if (index != lastValidIndex)
                 HorizontalDivider(
                     modifier = Modifier.padding(
                         vertical = 2.dp,
