@@ -30,7 +30,7 @@ private fun ReceiptShapeBackgroundPreview() {
                 bottomCirclesCount = 20,
                 topCircleRadius = 10.dp,
                 container = Color(0xFFffab18),
-                middleDashesColor = Color(0xFFfff)
+                middleDashesColor = Color(0xFFFFFFFF)
             )
         }
     }
