@@ -11,6 +11,7 @@ import com.briritia.app.util.NumberUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -53,6 +54,8 @@ class ServicesViewModel @Inject constructor(
     private val _eventFlow = Channel<UIEvent>()
     val eventFlow = _eventFlow.receiveAsFlow()
 
+    private var servicesJob: Job? = null
+
     private fun ServiceCategory.doesMatchSearchQuery(query: String): Boolean {
         val queryNormalize = NumberUtils.normalize(query)
         return listOf(title)
@@ -82,8 +85,9 @@ class ServicesViewModel @Inject constructor(
     }
 
     private fun getServices() {
-        // Each call starts another collection in viewModelScope, and earlier ones keep running.
-        getAllServicesUseCase()
+        // Each call starts another collection in viewModelScope and cancels the earlier one.
+        servicesJob?.cancel()
+        servicesJob = getAllServicesUseCase()
             .onEach { result ->
                 when (result.state) {
                     ResourceState.SUCCESS ->
@@ -126,10 +130,9 @@ class ServicesViewModel @Inject constructor(
     ) =
         state.services.filter { it.doesMatchSearchQuery(searchText) }
             .map {
-                // This check is case-sensitive on the raw text. A category matched only
-                // case-insensitively keeps just the external services that contain the text
-                // exactly, possibly none.
-                when (it.title == null || !it.title.contains(searchText)) {
+                // This check is case-insensitive on the normalized text. A category whose title
+                // does not match keeps just the external services that contain the text.
+                when (it.title == null || !it.title.contains(NumberUtils.normalize(searchText)!!, ignoreCase = true)) {
                     true -> it.withMatchingExternalServices(searchText)
                     else -> it
                 }
@@ -138,7 +141,7 @@ class ServicesViewModel @Inject constructor(
     private fun ServiceCategory.withMatchingExternalServices(searchText: String) =
         copy(
             externalServices = externalServices?.filter {
-                it.title != null && (it.title.contains(searchText))
+                it.title != null && (it.title.contains(NumberUtils.normalize(searchText)!!, ignoreCase = true))
             }
         )
 
