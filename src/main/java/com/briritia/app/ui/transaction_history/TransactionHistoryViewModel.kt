@@ -71,8 +71,8 @@ class TransactionHistoryViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            // Every login event refetches with whatever filter request is current.
-            LoginEventManager.loginEventFlow.collect { fetchData() }
+            // Every login event refetches the current filter request from the first page.
+            LoginEventManager.loginEventFlow.collect { refreshFromFirstPage() }
         }
 
         // The first request starts at page 0.
@@ -236,8 +236,8 @@ class TransactionHistoryViewModel @Inject constructor(
             }
 
             TransactionHistoryEvent.Refresh -> {
-                // Refresh reuses the current request, including its page, and replaces the list.
-                fetchData()
+                // Refresh reuses the current request from the first page and replaces the list.
+                refreshFromFirstPage()
             }
 
             TransactionHistoryEvent.NavigateToFilterScreen -> {
@@ -258,6 +258,12 @@ class TransactionHistoryViewModel @Inject constructor(
 
     private fun updateCurrentPage() {
         currentPage++
+    }
+
+    private fun refreshFromFirstPage() {
+        currentPage = 0
+        transactionHistoryFilterRequest = transactionHistoryFilterRequest.copy(page = currentPage)
+        fetchData()
     }
 
     private fun showSnackbar(
