@@ -12,6 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -74,6 +75,7 @@ fun TransactionHistoryList(
             }
 
             val transactionsSize = state.transactions.size
+            val currentState = rememberUpdatedState(state)
 
             // Detect last visible item and trigger load more
             LaunchedEffect(listState, transactionsSize) {
@@ -82,8 +84,8 @@ fun TransactionHistoryList(
                 snapshotFlow { listState.firstVisibleItemIndex + listState.layoutInfo.visibleItemsInfo.size }
                     .collectLatest { lastVisibleIndex ->
                         if (lastVisibleIndex in (transactionsSize - 3)..transactionsSize &&
-                            !state.isLoadingMore &&
-                            state.hasMoreData
+                            !currentState.value.isLoadingMore &&
+                            currentState.value.hasMoreData
                         ) {
                             coroutineScope.launch {
                                 onEvent(TransactionHistoryEvent.LoadMore)
