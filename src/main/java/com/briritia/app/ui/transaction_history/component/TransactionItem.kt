@@ -103,7 +103,7 @@ fun TransactionItem(
                 horizontalAlignment = Alignment.Start
             ) {
                 RowItem(
-                    modifier = modifier,
+                    modifier = Modifier,
                     firstTitle = transaction.title.orEmpty(),
                     secondTitle = transaction.formattedAmountString,
                     color = colorScheme.onBackground
@@ -150,7 +150,7 @@ fun TransactionItem(
                     25f
                 )
                 Row(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 4.dp),
                     verticalAlignment = Alignment.CenterVertically,
