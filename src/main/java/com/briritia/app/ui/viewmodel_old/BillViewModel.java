@@ -14,6 +14,7 @@ import com.briritia.app.data.remote.services_old.ServicesRepositoryOld;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Group bills are kept in the SavedStateHandle as a LinkedHashMap keyed by bill ID, so iteration
@@ -29,9 +30,14 @@ public class BillViewModel extends ViewModel {
     public BillViewModel(SavedStateHandle savedStateHandle) {
         mState = savedStateHandle;
         billRepository = new BillRepository();
-        // Every new instance starts with an empty map, so the unchecked casts below find a map
-        // rather than null unless replaceGroupBills is given null.
-        savedStateHandle.set(GROUP_BILLS_KEY, new LinkedHashMap<>());
+        // A new instance keeps any restored bills and otherwise starts with an empty map, so the
+        // unchecked casts below find a map rather than null unless replaceGroupBills is given null.
+        Map<String, Bill> restoredBills = savedStateHandle.get(GROUP_BILLS_KEY);
+        if (restoredBills == null) {
+            savedStateHandle.set(GROUP_BILLS_KEY, new LinkedHashMap<>());
+        } else if (!(restoredBills instanceof LinkedHashMap)) {
+            savedStateHandle.set(GROUP_BILLS_KEY, new LinkedHashMap<>(restoredBills));
+        }
         servicesRepositoryOld = new ServicesRepositoryOld();
     }
 
