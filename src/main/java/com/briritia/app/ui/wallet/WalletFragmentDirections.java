@@ -236,6 +236,9 @@ public class WalletFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsCameraNeeded() {
+      if (!arguments.containsKey("IsCameraNeeded")) {
+        return true;
+      }
       return (boolean) arguments.get("IsCameraNeeded");
     }
 
