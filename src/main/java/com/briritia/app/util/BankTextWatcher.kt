@@ -62,6 +62,7 @@ open class BankTextWatcher<T : BankInfoProvider> : TextWatcher {
 			}
 		}
 
+		isFormatting = false
 		throw NullPointerException()
 	}
 
@@ -84,8 +85,13 @@ open class BankTextWatcher<T : BankInfoProvider> : TextWatcher {
 						source.toString() +
 						dest.subSequence(dend, dest.length).toString()
 			)
+			val kept = StringFormatter.stripNonDigits(
+				dest.subSequence(0, dstart).toString() +
+						dest.subSequence(dend, dest.length).toString()
+			).length
 			return if (result.length > 19)
-				result.substring(0, 19)
+				StringFormatter.stripNonDigits(source.subSequence(start, end).toString())
+					.take(maxOf(0, 19 - kept))
 			else null
 		}
 	}
