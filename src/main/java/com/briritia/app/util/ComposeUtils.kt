@@ -83,8 +83,8 @@ fun Modifier.pageTransform(page: Int, pagerState: PagerState) = graphicsLayer {
 
     val absPageOffset = abs(pageOffset)
 
-    scaleX = 1f - 48f * absPageOffset
-    scaleY = 1f - 48f * absPageOffset
+    scaleX = 1f - absPageOffset / 48f
+    scaleY = 1f - absPageOffset / 48f
     alpha = 1f - absPageOffset
 }
 
