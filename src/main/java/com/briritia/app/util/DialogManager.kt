@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.briritia.app.ui.activity.BaseActivity
 import com.briritia.app.ui.custom.JiringDialog
 
@@ -86,10 +88,25 @@ object DialogManager {
             dialog.show(fragmentManager, newDialogTag)
         } else {
             // When not resumed, showing is put off to a later main-loop pass. It is skipped if the
-            // activity is finishing by then.
+            // activity is finishing by then, and waits for the next resume if state is saved.
             Handler(Looper.getMainLooper()).post {
                 if (!context.isFinishing) {
-                    dialog.show(fragmentManager, newDialogTag)
+                    if (!fragmentManager.isStateSaved) {
+                        dialog.show(fragmentManager, newDialogTag)
+                    } else {
+                        context.lifecycle.addObserver(object : LifecycleEventObserver {
+                            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                                if (event == Lifecycle.Event.ON_RESUME) {
+                                    source.lifecycle.removeObserver(this)
+                                    if (!context.isFinishing && !fragmentManager.isStateSaved &&
+                                        currentDialogTag == newDialogTag
+                                    ) {
+                                        dialog.show(fragmentManager, newDialogTag)
+                                    }
+                                }
+                            }
+                        })
+                    }
                 }
             }
         }
