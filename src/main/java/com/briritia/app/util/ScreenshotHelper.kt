@@ -100,7 +100,8 @@ object ScreenshotHelper {
 				finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
 			}
 			shareImage(context, file)
-		} catch (_: Exception) {
+		} catch (e: Exception) {
+			e.printStackTrace()
 		}
 	}
 
