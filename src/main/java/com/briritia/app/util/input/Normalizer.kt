@@ -7,7 +7,9 @@ object Normalizer {
         if (input.isNullOrBlank()) return ""
         var cleaned = input.replace("\\D".toRegex(), "")
         // A leading 0 is swapped for the 98 prefix, e.g. "0 12-34" becomes "981234".
-        if (cleaned.startsWith("0")) {
+        if (cleaned.startsWith("00")) {
+            cleaned = cleaned.substring(2)
+        } else if (cleaned.startsWith("0")) {
             cleaned = "98" + cleaned.substring(1)
         }
         return cleaned.trim()
