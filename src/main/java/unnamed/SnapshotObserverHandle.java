@@ -24,10 +24,10 @@ public final class SnapshotObserverHandle implements ObserverHandle {
     public final void dispose() {
         switch (this.selector) {
             case 0:
-                ((Snapshot.Companion) null).b((Function2) this.transformer);
+                Snapshot.Companion.b((Function2) this.transformer);
                 break;
             default:
-                ((Snapshot.Companion) null).a((Function1) this.transformer);
+                Snapshot.Companion.a((Function1) this.transformer);
                 break;
         }
     }
