@@ -54,8 +54,8 @@ public class BillRepository {
                 // There are two layers. The HTTP status decides whether a body was parsed, then
                 // the wrapper's statusCode decides success. For example, HTTP 200 with statusCode
                 // 400 posts error(wrapper).
-                if (rawResponse.isSuccessful()) {
-                    if (wrapper.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && wrapper != null) {
+                    if (Integer.valueOf(200).equals(wrapper.getStatusCode())) {
                         billInquiryLiveData.postValue(MainModel.success(wrapper));
                     } else {
                         billInquiryLiveData.postValue(MainModel.error(wrapper));
@@ -96,8 +96,8 @@ public class BillRepository {
                 MainModel<List<Bill>> wrapper = response.body();
                 // Same two-layer check as billInquiry: a 2xx reply still needs statusCode 200 to
                 // count as success.
-                if (rawResponse.isSuccessful()) {
-                    if (wrapper.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && wrapper != null) {
+                    if (Integer.valueOf(200).equals(wrapper.getStatusCode())) {
                         savedBillsLiveData.postValue(MainModel.success(wrapper));
                     } else {
                         savedBillsLiveData.postValue(MainModel.error(wrapper));
@@ -131,8 +131,8 @@ public class BillRepository {
             public void onResponse(Call<MainModel<Void>> call, Response<MainModel<Void>> response) {
                 okhttp3.Response rawResponse = response.raw();
                 MainModel<Void> wrapper = response.body();
-                if (rawResponse.isSuccessful()) {
-                    if (wrapper.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && wrapper != null) {
+                    if (Integer.valueOf(200).equals(wrapper.getStatusCode())) {
                         saveBillLiveData.postValue(MainModel.success(wrapper));
                     } else {
                         saveBillLiveData.postValue(MainModel.error(wrapper));
@@ -161,8 +161,8 @@ public class BillRepository {
             public void onResponse(Call<MainModel<Void>> call, Response<MainModel<Void>> response) {
                 okhttp3.Response rawResponse = response.raw();
                 MainModel<Void> wrapper = response.body();
-                if (rawResponse.isSuccessful()) {
-                    if (wrapper.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && wrapper != null) {
+                    if (Integer.valueOf(200).equals(wrapper.getStatusCode())) {
                         editBillLiveData.postValue(MainModel.success(wrapper));
                     } else {
                         editBillLiveData.postValue(MainModel.error(wrapper));
@@ -192,8 +192,8 @@ public class BillRepository {
             public void onResponse(Call<MainModel<Long>> call, Response<MainModel<Long>> response) {
                 okhttp3.Response rawResponse = response.raw();
                 MainModel<Long> wrapper = response.body();
-                if (rawResponse.isSuccessful()) {
-                    if (wrapper.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && wrapper != null) {
+                    if (Integer.valueOf(200).equals(wrapper.getStatusCode())) {
                         deleteBillLiveData.postValue(MainModel.success(wrapper));
                     } else {
                         deleteBillLiveData.postValue(MainModel.error(wrapper));

@@ -59,8 +59,8 @@ public class InboxRepositoryOld {
                 MainModel<InboxDTO> resBody = response.body();
                 // Success needs an HTTP 2xx and a body statusCode of 200. A 2xx with another
                 // statusCode is reported as an error carrying the body.
-                if (rawResponse.isSuccessful()) {
-                    if (resBody.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && resBody != null) {
+                    if (Integer.valueOf(200).equals(resBody.getStatusCode())) {
                         getMessageLiveData.postValue(MainModel.success(resBody));
                     } else {
                         getMessageLiveData.postValue(MainModel.error(resBody));
@@ -92,8 +92,8 @@ public class InboxRepositoryOld {
             public void onResponse(Call<MainModel<InboxDTO>> call, Response<MainModel<InboxDTO>> response) {
                 okhttp3.Response rawResponse = response.raw();
                 MainModel<InboxDTO> resBody = response.body();
-                if (rawResponse.isSuccessful()) {
-                    if (resBody.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && resBody != null) {
+                    if (Integer.valueOf(200).equals(resBody.getStatusCode())) {
                         getFirstPopupMessageLiveData.postValue(MainModel.success(resBody));
                     } else {
                         getFirstPopupMessageLiveData.postValue(MainModel.error(resBody));
@@ -140,8 +140,8 @@ public class InboxRepositoryOld {
             public void onResponse(Call<MainModel<Void>> call, Response<MainModel<Void>> response) {
                 okhttp3.Response rawResponse = response.raw();
                 MainModel<Void> resBody = response.body();
-                if (rawResponse.isSuccessful()) {
-                    if (resBody.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && resBody != null) {
+                    if (Integer.valueOf(200).equals(resBody.getStatusCode())) {
                         readMessageLiveData.postValue(MainModel.success(resBody));
                     } else {
                         readMessageLiveData.postValue(MainModel.error(resBody));

@@ -47,8 +47,8 @@ public class ServicesRepositoryOld {
                 MainModel<List<GetRecentNumberResponse>> resBody = response.body();
                 // Success needs an HTTP 2xx and a body statusCode of 200. A 2xx with another code
                 // is an error that keeps the body. Other HTTP codes take the error branch below.
-                if (rawResponse.isSuccessful()) {
-                    if (resBody.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && resBody != null) {
+                    if (Integer.valueOf(200).equals(resBody.getStatusCode())) {
                         historyLiveData.postValue(MainModel.success(resBody));
                     } else {
                         historyLiveData.postValue(MainModel.error(resBody));
@@ -83,8 +83,8 @@ public class ServicesRepositoryOld {
             public void onResponse(Call<MainModel<List<UserBillHistory>>> call, Response<MainModel<List<UserBillHistory>>> response) {
                 okhttp3.Response rawResponse = response.raw();
                 MainModel<List<UserBillHistory>> resBody = response.body();
-                if (rawResponse.isSuccessful()) {
-                    if (resBody.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && resBody != null) {
+                    if (Integer.valueOf(200).equals(resBody.getStatusCode())) {
                         userHistoryBillLiveData.postValue(MainModel.success(resBody));
                     } else {
                         userHistoryBillLiveData.postValue(MainModel.error(resBody));

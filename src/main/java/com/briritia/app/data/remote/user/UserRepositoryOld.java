@@ -46,8 +46,8 @@ public class UserRepositoryOld {
                 // Errors come in two layers. A non-2xx HTTP reply passes only the raw status
                 // message to error. A 2xx reply counts as success only when the body's own
                 // statusCode is 200; any other code passes the whole body to error.
-                if (rawResponse.isSuccessful()) {
-                    if (model.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && model != null) {
+                    if (Integer.valueOf(200).equals(model.getStatusCode())) {
                         updateFCMTokenLiveData.postValue(MainModel.success(model));
                     } else {
                         updateFCMTokenLiveData.postValue(MainModel.error(model));
@@ -78,8 +78,8 @@ public class UserRepositoryOld {
             public void onResponse(Call<MainModel<User>> call, Response<MainModel<User>> response) {
                 okhttp3.Response rawResponse = response.raw();
                 MainModel<User> model = response.body();
-                if (rawResponse.isSuccessful()) {
-                    if (model.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && model != null) {
+                    if (Integer.valueOf(200).equals(model.getStatusCode())) {
                         updateUserLiveData.postValue(MainModel.success(model));
                     } else {
                         updateUserLiveData.postValue(MainModel.error(model));
@@ -108,8 +108,8 @@ public class UserRepositoryOld {
             public void onResponse(Call<MainModel<UploadAvatarResponse>> call, Response<MainModel<UploadAvatarResponse>> response) {
                 okhttp3.Response rawResponse = response.raw();
                 MainModel<UploadAvatarResponse> model = response.body();
-                if (rawResponse.isSuccessful()) {
-                    if (model.getStatusCode() == 200) {
+                if (rawResponse.isSuccessful() && model != null) {
+                    if (Integer.valueOf(200).equals(model.getStatusCode())) {
                         uploadAvatarLiveData.postValue(MainModel.success(model));
                     } else {
                         uploadAvatarLiveData.postValue(MainModel.error(model));
