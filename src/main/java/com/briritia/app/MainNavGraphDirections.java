@@ -39,9 +39,7 @@ public class MainNavGraphDirections {
 
   @NonNull
   public static ActionGlobalInboxFragment toInbox() {
-    // The returned instance has no MessageId entry. getArguments still sends 0, but getMessageId,
-    // equals, hashCode and toString unbox a missing value until the caller puts one into
-    // arguments.
+    // The returned instance has no MessageId entry; getArguments and getMessageId give 0.
     return new ActionGlobalInboxFragment();
   }
 
@@ -147,8 +145,9 @@ public class MainNavGraphDirections {
     }
 
     public int getMessageId() {
-      // This needs a MessageId entry. With none, get returns null and unboxing it throws
-      // NullPointerException. A Long or other boxed type throws ClassCastException.
+      if (!arguments.containsKey("MessageId")) {
+        return 0;
+      }
       return (int) arguments.get("MessageId");
     }
 
@@ -225,8 +224,9 @@ public class MainNavGraphDirections {
     }
 
     public long getAmount() {
-      // This has the same precondition as getMessageId: with no amount entry, unboxing null throws
-      // NullPointerException.
+      if (!arguments.containsKey("amount")) {
+        return 0L;
+      }
       return (long) arguments.get("amount");
     }
 
@@ -439,8 +439,9 @@ public class MainNavGraphDirections {
     }
 
     public boolean getIsCameraNeeded() {
-      // There is no default here: with no IsCameraNeeded entry this throws NullPointerException,
-      // unlike getArguments, which supplies true. equals, hashCode and toString call this too.
+      if (!arguments.containsKey("IsCameraNeeded")) {
+        return true;
+      }
       return (boolean) arguments.get("IsCameraNeeded");
     }
 

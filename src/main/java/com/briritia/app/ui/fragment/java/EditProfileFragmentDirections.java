@@ -185,13 +185,17 @@ public class EditProfileFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getInitialDate() {
-      // These getters read only the map, not the defaults. A value that was never set is not
-      // replaced by its getArguments default.
+      if (!arguments.containsKey("InitialDate")) {
+        return 0L;
+      }
       return (long) arguments.get("InitialDate");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getVisibleDayPicker() {
+      if (!arguments.containsKey("VisibleDayPicker")) {
+        return true;
+      }
       return (boolean) arguments.get("VisibleDayPicker");
     }
 
@@ -203,6 +207,9 @@ public class EditProfileFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsActiveFuture() {
+      if (!arguments.containsKey("isActiveFuture")) {
+        return true;
+      }
       return (boolean) arguments.get("isActiveFuture");
     }
 
