@@ -45,12 +45,11 @@ class BillWithIdFragment : BaseFragment() {
     val receiptDetails = mutableListOf<ReceiptDetail>()
     receiptDetails.add(ReceiptDetail(getString(R.string.receipt_detail_bill_id), payBillRequest.billId))
     receiptDetails.add(ReceiptDetail(getString(R.string.receipt_detail_payment_id), payBillRequest.paymentId))
-    // With the 0L default, an unset fee reads as zero rather than null.
-    val serviceFee: Long? = Hawk.get("billPaymentAmount", 0L)
+    // An unset fee reads as null, so no fee is added or described.
+    val serviceFee: Long? = Hawk.get("billPaymentAmount")
     // Worked example: an amount of 120000 with a fee of 5000 gives a total of 125000.
     val totalAmount = if (serviceFee != null) amount + serviceFee else amount
-    // The null branch is reached only when a null value is stored. Otherwise the description shows
-    // the fee, even a zero fee.
+    // A stored fee is described, even a zero fee.
     val totalDescription = if (serviceFee != null) {
       val fee = CurrencyFormatter.format(serviceFee.toString(), false)
       getString(R.string.total_pay_bill_fee, fee)

@@ -274,10 +274,9 @@ public class BillDetailFragment extends BaseBottomSheet {
          mViewModel.addGroupBill(bill);
 
          String description = "";
-         // Hawk returns the 0L default when the key is absent, so the value is non-null and the
-         // description is always set. A selected amount of 120000 with a stored 0 gives a final
-         // amount of 120000.
-         Long initialAmount = Hawk.get("billPaymentAmount", 0L);
+         // With nothing stored, Hawk returns null and no description is set. A selected amount of
+         // 120000 with a stored 0 gives a final amount of 120000.
+         Long initialAmount = Hawk.get("billPaymentAmount");
          Long finalAmount = (periodAdapter.getSelected().getAmount());
          if (initialAmount != null){
             finalAmount += (initialAmount);
