@@ -312,7 +312,9 @@ class MotorcycleFineViewModel @Inject constructor(
             MotorcycleFineEvent.DismissEditing -> {
                 _state.update {
                     it.copy(
-                        editingMode = false
+                        editingMode = false,
+                        // Edits live only in the selected copy; the loaded list still holds the motorcycle as saved.
+                        selectedMotorcycle = it.savedMotorcycles.firstOrNull { m -> m.plateId == it.selectedMotorcycle?.plateId } ?: it.selectedMotorcycle
                     )
                 }
             }
