@@ -43,13 +43,14 @@ fun CarFineMainScreen(
     // The effect below starts only once, so it reads the car through this holder to act on the
     // latest selectedCar rather than the one from the first composition.
     val currentSelectedCar by rememberUpdatedState(selectedCar)
+    val currentNajiInquiryAmount by rememberUpdatedState(najiInquiryAmount)
 
     // Keyed on Unit, the collector runs once for as long as this screen is in composition.
     // collectLatest cancels a handler that is still running when the next event arrives.
     LaunchedEffect(Unit) {
         viewmodel.eventFlow.collectLatest { uiEvent ->
             when (uiEvent) {
-                CarFineMainViewmodel.UIEvent.NavigateToPayment -> navigateToPayment(najiInquiryAmount)
+                CarFineMainViewmodel.UIEvent.NavigateToPayment -> navigateToPayment(currentNajiInquiryAmount)
                 CarFineMainViewmodel.UIEvent.NavigateToRequestOtp -> {
                     // in this point car should not be null, but we can ensure the naji request only sent for valid cars
                     currentSelectedCar.id?.let { carId ->
