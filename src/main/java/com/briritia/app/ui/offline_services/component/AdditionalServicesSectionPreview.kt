@@ -9,6 +9,6 @@ import com.briritia.app.ui.offline_services.main_page.OfflineService
 fun AdditionalServicesSectionPreview() {
     OfflineServicesAppTheme {
         // Shows the whole initialAdditionalServices list; taps do nothing in this preview.
-        AdditionalServicesSection(services = OfflineService.initialAdditionalServices, onServiceClick = {})
+        AdditionalServicesSection(services = OfflineService.initialAdditionalServices, onClick = {})
     }
 }
