@@ -13,6 +13,7 @@ import com.briritia.app.ui.component.snackbar.SnackbarEvent
 import com.briritia.app.util.UiText
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -31,6 +32,8 @@ class HomeViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(HomeState())
+    private var getBalanceJob: Job? = null
+    private var getHomeServicesJob: Job? = null
     /**
      * Loading starts when the first collector subscribes, not at construction. WhileSubscribed(2)
      * stops upstream 2 ms after the last collector leaves, so a later resubscription runs onStart
@@ -65,8 +68,8 @@ class HomeViewModel @Inject constructor(
     val eventFlow = _eventFlow.receiveAsFlow()
 
     /**
-     * Each call starts a separate collection in viewModelScope, cancelled when the ViewModel is
-     * cleared.
+     * Each call starts a collection in viewModelScope and cancels the previous call's, so an older
+     * answer can't overwrite a newer one.
      */
     private fun getBalance() = getBalanceUseCase().onEach {
         when (it.state) {
@@ -96,10 +99,11 @@ class HomeViewModel @Inject constructor(
 
             }
         }
-    }.launchIn(viewModelScope)
+    }.launchIn(viewModelScope).also { getBalanceJob?.cancel(); getBalanceJob = it }
 
     private fun getHomeServices() {
-        getHomeServicesUseCase()
+        getHomeServicesJob?.cancel()
+        getHomeServicesJob = getHomeServicesUseCase()
             .onEach {
                 when (it.state) {
                     ResourceState.SUCCESS -> {
