@@ -333,9 +333,12 @@ public class NumberEditText extends TextInputEditText {
 
             int destLength = destText.length();
             if (destLength > maxLength) {
-                // When over the limit, the returned string replaces the inserted range. Returning
-                // null keeps the edit as typed.
-                return destText.substring(0, maxLength);
+                // When over the limit, the returned string replaces the inserted range: the typed
+                // digits that still fit. Returning null keeps the edit as typed.
+                int kept = StringFormatter.stripNonDigits(dest.subSequence(0, dstart).toString()
+                        + dest.subSequence(dend, dest.length())).length();
+                String typed = StringFormatter.stripNonDigits(source.subSequence(start, end).toString());
+                return typed.substring(0, Math.max(0, Math.min(typed.length(), maxLength - kept)));
             }
 
             return null;
