@@ -27,7 +27,7 @@ public final class CacheFileFilter implements FilenameFilter {
             case 0:
                 return FileStore.a((String) this.argument, file, str);
             default:
-                return ((ReplayCache.Companion) null).a((ReplayCache) this.argument, file, str);
+                return ReplayCache.Companion.a((ReplayCache) this.argument, file, str);
         }
     }
 }

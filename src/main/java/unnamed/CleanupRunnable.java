@@ -145,7 +145,7 @@ public final class CleanupRunnable implements Runnable {
                 ReplayIntegration.b((ReplayIntegration) this.target);
                 return;
             case 23:
-                ((RootViewsSpy.Companion) null).a((RootViewsSpy) this.target);
+                RootViewsSpy.Companion.a((RootViewsSpy) this.target);
                 return;
             case 24:
                 PixelCopyStrategy.d((PixelCopyStrategy) this.target);
