@@ -74,6 +74,15 @@ class Phone(private val app: Application) {
         live += this
     }
 
+    /** The user sends the app to the background (the home button) and opens it again: the activity in front stops and starts again. */
+    fun backgroundAndBack() {
+        val front = started.first { it.get() === top }
+        front.pause().stop()
+        run(1_000)
+        front.restart().resume()
+        run(1_000)
+    }
+
     /** The user leaves the app: back through every screen (at most twenty). */
     fun leave() = repeat(20) { top?.run { finish(); run(300) } }
 

@@ -54,13 +54,18 @@ class TelecomJobsTest {
         phone.run(2_000)
     }
 
-    /** Job 18: a charge of a fixed amount for another number, paid from the wallet; the number is then a recent one. */
+    /**
+     * Job 18: a charge of a fixed amount for another number, paid from the wallet; the number is then a recent one.
+     * The app is sent to the background and back after typing: the typed number stays the one charged.
+     */
     @Test
     fun chargeIsBoughtForAnotherNumber() {
         val mobile = "09121110001"
         val phone = home(mobile)
         open(phone, "2", "شارژ")
         phone.type(mobile, "09351234567")
+        phone.backgroundAndBack()
+        assertTrue("the typed number is replaced: ${phone.frontTexts()}", "09351234567" in phone.frontTexts())
         phone.tap(s(R.string.continue_button))
         shot(phone, "charge-packages") // drawing the screen lays out the sheet's pager, as a phone's frame does
         phone.tap("100,000")
@@ -188,12 +193,15 @@ class TelecomJobsTest {
         assertEquals("*7*3*1*09121110005*2*1*1#", dial.data!!.schemeSpecificPart)
     }
 
-    /** Job 20 rests on it: a number of another operator is refused Hamrahi packages. */
+    /** Job 20 rests on it: an incomplete number, and a number of another operator, are refused Hamrahi packages. */
     @Test
     fun hamrahiRefusesAnotherOperatorsNumber() {
         val mobile = "09121110007"
         val phone = home(mobile)
         open(phone, "6", "بسته همراهی")
+        phone.type(mobile, "0912111") // the prefilled number cut short
+        assertFalse("confirm takes an incomplete number", phone.enabled(s(R.string.confirm)))
+        phone.type("0912111", mobile)
         phone.type(mobile, "09351234567")
         assertTrue(phone.waitFor(s(R.string.only_supports_mci)))
         phone.tap(s(R.string.confirm))
