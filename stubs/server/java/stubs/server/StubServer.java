@@ -228,6 +228,13 @@ public final class StubServer {
         }
     }
 
+    /** A wallet top-up in an account's history, as one made before would have left it (tests that need a long history). */
+    public void addTopUp(String mobile, String title, long amount) {
+        synchronized (st) {
+            st.txn(st.accounts.get(J.mobile(mobile)), "CASH_IN", title, amount, true, new ArrayList<>());
+        }
+    }
+
     /** Score earned outside the campaign screens (tests that need a score to spend). */
     public void addScore(String mobile, long score) {
         synchronized (st) {

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -84,6 +85,13 @@ class MainActivityJobsTest {
             .setClass(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         assertTrue(phone.runUntil(10_000) { it.top is WebActivity })
         assertEquals("Partner", (phone.top as WebActivity).supportActionBar?.title)
+
+        // A partner's web link without its optional title still opens its page.
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://web/${Uri.encode("https://partner.example/offers")}"))
+            .setClass(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        assertTrue(phone.runUntil(10_000) { p ->
+            (p.top as? WebActivity)?.let { shadowOf(it.findViewById<WebView>(R.id.web_view)).lastLoadedUrl } == "https://partner.example/offers"
+        })
     }
 
     /** Job 67: when the connection is lost, home offers the offline services, which open on the user's choice. */

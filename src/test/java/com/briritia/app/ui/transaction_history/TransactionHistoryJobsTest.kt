@@ -1,5 +1,8 @@
 package com.briritia.app.ui.transaction_history
 
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -54,6 +57,40 @@ class TransactionHistoryJobsTest {
         run(1_500)
     }
 
+    /** The history's list, the one composable on the screen that scrolls up and down. */
+    private fun Phone.list(): Pair<ViewRootForTest, SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        return windows().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>().firstNotNullOf { root ->
+            all(root.semanticsOwner.unmergedRootSemanticsNode)
+                .lastOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }?.let { root to it }
+        }
+    }
+
+    /** Scrolls the history's list by [dy] pixels (down for positive), as a swipe does. */
+    private fun Phone.scrollList(dy: Float) {
+        list().second.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+        run(500)
+    }
+
+    /** Drags a finger down the history's list from its top edge: the pull that asks for a refresh. */
+    private fun Phone.pullToRefresh() {
+        val (root, node) = list()
+        val x = node.boundsInRoot.center.x
+        val y = node.boundsInRoot.top + 20f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Long, dy: Float) =
+            root.view.dispatchTouchEvent(MotionEvent.obtain(start, at, action, x, y + dy, 0).also { it.source = InputDevice.SOURCE_TOUCHSCREEN })
+        send(MotionEvent.ACTION_DOWN, start, 0f)
+        for (i in 1..30) {
+            run(16)
+            send(MotionEvent.ACTION_MOVE, start + 16L * i, 30f * i)
+        }
+        send(MotionEvent.ACTION_UP, start + 16L * 31, 900f)
+        run(1_500)
+    }
+
     /** Job 17: the history lists the transactions, its filter keeps the failed ones, and an item opens its receipt. */
     @Test
     fun historyIsFilteredAndOpensAReceipt() {
@@ -81,6 +118,31 @@ class TransactionHistoryJobsTest {
         phone.tapRow("پرداخت اینترنتی")
         assertTrue("no receipt: ${phone.visibleTexts()}", phone.runUntil(15_000) { it.top is ReceiptInfoActivity })
         assertTrue(phone.visibleTexts().toString(), phone.sees("پرداخت در درگاه بانک انجام نشد"))
+    }
+
+    /**
+     * Job 17's pages: a history longer than a page brings its next page at the end of the list, and a pull to
+     * refresh after that shows the first page again, with a transaction made meanwhile on top.
+     */
+    @Test
+    fun refreshAfterTheNextPageShowsTheNewest() {
+        val mobile = "09121110021"
+        val phone = home(mobile)
+        // Twenty top-ups after the welcome credit: a first page of twenty, the welcome credit alone on the second.
+        for (i in 1..20) Start.server.addTopUp(mobile, "افزایش موجودی $i", 10_000L * i)
+        phone.open(R.id.transactionsHistoryFragment)
+        assertTrue(phone.visibleTexts().toString(), phone.sees("افزایش موجودی 20"))
+
+        // At the end of the first page the second one comes.
+        for (i in 1..20) if (!phone.sees("اعتبار خوش", 300)) phone.scrollList(600f)
+        assertTrue(phone.visibleTexts().toString(), phone.sees("اعتبار خوش"))
+
+        // A new top-up meanwhile; back at the top, the user pulls the list down and finds it over the others.
+        Start.server.addTopUp(mobile, "افزایش موجودی 21", 210_000L)
+        for (i in 1..20) if (phone.list().second.config[SemanticsProperties.VerticalScrollAxisRange].value() > 0f) phone.scrollList(-600f)
+        phone.pullToRefresh()
+        assertTrue(phone.visibleTexts().toString(), phone.sees("افزایش موجودی 21"))
+        assertTrue(phone.visibleTexts().toString(), phone.sees("افزایش موجودی 20"))
     }
 
     /**
