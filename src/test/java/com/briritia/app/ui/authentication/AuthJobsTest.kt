@@ -54,6 +54,7 @@ class AuthJobsTest {
     private fun logOut(phone: Phone): Boolean {
         openProfile(phone)
         phone.tap(text(R.string.profile_menu_logout))
+        assertTrue("the dialog doesn't ask to log out: ${phone.visibleTexts()}", phone.waitFor(text(R.string.log_out_message)))
         phone.tap(text(R.string.btn_confirm))
         return phone.runUntil(20_000) { it.top?.javaClass?.name == "com.briritia.app.ui.activity.IntroActivity" }
     }
@@ -196,7 +197,10 @@ class AuthJobsTest {
         assertEquals(before + 1, Start.server.sessions("09121110006", false))
     }
 
-    /** Job 65: the SMS retriever hands the code's SMS to sign-in, which fills the code and goes on to the password. */
+    /**
+     * Job 65: the SMS retriever hands the code's SMS to sign-in, which fills the code and goes on to the password.
+     * There the user takes the suggested password (14 characters, read with the field's eye), which the server then holds.
+     */
     @Test
     fun smsCodeIsReadFromTheRetrieverBroadcast() {
         val phone = Start.startFromLauncher()
@@ -214,6 +218,14 @@ class AuthJobsTest {
 
         assertTrue("no password step: ${phone.visibleTexts()}", phone.waitFor(text(R.string.confirm_password)))
         assertEquals(1, Start.server.sessions("09121110007", false))
+
+        phone.tap(text(R.string.button_room_generated_password))
+        phone.tapIconBeside(text(R.string.password), last = false)
+        val suggested = phone.visibleTexts().let { it[it.indexOf(text(R.string.password)) + 1] }
+        assertEquals("suggested: $suggested", 14, suggested.length)
+        phone.tap(text(R.string.confirm))
+        assertTrue("not home: ${phone.visibleTexts()}", phone.runUntil(30_000) { it.top is MainActivity })
+        assertTrue(Start.server.passwordIs("09121110007", suggested))
     }
 
     /** A wrong password keeps the user on login with the server's reason and opens no session. */

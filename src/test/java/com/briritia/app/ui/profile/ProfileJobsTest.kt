@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
@@ -26,10 +27,13 @@ import com.briritia.app.ui.home.NavigationItem
 import com.briritia.app.data.model.ShowRateUsInfo
 import com.briritia.app.util.CardNumberFormatter
 import com.briritia.app.util.IcuPersian
+import com.briritia.app.util.PreferencesProvider
 import com.briritia.app.ui.receipt.ReceiptInfoActivity
 import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Locale
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
@@ -142,18 +146,28 @@ class ProfileJobsTest {
         assertEquals("UNREAD", messages()[third])
     }
 
-    /** Job 57: the profile's fields are edited and saved, and an avatar picked and uploaded. */
+    /**
+     * Job 57: the profile's fields are edited and saved, and an avatar picked and uploaded. The user was born on
+     * 31 Shahrivar 1369 (in the user the app keeps): the birth date's picker opens on day 31 and confirming keeps it.
+     */
     @Test
     fun profileIsEditedAndAvatarUploaded() {
         val mobile = "09125550057"
         val phone = home(mobile)
+        val born = LocalDate.of(1990, 9, 22).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        check(IcuPersian.of(born) == Triple(1369, 6, 31))
+        PreferencesProvider.getInstance().run { saveUser(getUser()!!.copy(birthDate = born)) }
         phone.openProfile()
         phone.tap(context.getString(R.string.edit))
         phone.type(R.id.first_name_input, "Sara")
         phone.type(R.id.last_name_input, "Karimi")
+        phone.tap(IcuPersian.ymd(born))
+        assertEquals(31, (phone.view(R.id.day_picker) as NumberPicker).value)
+        phone.tap(R.id.confirm_button)
         phone.tap(R.id.submit_fab)
         assertTrue(phone.runUntil(10_000) { Start.server.account(mobile)!!["lastName"] == "Karimi" })
         assertEquals("Sara", Start.server.account(mobile)!!["firstName"])
+        assertEquals(Triple(1369, 6, 31), IcuPersian.of((Start.server.account(mobile)!!["birthDate"] as Number).toLong()))
 
         phone.tap(context.getString(R.string.edit))
         phone.tap(R.id.pick_avatar_button)
