@@ -1,6 +1,14 @@
 package com.briritia.app.ui.campaign
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
@@ -11,6 +19,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -47,6 +56,16 @@ class CampaignJobsTest {
         }
     }
 
+    /** Whether the control showing [text] takes a tap (a greyed-out PressButton drops its click altogether). */
+    private fun Phone.takesTap(text: String): Boolean {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return windows().flatMap { all(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .any { n -> generateSequence(n) { it.parent }.any { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
+    }
+
     private fun openCampaign(mobile: String) = home(mobile).apply {
         openProfile()
         tap(context.getString(R.string.profile_menu_scores))
@@ -65,7 +84,7 @@ class CampaignJobsTest {
         assertTrue(phone.waitFor("سه قبض پرداخت کنید"))
     }
 
-    /** Job 52: the wheel is spun once; the server draws a slice, adds its score, and the wait shows. */
+    /** Job 52: the wheel is spun once; the server draws a slice, adds its score, and the day's wait shows with the spin button off. */
     @Test
     fun wheelIsSpun() {
         val mobile = "09125550052"
@@ -75,7 +94,16 @@ class CampaignJobsTest {
         phone.scrollToAndTap(context.getString(R.string.spin_wheel_spin))
         assertTrue(phone.runUntil(10_000) { account(mobile)["lastSpin"] as Long > 0 })
         assertTrue((account(mobile)["score"] as Long - before) in listOf(0L, 10L, 20L, 50L, 100L))
+        // The server's wait is a day from the spin: the countdown starts just under 24 hours.
+        val hour = context.getString(R.string.label_hour)
+        val day = context.getString(R.string.label_day)
+        assertTrue("wait: ${phone.visibleTexts()}", phone.runUntil(20_000) { p ->
+            p.visibleTexts().let { t -> t.getOrNull(t.indexOf(hour) - 1) == "23" && t.getOrNull(t.indexOf(day) - 1) == "00" }
+        })
         assertTrue(phone.waitFor(context.getString(R.string.label_waiting_time), 20_000))
+        // Once the wheel stops and the prize shows, the spin button stays off for the wait.
+        assertTrue(phone.waitFor(context.getString(R.string.ok)))
+        assertFalse(phone.takesTap(context.getString(R.string.spin_wheel_spin)))
     }
 
     /** Job 53: the day's score is claimed and added to the user's score. */

@@ -128,6 +128,7 @@ class CardJobsTest {
         phone.tap(str(R.string.txt_next))
         phone.tap(str(R.string.send_otp))
         assertTrue(phone.runUntil(10_000) { Start.server.lastSms(mobile)?.contains("500000") == true })
+        assertTrue("no countdown: ${phone.visibleTexts()}", phone.runUntil(5_000) { p -> p.visibleTexts().any { it.toIntOrNull() in 1..120 } })
         fill(phone, 0, "123")
         fill(phone, 1, Regex("\\d{6}").findAll(Start.server.lastSms(mobile)!!).last().value)
         phone.tap(str(R.string.transfer))
