@@ -17,10 +17,10 @@ import com.briritia.app.util.Logger
 val navOptions: NavOptions
     get() = NavOptions
         .Builder()
-        .setEnterAnim(2130772017)
-        .setExitAnim(2130772018)
-        .setPopEnterAnim(2130772019)
-        .setPopExitAnim(2130772020)
+        .setEnterAnim(R.anim.nav_default_enter_anim)
+        .setExitAnim(R.anim.nav_default_exit_anim)
+        .setPopEnterAnim(R.anim.nav_default_pop_enter_anim)
+        .setPopExitAnim(R.anim.nav_default_pop_exit_anim)
         .build()
 
 fun handleExternalServicesNavigationBasedOnCode(

@@ -62,7 +62,7 @@ class ActivePlatesFragment : BaseFragment() {
         navigateToPreReceipt(
             PreReceiptArgumentsBuilder(
                 getString(R.string.payment_apps),
-                IconSource.DrawableResource(2131231058),
+                IconSource.DrawableResource(R.drawable.ic_plate),
                 userId,
                 PaymentRequest.ActivePlates(paymentRequest),
                 summary

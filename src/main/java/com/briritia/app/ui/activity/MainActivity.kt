@@ -164,7 +164,7 @@ class MainActivity : BaseActivity() {
             Logger.trackScreen(destination.label.toString())
 
             val hiddenToolbarDestinations = listOf(
-                2131362824,
+                R.id.cardInputFragment,
                 R.id.cvvNice3InputFragment,
                 R.id.transactionResultFragment,
                 R.id.cancellationConfirmationFragment,

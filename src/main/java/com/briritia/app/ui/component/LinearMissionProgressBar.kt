@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
+import com.briritia.app.R
 import com.briritia.app.ui.theme.JiringTheme
 
 /**
@@ -52,7 +53,7 @@ fun LinearProgressBar(
     height: Dp = 14.dp,
     cornerRadius: Dp = 12.dp,
     backgroundColor: Color = MaterialTheme.colorScheme.surfaceVariant,
-    progressColor: Color = colorResource(2131100717),
+    progressColor: Color = colorResource(R.color.primary_progress),
     borderColor: Color = MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.4f),
     showPercentage: Boolean = true,
 ) {

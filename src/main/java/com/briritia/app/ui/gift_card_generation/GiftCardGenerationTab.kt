@@ -1,11 +1,12 @@
 package com.briritia.app.ui.gift_card_generation
 
 import androidx.annotation.StringRes
+import com.briritia.app.R
 
 /**
- * titleId values are literal resource IDs and must match the app's current string resources.
+ * titleId is the string resource shown as the tab's label.
  */
 enum class GiftCardGenerationTab(@StringRes val titleId: Int) {
-    GENERATE_GIFT_CODE(2132017584),
-    GIFT_CARD_HISTORY(2132017606)
+    GENERATE_GIFT_CODE(R.string.generate_gift_card),
+    GIFT_CARD_HISTORY(R.string.gift_card_history)
 }

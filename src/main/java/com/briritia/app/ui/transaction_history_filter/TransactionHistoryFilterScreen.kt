@@ -258,11 +258,11 @@ private fun showErrorDialog(
     DialogManager.dismissDialog(activity, "ErrorDialog")
     if (DialogManager.currentDialog == null) {
         val dialog = JiringDialog.Builder(activity)
-            .setTitle(activity.getString(2132017535))
-            .setMessage(message?.takeIf { it.isNotEmpty() } ?: activity.getString(2132017545))
+            .setTitle(activity.getString(R.string.error))
+            .setMessage(message?.takeIf { it.isNotEmpty() } ?: activity.getString(R.string.error_occurred))
             .setCancelable(false)
-            .setPositiveButton(activity.getString(2132018189), true) { onRetry() }
-            .setNegativeButton(activity.getString(2132017548), true) { onCancel() }
+            .setPositiveButton(activity.getString(R.string.try_again), true) { onRetry() }
+            .setNegativeButton(activity.getString(R.string.exit), true) { onCancel() }
             .create()
         val supportFragmentManager = activity.supportFragmentManager
         // A DialogFragment shown after its FragmentManager has saved state throws

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.briritia.app.R
 import com.briritia.app.domain.model.CarDomainModel
 import com.briritia.app.ui.component.plate.PlateNumberInput
 
@@ -18,7 +19,7 @@ object ComposableSingletonsAddEditCarItemKt {
      */
     internal val lambda_1: @Composable () -> Unit = {
         Icon(
-            painter = painterResource(2131230916),
+            painter = painterResource(R.drawable.ic_close),
             contentDescription = "Dismiss Editing",
             tint = Color.Black
         )

@@ -4,6 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import com.briritia.app.R
 import com.briritia.app.domain.model.CarDomainModel
 
 object ComposableSingletonsCarItemKt {
@@ -12,7 +13,7 @@ object ComposableSingletonsCarItemKt {
      */
     internal val lambda_1: @Composable () -> Unit = {
         Icon(
-            painter = painterResource(2131230973),
+            painter = painterResource(R.drawable.ic_edit),
             contentDescription = "Edit car",
             tint = Color.DarkGray
         )
@@ -20,7 +21,7 @@ object ComposableSingletonsCarItemKt {
 
     internal val lambda_2: @Composable () -> Unit = {
         Icon(
-            painter = painterResource(2131231104),
+            painter = painterResource(R.drawable.icon_trash),
             contentDescription = "Delete car",
             tint = Color.DarkGray
         )

@@ -83,7 +83,7 @@ fun CustomButton(
     textStyle: TextStyle = TextStyle(
         fontSize = 14.sp,
         // Bundled font resource
-        fontFamily = FontFamily(Font(2131296256)),
+        fontFamily = FontFamily(Font(R.font.helveticabold)),
         fontWeight = FontWeight.Bold
     ),
     textAlign: TextAlign? = null

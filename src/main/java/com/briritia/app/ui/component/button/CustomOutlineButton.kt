@@ -49,7 +49,7 @@ fun CustomOutlinedButton(
     isSpacerNeeded: Boolean = true,
     borderWidth: Dp = 1.dp,
     contentColor: Color = MaterialTheme.colorScheme.onBackground,
-    textStyle: TextStyle? = TextStyle(fontSize = 14.sp, fontFamily = FontFamily(Font(2131296256)), fontWeight = FontWeight.Bold),
+    textStyle: TextStyle? = TextStyle(fontSize = 14.sp, fontFamily = FontFamily(Font(R.font.helveticabold)), fontWeight = FontWeight.Bold),
     containerColor: Color = MaterialTheme.colorScheme.primary,
     textAlign: TextAlign? = null,
     horizontalPadding: Dp = 24.dp,

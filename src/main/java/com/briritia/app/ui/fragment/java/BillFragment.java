@@ -168,14 +168,14 @@ public class BillFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bill, container, false);
         // Each required child view is checked in turn; the id of the first missing one is reported
-        int missingId = 2131361953;
-        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131361953) != null) {
-            missingId = 2131362008;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362008);
+        int missingId = R.id.bill_header_text;
+        if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.bill_header_text) != null) {
+            missingId = R.id.bill_types_list;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.bill_types_list);
             if (recyclerView != null) {
-                missingId = 2131362566;
+                missingId = R.id.group_bills_button;
                 ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view,
-                        2131362566);
+                        R.id.group_bills_button);
                 if (button != null) {
                     // The binding, fragment reference and view model are set only when all three
                     // views are found. Otherwise the method throws before any of them is assigned.

@@ -93,38 +93,38 @@ public class BillInquiryFragment extends BaseFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_bill_inquiry, container, false);
         // Id of the view that is checked last, reported if it is missing
-        int id = 2131362004;
-        TextInputLayout billIdInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131362004);
+        int id = R.id.bill_id_input;
+        TextInputLayout billIdInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.bill_id_input);
         if (billIdInput != null) {
-            id = 2131362284;
-            MaterialCardView recentBillsCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131362284);
+            id = R.id.history_card;
+            MaterialCardView recentBillsCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.history_card);
             if (recentBillsCard != null) {
-                id = 2131362285;
-                RecyclerView recentBillsList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362285);
+                id = R.id.history_list;
+                RecyclerView recentBillsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.history_list);
                 if (recentBillsList != null) {
-                    id = 2131362286;
-                    if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362286) != null) {
-                        id = 2131362451;
-                        TextInputLayout billNameInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131362451);
+                    id = R.id.history_title;
+                    if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.history_title) != null) {
+                        id = R.id.name_input;
+                        TextInputLayout billNameInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.name_input);
                         if (billNameInput != null) {
-                            id = 2131362531;
-                            TextInputLayout paymentIdInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131362531);
+                            id = R.id.payment_id_input;
+                            TextInputLayout paymentIdInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.payment_id_input);
                             if (paymentIdInput != null) {
-                                id = 2131362617;
+                                id = R.id.save_bill_check_box;
                                 MaterialCheckBox billCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView,
-                                        2131362617);
+                                        R.id.save_bill_check_box);
                                 if (billCheckBox != null) {
-                                    id = 2131362638;
+                                    id = R.id.scanner_card;
                                     MaterialCardView scanCard = (MaterialCardView) ViewBindings.findChildViewById(rootView,
-                                            2131362638);
+                                            R.id.scanner_card);
                                     if (scanCard != null) {
-                                        id = 2131362639;
+                                        id = R.id.scanner_fab;
                                         FloatingActionButton scanButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView,
-                                                2131362639);
+                                                R.id.scanner_fab);
                                         if (scanButton != null) {
-                                            id = 2131362761;
+                                            id = R.id.submit_button;
                                             MaterialButton inquiryButton = (MaterialButton) ViewBindings.findChildViewById(rootView,
-                                                    2131362761);
+                                                    R.id.submit_button);
                                             if (inquiryButton != null) {
                                                 // The binding is created only when every required
                                                 // view is present. Otherwise the method ends in the

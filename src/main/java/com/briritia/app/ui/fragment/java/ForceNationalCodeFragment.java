@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import com.briritia.app.R;
 import com.briritia.app.data.remote.MainModel;
 import com.briritia.app.data.remote.auhtentication_old.request.CheckNationalCodeRequest;
 import com.briritia.app.data.remote.user.User;
@@ -91,7 +92,7 @@ public class ForceNationalCodeFragment extends BaseExpandedBottomSheet {
             return;
         }
         if (!ValidationHelper.isValidNationalCode(binding.nationalCodeInput.getEditText().getText().toString())) {
-            binding.nationalCodeInput.setError(mContext.getString(2132017663));
+            binding.nationalCodeInput.setError(mContext.getString(R.string.errorInvalidNationalCode));
             return;
         }
         mAwaitingCheck = true;
@@ -101,15 +102,15 @@ public class ForceNationalCodeFragment extends BaseExpandedBottomSheet {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558487, container, false);
+        View view = inflater.inflate(R.layout.fragment_force_national_code, container, false);
         // id of the first required view that could not be found
-        int missingId = 2131362457;
+        int missingId = R.id.national_code_input;
         // Required children are looked up in a fixed order, and missingId is set before each
         // lookup. That order decides which ID the exception names.
-        TextInputLayout nationalCodeInput = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362457);
+        TextInputLayout nationalCodeInput = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.national_code_input);
         if (nationalCodeInput != null) {
-            missingId = 2131362761;
-            MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362761);
+            missingId = R.id.submit_button;
+            MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.submit_button);
             if (submitButton != null) {
                 binding = new FragmentForceNationalCodeBinding((LinearLayout) view, nationalCodeInput, submitButton);
                 mFragment = this;

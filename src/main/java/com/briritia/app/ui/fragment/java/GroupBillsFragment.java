@@ -183,24 +183,24 @@ public class GroupBillsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558488, container, false);
+        View view = inflater.inflate(R.layout.fragment_group_bills, container, false);
         // id of the first required view that could not be found
-        int missingId = 2131362010;
+        int missingId = R.id.bills_list;
         // Required children are looked up in a fixed order, and missingId is updated before each
         // lookup so the exception names the first one absent.
-        RecyclerView billsList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362010);
+        RecyclerView billsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.bills_list);
         if (billsList != null) {
-            missingId = 2131362261;
-            MaterialTextView totalAmountText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362261);
+            missingId = R.id.group_bills_amount_text;
+            MaterialTextView totalAmountText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.group_bills_amount_text);
             if (totalAmountText != null) {
-                missingId = 2131362262;
-                MaterialTextView billsCountText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362262);
+                missingId = R.id.group_bills_count_text;
+                MaterialTextView billsCountText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.group_bills_count_text);
                 if (billsCountText != null) {
-                    missingId = 2131362761;
-                    MaterialButton payButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362761);
+                    missingId = R.id.submit_button;
+                    MaterialButton payButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.submit_button);
                     if (payButton != null) {
-                        missingId = 2131362763;
-                        MaterialCardView summaryCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362763);
+                        missingId = R.id.summary_card;
+                        MaterialCardView summaryCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.summary_card);
                         if (summaryCard != null) {
                             binding = new FragmentGroupBillsBinding((LinearLayout) view, billsList, totalAmountText,
                                     billsCountText, payButton, summaryCard);

@@ -306,64 +306,64 @@ public class OperatorFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Hand-written binding: the layout root must be a NestedScrollView, and every ID looked up
         // below must be present. Views that are checked but not kept are still required.
-        View root = inflater.inflate(2131558490, container, false);
+        View root = inflater.inflate(R.layout.fragment_operator, container, false);
 
-        MaterialCardView fastChargeCard = ViewBindings.findChildViewById(root, 2131362103);
+        MaterialCardView fastChargeCard = ViewBindings.findChildViewById(root, R.id.fast_charge_card);
         if (fastChargeCard == null) {
-            throw missingView(root, 2131362103);
+            throw missingView(root, R.id.fast_charge_card);
         }
-        MaterialCardView recentCard = ViewBindings.findChildViewById(root, 2131362284);
+        MaterialCardView recentCard = ViewBindings.findChildViewById(root, R.id.history_card);
         if (recentCard == null) {
-            throw missingView(root, 2131362284);
+            throw missingView(root, R.id.history_card);
         }
-        RecyclerView recentList = ViewBindings.findChildViewById(root, 2131362285);
+        RecyclerView recentList = ViewBindings.findChildViewById(root, R.id.history_list);
         if (recentList == null) {
-            throw missingView(root, 2131362285);
+            throw missingView(root, R.id.history_list);
         }
-        if (ViewBindings.<MaterialTextView>findChildViewById(root, 2131362286) == null) {
-            throw missingView(root, 2131362286);
+        if (ViewBindings.<MaterialTextView>findChildViewById(root, R.id.history_title) == null) {
+            throw missingView(root, R.id.history_title);
         }
-        Chip mtnChip = ViewBindings.findChildViewById(root, 2131362326);
+        Chip mtnChip = ViewBindings.findChildViewById(root, R.id.irancell_chip);
         if (mtnChip == null) {
-            throw missingView(root, 2131362326);
+            throw missingView(root, R.id.irancell_chip);
         }
-        if (ViewBindings.<ImageView>findChildViewById(root, 2131362332) == null) {
-            throw missingView(root, 2131362332);
+        if (ViewBindings.<ImageView>findChildViewById(root, R.id.iv_fast_charge) == null) {
+            throw missingView(root, R.id.iv_fast_charge);
         }
-        if (ViewBindings.<LinearLayout>findChildViewById(root, 2131362359) == null) {
-            throw missingView(root, 2131362359);
+        if (ViewBindings.<LinearLayout>findChildViewById(root, R.id.layout_phone_number) == null) {
+            throw missingView(root, R.id.layout_phone_number);
         }
-        Chip mciChip = ViewBindings.findChildViewById(root, 2131362404);
+        Chip mciChip = ViewBindings.findChildViewById(root, R.id.mci_chip);
         if (mciChip == null) {
-            throw missingView(root, 2131362404);
+            throw missingView(root, R.id.mci_chip);
         }
-        TextInputLayout billNameInput = ViewBindings.findChildViewById(root, 2131362451);
+        TextInputLayout billNameInput = ViewBindings.findChildViewById(root, R.id.name_input);
         if (billNameInput == null) {
-            throw missingView(root, 2131362451);
+            throw missingView(root, R.id.name_input);
         }
-        ChipGroup operatorChipGroup = ViewBindings.findChildViewById(root, 2131362509);
+        ChipGroup operatorChipGroup = ViewBindings.findChildViewById(root, R.id.operator_chip_group);
         if (operatorChipGroup == null) {
-            throw missingView(root, 2131362509);
+            throw missingView(root, R.id.operator_chip_group);
         }
-        TextInputLayout phoneNumberInput = ViewBindings.findChildViewById(root, 2131362541);
+        TextInputLayout phoneNumberInput = ViewBindings.findChildViewById(root, R.id.phone_number_input);
         if (phoneNumberInput == null) {
-            throw missingView(root, 2131362541);
+            throw missingView(root, R.id.phone_number_input);
         }
-        Chip rightelChip = ViewBindings.findChildViewById(root, 2131362605);
+        Chip rightelChip = ViewBindings.findChildViewById(root, R.id.rightel_chip);
         if (rightelChip == null) {
-            throw missingView(root, 2131362605);
+            throw missingView(root, R.id.rightel_chip);
         }
-        MaterialButton submitButton = ViewBindings.findChildViewById(root, 2131362761);
+        MaterialButton submitButton = ViewBindings.findChildViewById(root, R.id.submit_button);
         if (submitButton == null) {
-            throw missingView(root, 2131362761);
+            throw missingView(root, R.id.submit_button);
         }
-        SwitchMaterial fastChargeSwitch = ViewBindings.findChildViewById(root, 2131362765);
+        SwitchMaterial fastChargeSwitch = ViewBindings.findChildViewById(root, R.id.switch_fast_charge);
         if (fastChargeSwitch == null) {
-            throw missingView(root, 2131362765);
+            throw missingView(root, R.id.switch_fast_charge);
         }
-        MaterialTextView hintText = ViewBindings.findChildViewById(root, 2131362827);
+        MaterialTextView hintText = ViewBindings.findChildViewById(root, R.id.text_hint);
         if (hintText == null) {
-            throw missingView(root, 2131362827);
+            throw missingView(root, R.id.text_hint);
         }
 
         binding = new FragmentOperatorBinding((NestedScrollView) root, fastChargeCard, recentCard, recentList,
@@ -441,7 +441,7 @@ public class OperatorFragment extends BaseFragment {
                 boolean isMobileValid;
                 if (!ValidationHelper.isMobileNumber(phoneInput.getEditText().getText().toString())) {
                     // The error stays until the field is touched; onInputTouch clears it.
-                    phoneInput.setError(mContext.getString(2132017659));
+                    phoneInput.setError(mContext.getString(R.string.errorInvalidMobileNumber));
                     isMobileValid = false;
                 } else {
                     isMobileValid = true;

@@ -179,21 +179,21 @@ public class ScannerFragment extends BaseFragment {
         // missingId holds the ID of the lookup in progress, so the exception names the view that
         // was not found. The lookups run in order: flash button, preview, then the two overlay
         // views.
-        int missingId = 2131362229;
-        FloatingActionButton flashButton = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131362229);
+        int missingId = R.id.flash_button;
+        FloatingActionButton flashButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.flash_button);
         if (flashButton != null) {
-            missingId = 2131362634;
-            CameraSourcePreview preview = (CameraSourcePreview) ViewBindings.findChildViewById(view, 2131362634);
+            missingId = R.id.scan_preview;
+            CameraSourcePreview preview = (CameraSourcePreview) ViewBindings.findChildViewById(view, R.id.scan_preview);
             if (preview != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 binding = new FragmentScannerBinding(root, flashButton, preview);
                 // The camera preview overlay views live in the same layout
-                int missingOverlayId = 2131362028;
-                GraphicOverlay graphicOverlay = (GraphicOverlay) ViewBindings.findChildViewById(root, 2131362028);
+                int missingOverlayId = R.id.camera_preview_graphic_overlay;
+                GraphicOverlay graphicOverlay = (GraphicOverlay) ViewBindings.findChildViewById(root, R.id.camera_preview_graphic_overlay);
                 if (graphicOverlay != null) {
-                    missingOverlayId = 2131362751;
+                    missingOverlayId = R.id.static_overlay_container;
                     // This view is only checked for presence; it is not kept.
-                    if ((FrameLayout) ViewBindings.findChildViewById(root, 2131362751) != null) {
+                    if ((FrameLayout) ViewBindings.findChildViewById(root, R.id.static_overlay_container) != null) {
                         overlayBinding = new CameraPreviewOverlayBinding(root, graphicOverlay);
 
                         // The camera source and the workflow model are created only after every

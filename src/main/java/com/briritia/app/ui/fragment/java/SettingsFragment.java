@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
+import com.briritia.app.R;
 import com.briritia.app.databinding.FragmentSettingsBinding;
 import com.briritia.app.ui.fragment.BaseFragment;
 import com.briritia.app.util.HawkStorage;
@@ -42,15 +43,15 @@ public class SettingsFragment extends BaseFragment {
           Bundle savedInstanceState) {
     // Inflated with attachToRoot false, because the fragment adds the returned view to container
     // itself.
-    View view = inflater.inflate(2131558497, container, false);
+    View view = inflater.inflate(R.layout.fragment_settings, container, false);
     // Look up each required child view; the ID of the first missing one is reported
-    int id = 2131362338;
+    int id = R.id.language_spinner;
     Spinner spinner = ViewBindings.findChildViewById(view, id);
     if (spinner != null) {
-      id = 2131362339;
+      id = R.id.language_title;
       MaterialTextView label = ViewBindings.findChildViewById(view, id);
       if (label != null) {
-        id = 2131362476;
+        id = R.id.night_mode_switch;
         SwitchMaterial nightModeSwitch = ViewBindings.findChildViewById(view, id);
         if (nightModeSwitch != null) {
           // The layout root must be a LinearLayout. Any other root fails this cast with a
@@ -101,7 +102,7 @@ public class SettingsFragment extends BaseFragment {
     binding.nightModeSwitch.setOnCheckedChangeListener(new SettingsCheckedListener());
 
     // The spinner's single entry is bound in code
-    binding.spinner.setAdapter(new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_dropdown_item, new ArrayList<>(List.of(getString(2132017555)))));
+    binding.spinner.setAdapter(new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_dropdown_item, new ArrayList<>(List.of(getString(R.string.farsi)))));
     // Selects the first entry without animation, before the listener is attached.
     binding.spinner.setSelection(0,false);
     binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

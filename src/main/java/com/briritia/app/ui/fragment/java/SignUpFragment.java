@@ -47,7 +47,7 @@ public class SignUpFragment extends BaseFragment {
         boolean isFormValid = ValidationHelper.isFormValid(mContext, binding.getRoot());
         boolean isPhoneNumberValid = true;
         if (!ValidationHelper.isValidMobileNumber(binding.etPhone.getEditText().getText().toString())) {
-            binding.etPhone.setError(mContext.getString(2132017659));
+            binding.etPhone.setError(mContext.getString(R.string.errorInvalidMobileNumber));
             isPhoneNumberValid = false;
         }
         // The national code is validated only while its field is visible, so a hidden field never
@@ -55,7 +55,7 @@ public class SignUpFragment extends BaseFragment {
         if (isNationalCodeNeeded()) {
             boolean isNationalCodeValid = true;
             if (!ValidationHelper.isValidNationalCode(binding.etNationalCode.getEditText().getText().toString())) {
-                binding.etNationalCode.setError(mContext.getString(2132017663));
+                binding.etNationalCode.setError(mContext.getString(R.string.errorInvalidNationalCode));
                 isNationalCodeValid = false;
             }
             return isFormValid && isPhoneNumberValid && isNationalCodeValid;

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import com.briritia.app.R
 import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.ResourceState
 import com.briritia.app.data.remote.hamrahi_packages.reqeust.ChargeServiceType
@@ -103,7 +104,7 @@ class InternetPackagesViewModel @Inject constructor(
                         if (durationTitle != null) {
                             UiText.DynamicString(durationTitle)
                         } else {
-                            UiText.StringResource(2132017939)
+                            UiText.StringResource(R.string.other_packages)
                         }
                     }
                     _state.update {

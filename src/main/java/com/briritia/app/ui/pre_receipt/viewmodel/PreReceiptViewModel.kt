@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.briritia.app.R
 import com.briritia.app.data.model.ReceiptDetail
 import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.ResourceState
@@ -96,7 +97,7 @@ constructor(
                 if (url != null && token != null) {
                     navigate(UiEvent.NavigateToUrl(url, token))
                 } else {
-                    showSnackbar(UiText.StringResource(2132017545))
+                    showSnackbar(UiText.StringResource(R.string.error_occurred))
                 }
             }
     }

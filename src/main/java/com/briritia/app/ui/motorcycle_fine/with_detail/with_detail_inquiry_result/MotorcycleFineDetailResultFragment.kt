@@ -74,7 +74,7 @@ class MotorcycleFineDetailResultFragment :
 
         navigateToPreReceipt(PreReceiptArgumentsBuilder(
             title = serviceTitle,
-            icon = IconSource.DrawableResource(2131231033),
+            icon = IconSource.DrawableResource(R.drawable.ic_motorcycle),
             price = downloadPicturePrice,
             request = PaymentRequest.MotorcycleFineImage(
                 request = motorcycleFineImageRequest
@@ -120,7 +120,7 @@ class MotorcycleFineDetailResultFragment :
 
         navigateToPreReceipt(PreReceiptArgumentsBuilder(
             title = serviceTitle,
-            icon = IconSource.DrawableResource(2131231033),
+            icon = IconSource.DrawableResource(R.drawable.ic_motorcycle),
             price = totalAmount.toLong(),
             request = PaymentRequest.MotorTrafficFine(
                 request = trafficFinePaymentRequest

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.briritia.app.R
 import com.briritia.app.data.remote.motorcycle.fine_payment.request.MotorTrafficFinePaymentRequest
 import com.briritia.app.data.remote.motorcycle.image.MotorcycleFineImageRequest
 import com.briritia.app.data.remote.motorcycle.image.MotorcycleFineImageResponse
@@ -76,7 +77,7 @@ fun MotorcycleFineDetailContent(
                     )
                 )
                 CustomText(
-                    text = stringResource(2132018084),
+                    text = stringResource(R.string.text_select_all),
                     style = MaterialTheme.typography.titleSmall,
                     color = MaterialTheme.colorScheme.onBackground
                 )
