@@ -1,6 +1,8 @@
 package com.briritia.app.ui.fragment.java;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -9,10 +11,12 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -93,10 +97,9 @@ public class SignInFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == SMS_CONSENT_REQUEST) {
-            // -1 is Activity.RESULT_OK; a cancelled or denied consent leaves the OTP field
-            // untouched.
-            if (resultCode == -1) {
-                String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
+            // A cancelled or denied consent leaves the OTP field untouched.
+            if (resultCode == Activity.RESULT_OK) {
+                String message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
                 String OtpCode = this.extractOtpFromSMS(message);
                 // Empty means the message held no run of six digits.
                 if (!OtpCode.isEmpty()) {
@@ -234,21 +237,19 @@ public class SignInFragment extends BaseFragment {
 
             @Override
             public void onFinish() {
-                // 8 is View.GONE and 0 is View.VISIBLE: the countdown is hidden and resend is
-                // offered.
-                binding.timerTv.setVisibility(8);
-                binding.resendOtp.setVisibility(0);
+                // The countdown is hidden and resend is offered.
+                binding.timerTv.setVisibility(View.GONE);
+                binding.resendOtp.setVisibility(View.VISIBLE);
                 otpTimer.cancel();
             }
         }.start();
     }
 
     /**
-     * The field's visibility is the only record of whether a national code is required; 0 is
-     * View.VISIBLE.
+     * The field's visibility is the only record of whether a national code is required.
      */
     private boolean isNationalCodeNeeded() {
-        return this.binding.nationalCode.getVisibility() == 0;
+        return this.binding.nationalCode.getVisibility() == View.VISIBLE;
     }
 
     /**
@@ -268,7 +269,7 @@ public class SignInFragment extends BaseFragment {
 
             return OTP;
         } catch (Exception e) {
-            Logger.log(3, null);
+            Logger.log(Log.DEBUG, null);
             return OTP;
         }
     }
@@ -280,7 +281,7 @@ public class SignInFragment extends BaseFragment {
     @SuppressLint({"HardwareIds"})
     private void signIn(String token) {
         // ANDROID_ID is read on every sign-in and sent with the request.
-        String androidID = Settings.Secure.getString(this.mContext.getContentResolver(), "android_id");
+        String androidID = Settings.Secure.getString(this.mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
         // The request is built inside the callback, once the stored value is delivered.
         this.dataStoreProvider.getInstallationUuid(value -> this.performSignIn(token, androidID, value));
     }
@@ -293,15 +294,14 @@ public class SignInFragment extends BaseFragment {
     }
 
     private void registerSmsReceiver() {
-        IntentFilter filterLocation = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+        IntentFilter smsRetrievedFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
 
-        // From API 33 a receiver for a non-system broadcast must state its export flag; 2 is
-        // Context.RECEIVER_EXPORTED. On every level, the SEND permission limits senders to holders
-        // of that permission.
-        if (Build.VERSION.SDK_INT >= 33) {
-            this.mActivity.registerReceiver(this.smsVerificationReceiver, filterLocation, "com.google.android.gms.auth.api.phone.permission.SEND", (Handler) null, 2);
+        // From API 33 a receiver for a non-system broadcast must state its export flag. On every
+        // level, the SEND permission limits senders to holders of that permission.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.mActivity.registerReceiver(this.smsVerificationReceiver, smsRetrievedFilter, SmsRetriever.SEND_PERMISSION, (Handler) null, Context.RECEIVER_EXPORTED);
         } else {
-            this.mActivity.registerReceiver(this.smsVerificationReceiver, filterLocation, "com.google.android.gms.auth.api.phone.permission.SEND", (Handler) null);
+            this.mActivity.registerReceiver(this.smsVerificationReceiver, smsRetrievedFilter, SmsRetriever.SEND_PERMISSION, (Handler) null);
         }
     }
 
@@ -315,12 +315,12 @@ public class SignInFragment extends BaseFragment {
     }
 
     /**
-     * 5 is IME_ACTION_NEXT, so the editor action moves on to the national code. 6 is
-     * IME_ACTION_DONE when the field is hidden.
+     * With IME_ACTION_NEXT the editor action moves on to the national code; IME_ACTION_DONE is
+     * used when the field is hidden.
      */
     private void setNationalCodeNeeded(boolean isNeeded) {
-        this.binding.nationalCode.setVisibility(isNeeded ? 0 : 8);
-        this.binding.otpEb.setImeOptions(isNeeded ? 5 : 6);
+        this.binding.nationalCode.setVisibility(isNeeded ? View.VISIBLE : View.GONE);
+        this.binding.otpEb.setImeOptions(isNeeded ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE);
     }
 
     private void unregisterSmsReceiver() {
@@ -398,8 +398,8 @@ public class SignInFragment extends BaseFragment {
                 // After a successful resend the national-code field is hidden, the countdown shows
                 // again and the timer restarts.
                 this.setNationalCodeNeeded(false);
-                this.binding.timerTv.setVisibility(0);
-                this.binding.resendOtp.setVisibility(8);
+                this.binding.timerTv.setVisibility(View.VISIBLE);
+                this.binding.resendOtp.setVisibility(View.GONE);
                 this.initTimer();
                 this.messageHelper.showDefaultError();
                 break;
@@ -452,7 +452,7 @@ public class SignInFragment extends BaseFragment {
         this.hideKeyboard();
         if (ValidationHelper.isFormValid(this.mContext, this.binding.rootView)) {
             // The OTP must be exactly six characters long before anything is sent.
-            if (this.binding.otpEb.getText().length() != 6) {
+            if (this.binding.otpEb.getText().length() != OTP_LENGTH) {
                 new Handler(Looper.getMainLooper()).post(new MessageToastTask(this.messageHelper, 1));
                 return;
             }
