@@ -177,7 +177,7 @@ class RoutingActivity : BaseActivity() {
     private fun handleNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; older versions go straight
         // to init().
-        if (Build.VERSION.SDK_INT < 33 || isPermissionGranted(Manifest.permission.POST_NOTIFICATIONS)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || isPermissionGranted(Manifest.permission.POST_NOTIFICATIONS)) {
             init()
         } else {
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)

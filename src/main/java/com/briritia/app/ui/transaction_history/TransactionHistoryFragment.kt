@@ -1,6 +1,7 @@
 package com.briritia.app.ui.transaction_history
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -71,7 +72,7 @@ class TransactionHistoryFragment : BaseFragment() {
                     .actionTransactionsFragmentToFilterTransactionsFragment(filterRequest)
             navController.navigate(directions, navOptions)
         } catch (e: Exception) {
-            Logger.d(2, e.message)
+            Logger.d(Log.VERBOSE, e.message)
         }
     }
 

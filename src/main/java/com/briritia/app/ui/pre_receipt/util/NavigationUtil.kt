@@ -1,6 +1,7 @@
 package com.briritia.app.ui.pre_receipt.util
 
 import android.os.Bundle
+import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -25,6 +26,6 @@ fun Fragment.navigateToPreReceipt(bundle: Bundle) {
             navOptions
         )
     } catch (e: Exception) {
-        Logger.log(2, e.message)
+        Logger.log(Log.VERBOSE, e.message)
     }
 }
