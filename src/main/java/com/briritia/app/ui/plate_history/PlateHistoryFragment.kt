@@ -14,7 +14,6 @@ import com.briritia.app.ui.pre_receipt.PreReceiptArgumentsBuilder
 import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
-import com.briritia.app.util.PreferencesProvider
 import com.briritia.app.util.setAppContent
 import com.orhanobut.hawk.Hawk
 
@@ -52,7 +51,6 @@ class PlateHistoryFragment : BaseFragment() {
      * @param request The request to pass to the pre-receipt screen.
      */
     private fun navigateToPreReceiptFragment(request: PlateHistoryRequest) {
-        val preferencesInstance = PreferencesProvider.getInstance().hawkStorage
         // A missing stored amount falls back to 0, so the pre-receipt screen is still built with a
         // payable amount of zero rather than failing on null.
         val amount = Hawk.get<Long>("PlateHistoryInquiryAmount",null) ?: 0L

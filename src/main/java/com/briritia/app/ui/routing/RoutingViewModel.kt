@@ -13,7 +13,6 @@ import com.briritia.app.data.remote.update.response.UpdateResponse
 import com.briritia.app.domain.use_case.GetSettingsUseCase
 import com.briritia.app.domain.use_case.GetSignalUseCase
 import com.briritia.app.domain.use_case.GetUpdateUseCase
-import com.briritia.app.util.PreferencesProvider
 import com.orhanobut.hawk.Hawk
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.jiring.raspnative.NativeLib
@@ -235,7 +234,6 @@ class RoutingViewModel @Inject constructor(
         _updateState.update {
             when (state) {
                 ResourceState.SUCCESS -> {
-                    PreferencesProvider.getInstance()
                     val updateResult = result.result
                     Hawk.put("Update", Gson().toJson(updateResult))
                     // A success with no result body gives needToUpdate=false and
@@ -283,7 +281,6 @@ class RoutingViewModel @Inject constructor(
             }
 
             is RoutingEvent.UpdateClicked -> {
-                PreferencesProvider.getInstance()
                 Hawk.put("ShowChangeLog", true)
                 viewModelScope.launch {
                     _eventFlow.send(UiEvent.UpdateApp(event.link))

@@ -19,7 +19,6 @@ import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.ui.sayyad_cheque_inquiry.utils.SayyadChequeInquiryScreens
-import com.briritia.app.util.PreferencesProvider
 import com.briritia.app.util.setAppContent
 import com.orhanobut.hawk.Hawk
 
@@ -66,7 +65,6 @@ class SayadChequeInquiryFragment : BaseFragment() {
                     )
                         .apply { setCopyable(true) })
             else arrayListOf()
-        PreferencesProvider.getInstance().hawkStorage
         // The result is null when the key is absent, and the amount then falls back to 0L.
         val amount: Long? = Hawk.get("sayyadChequeInquiryAmount", null)
         navigateToPreReceipt(

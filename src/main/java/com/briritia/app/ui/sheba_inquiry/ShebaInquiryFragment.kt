@@ -21,7 +21,6 @@ import com.briritia.app.ui.pre_receipt.model.IconSource
 import com.briritia.app.ui.pre_receipt.model.PaymentRequest
 import com.briritia.app.ui.pre_receipt.util.navigateToPreReceipt
 import com.briritia.app.ui.sheba_inquiry.util.ShebaInquiryScreens
-import com.briritia.app.util.PreferencesProvider
 import com.briritia.app.util.setAppContent
 import com.orhanobut.hawk.Hawk
 
@@ -58,7 +57,6 @@ class ShebaInquiryFragment : BaseFragment() {
     }
 
     private fun navigateToPreReceiptFragment(paymentRequest: PaymentRequest) {
-        PreferencesProvider.getInstance().hawkStorage
         // Null when nothing is stored under this key; the pre-receipt then shows 0.
         val amount = Hawk.get<Long?>("shebaInquiryAmount", null)
         // These stay empty if originalRequest matches none of the three types below.

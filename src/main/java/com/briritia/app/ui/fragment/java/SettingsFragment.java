@@ -19,9 +19,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.briritia.app.R;
 import com.briritia.app.databinding.FragmentSettingsBinding;
 import com.briritia.app.ui.fragment.BaseFragment;
-import com.briritia.app.util.HawkStorage;
-import com.briritia.app.util.PreferencesHelper;
-import com.briritia.app.util.PreferencesProvider;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
@@ -85,7 +82,6 @@ public class SettingsFragment extends BaseFragment {
     // Only two modes result: checked gives MODE_NIGHT_YES and unchecked gives MODE_NIGHT_NO.
     int nightMode = isChecked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
 
-    HawkStorage hawkStorage = PreferencesProvider.getHelper().hawkStorage;
     // Persisted before setDefaultNightMode, which may recreate running activities. init reads this
     // key back to set the switch, and the profile switch and BaseActivity read the same key.
     Hawk.put("DarkMode", nightMode == AppCompatDelegate.MODE_NIGHT_YES);
@@ -94,8 +90,6 @@ public class SettingsFragment extends BaseFragment {
 
   @Override
   public void init() {
-    PreferencesHelper helper = PreferencesProvider.getHelper();
-    HawkStorage hawkStorage = helper.hawkStorage;
     // With no stored value, the default follows the current configuration; a night uiMode starts
     // the switch checked.
     binding.nightModeSwitch.setChecked(Hawk.get("DarkMode", (mContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES));

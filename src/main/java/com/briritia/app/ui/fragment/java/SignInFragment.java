@@ -47,7 +47,6 @@ import com.briritia.app.data.service.SmsAutoReadBroadcastReceiver;
 import com.briritia.app.databinding.FragmentSignInBinding;
 import com.briritia.app.ui.fragment.BaseFragment;
 import com.briritia.app.ui.viewmodel_old.AuthenticationViewModel;
-import com.briritia.app.util.HawkStorage;
 import com.briritia.app.util.Logger;
 import com.briritia.app.util.PreferencesProvider;
 import com.briritia.app.util.ValidationHelper;
@@ -461,7 +460,6 @@ public class SignInFragment extends BaseFragment {
             // Submit is disabled before the request so repeated taps cannot send another;
             // handleSignInState re-enables it.
             this.binding.submitBtn.setEnabled(false);
-            HawkStorage hawkStorage = PreferencesProvider.getInstance().storage;
             // Only a stored true fetches the messaging token; an absent or false value signs in
             // without one.
             Boolean callFirebase = (Boolean) Hawk.get("callFirebase", (Object) null);

@@ -11,7 +11,6 @@ import com.briritia.app.data.remote.motorcycle.image.MotorcycleFineImageRequest
 import com.briritia.app.data.remote.motorcycle.image.MotorcycleFineImageResponse
 import com.briritia.app.data.remote.motorcycle.inquiry_with_detail.MotorcycleFineDetailResponse
 import com.briritia.app.domain.model.MotorcycleFineDetailDomainModel
-import com.briritia.app.util.PreferencesProvider
 import com.orhanobut.hawk.Hawk
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -171,8 +170,6 @@ class MotorcycleFineDetailViewModel @Inject constructor(
     }
 
     private fun updateTrafficFineInquiryImageAmount() {
-        // Called before Hawk is read; its return value is not kept.
-        PreferencesProvider.getInstance()
         // Reads as null when the key is absent, which becomes 0L.
         val imageAmount = Hawk.get<Long?>("TrafficFineInquiryImageAmount", null) ?: 0L
         _state.update { currentState ->

@@ -10,7 +10,6 @@ import com.briritia.app.data.remote.car_fine.image.CarFineImageRequest
 import com.briritia.app.data.remote.car_fine.image.CarFineImageResponse
 import com.briritia.app.data.remote.car_fine.inquiry_with_detail.CarFineDetailResponse
 import com.briritia.app.domain.model.CarFineDetailDomainModel
-import com.briritia.app.util.PreferencesProvider
 import com.orhanobut.hawk.Hawk
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -202,7 +201,6 @@ class CarFineDetailViewModel @Inject constructor(
     }
 
     private fun updateTrafficFineInquiryImageAmount() {
-        PreferencesProvider.getInstance()
         // A missing preference becomes 0L, so after init the image amount is set even when nothing
         // was stored.
         val amount = Hawk.get<Long?>("TrafficFineInquiryImageAmount", null) ?: 0L
