@@ -65,6 +65,7 @@ import com.briritia.app.databinding.ActivityMainBinding
 import com.briritia.app.domain.receipt.ReceiptInfo
 import com.briritia.app.internal.CoreGuard
 import com.briritia.app.services.AppIntegrity
+import com.briritia.app.ui.card_to_card.CardToCardFragment
 import com.briritia.app.ui.custom.JiringDialog
 import com.briritia.app.ui.home.NavigationItem
 import com.briritia.app.ui.home.component.GlassBottomBar
@@ -274,11 +275,11 @@ class MainActivity : BaseActivity() {
     private fun handleRepeatTransactionIntent(intent: Intent?) {
         if (intent == null) return
 
-        if (intent.getBooleanExtra("navigateToCardToCard", false)) {
-            val originCard = intent.getStringExtra("prefillOriginCard")
+        if (intent.getBooleanExtra(CardToCardFragment.EXTRA_NAVIGATE_TO_C2C, false)) {
+            val originCard = intent.getStringExtra(CardToCardFragment.ARG_PREFILL_ORIGIN_CARD)
             val destinationCard =
-                intent.getStringExtra("prefillDestinationCard")
-            val amount = intent.getLongExtra("prefillAmount", 0L)
+                intent.getStringExtra(CardToCardFragment.ARG_PREFILL_DESTINATION_CARD)
+            val amount = intent.getLongExtra(CardToCardFragment.ARG_PREFILL_AMOUNT, 0L)
 
             navigateToCardToCard(
                 prefillOriginCard = originCard,
@@ -372,10 +373,10 @@ class MainActivity : BaseActivity() {
 
             controller.popBackStack(c2cDestinationId, currentDestIsC2C)
 
-            bundle.putString("keyId", keyId)
-            bundle.putString("prefillOriginCard", prefillOriginCard)
-            bundle.putString("prefillDestinationCard", prefillDestinationCard)
-            bundle.putLong("prefillAmount", prefillAmount)
+            bundle.putString(CardToCardFragment.KEY_ID, keyId)
+            bundle.putString(CardToCardFragment.ARG_PREFILL_ORIGIN_CARD, prefillOriginCard)
+            bundle.putString(CardToCardFragment.ARG_PREFILL_DESTINATION_CARD, prefillDestinationCard)
+            bundle.putLong(CardToCardFragment.ARG_PREFILL_AMOUNT, prefillAmount)
             controller.navigate(c2cDestinationId, bundle)
         }
     }

@@ -14,6 +14,7 @@ import com.briritia.app.R
 import com.briritia.app.databinding.ComposeViewBinding
 import com.briritia.app.domain.receipt.ReceiptInfo
 import com.briritia.app.ui.activity.MainActivity
+import com.briritia.app.ui.card_to_card.CardToCardFragment
 import com.briritia.app.ui.component.snackbar.CustomScaffold
 import com.briritia.app.ui.rate_us.RateUsScreen
 import com.briritia.app.ui.receipt.sayyad_color_guide.SayyadColorsGuideBottomSheet
@@ -162,10 +163,10 @@ class ReceiptInfoActivity : Hilt_ReceiptInfoActivity() {
             is RepeatTransactionInfo.CardToCard -> {
                 val intent = Intent(this, MainActivity::class.java)
 
-                intent.putExtra("navigateToCardToCard", true)
-                intent.putExtra("prefillOriginCard", repeatInfo.originCard)
-                intent.putExtra("prefillDestinationCard", repeatInfo.destinationCard)
-                intent.putExtra("prefillAmount", repeatInfo.amount)
+                intent.putExtra(CardToCardFragment.EXTRA_NAVIGATE_TO_C2C, true)
+                intent.putExtra(CardToCardFragment.ARG_PREFILL_ORIGIN_CARD, repeatInfo.originCard)
+                intent.putExtra(CardToCardFragment.ARG_PREFILL_DESTINATION_CARD, repeatInfo.destinationCard)
+                intent.putExtra(CardToCardFragment.ARG_PREFILL_AMOUNT, repeatInfo.amount)
 
                 // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity, which gets the extras
                 // through onNewIntent instead of being recreated.
