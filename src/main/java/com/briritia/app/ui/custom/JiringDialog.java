@@ -81,7 +81,7 @@ public class JiringDialog extends DialogFragment {
         this.dismissDialogNeutralBtn = Builder.getDismissDialogNeutralBtn(builder);
         this.dismissDialogPositiveBtn = Builder.getDismissDialogPositiveBtn(builder);
         this.dismissDialogNegativeBtn = Builder.getDismissDialogNegativeBtn(builder);
-        this.drawable = Builder.getDrawable2(builder);
+        this.drawable = Builder.getDrawable(builder);
         this.titleTexColor = 0;
         this.messageTexColor = 0;
         this.imageUrl = Builder.getImageUrl(builder);
@@ -482,7 +482,7 @@ public class JiringDialog extends DialogFragment {
             return builder.message;
         }
 
-        public static int getDrawable2(Builder builder) {
+        public static int getDrawable(Builder builder) {
             return builder.drawable;
         }
 
