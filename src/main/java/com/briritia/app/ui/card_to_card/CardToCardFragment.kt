@@ -94,7 +94,7 @@ class CardToCardFragment : BaseFragment() {
         // ========================================
 
         // Compose Navigation main Nav Graph
-        val activity = this
+        val fragment = this
         binding.composeView.setAppContent {
             val navController = rememberNavController()
 
@@ -122,7 +122,7 @@ class CardToCardFragment : BaseFragment() {
                                 }
                             },
                             onCancel = {
-                                activity.parentFragmentManager.popBackStack()
+                                fragment.parentFragmentManager.popBackStack()
                             }
                         )
                     }
@@ -145,8 +145,8 @@ class CardToCardFragment : BaseFragment() {
                         // transfer screen is not left behind the receipt.
                         CardToCardTransferScreen(
                             navigateToReceipt = { receiptInfo ->
-                                activity.parentFragmentManager.popBackStack()
-                                activity.mActivity.navigateToReceiptInfoActivity(receiptInfo)
+                                fragment.parentFragmentManager.popBackStack()
+                                fragment.mActivity.navigateToReceiptInfoActivity(receiptInfo)
                             },
                         )
                     }
@@ -165,11 +165,11 @@ class CardToCardFragment : BaseFragment() {
      * - If the user's national code is missing, show NationalCodePromptScreen
      * - Otherwise, show CardToCardScreen
      */
-    private fun getStartDestination(activity: CardToCardFragment): CardToCardScreens {
+    private fun getStartDestination(fragment: CardToCardFragment): CardToCardScreens {
         return when {
             // A missing user also counts as needing the prompt, because a null nationalCode passes
             // isNullOrEmpty.
-            activity.isNationalCodePromptNeeded() -> {
+            fragment.isNationalCodePromptNeeded() -> {
                 CardToCardScreens.NationalCodePromptScreen
             }
 
