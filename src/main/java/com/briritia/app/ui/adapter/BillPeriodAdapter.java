@@ -76,9 +76,9 @@ public class BillPeriodAdapter extends BaseQuickAdapter<Bill, BaseViewHolder> {
 
             // isPressed() filters out programmatic setChecked calls, including the ones made
             // during binding and when the previous row is cleared.
-            radioButton.setOnCheckedChangeListener((compoundButton, b) -> {
+            radioButton.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                 // react only to user presses, not programmatic changes
-                if (compoundButton.isPressed() && b) {
+                if (compoundButton.isPressed() && isChecked) {
                     if (holder.getAdapterPosition() != selectedItemPosition) {
                         // Clears the previously selected row before the stored position moves to
                         // this one.

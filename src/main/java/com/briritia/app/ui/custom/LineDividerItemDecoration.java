@@ -206,10 +206,8 @@ public class LineDividerItemDecoration extends RecyclerView.ItemDecoration {
 
                     if (adapterCount >= i && position == positions[i]) {
 
-                        final View child = view;
-
-                        final int bottom = parent.getLayoutManager().getDecoratedBottom(child) +
-                                Math.round(child.getTranslationY());
+                        final int bottom = parent.getLayoutManager().getDecoratedBottom(view) +
+                                Math.round(view.getTranslationY());
                         final int top = bottom - mDivider.getIntrinsicHeight();
                         mDivider.setBounds(left, top, right, bottom);
                         mDivider.draw(c);

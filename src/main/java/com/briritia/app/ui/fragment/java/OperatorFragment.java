@@ -519,14 +519,14 @@ public class OperatorFragment extends BaseFragment {
                     // Keyed by local number, so repeated numbers from the server collapse to one
                     // row. The value starts null and becomes a contact's display name when one
                     // matches, and the last matching contact row wins.
-                    HashMap<String, String> imagePhones = new LinkedHashMap<>();
+                    HashMap<String, String> contactNamesByPhone = new LinkedHashMap<>();
                     // Each recent number is put into the contact query in three forms: the raw
                     // value, the value with a leading "+", and its local form. The IN clause
                     // matches the stored contact number exactly. Five recent numbers bind fifteen
                     // arguments.
                     ArrayList<String> cursorFormatPhones = new ArrayList<>();
                     for (GetRecentNumberResponse model : listMainModel.getResult()) {
-                        imagePhones.put(Normalizer.toLocalNumber(model.getPhoneNumber()), null);
+                        contactNamesByPhone.put(Normalizer.toLocalNumber(model.getPhoneNumber()), null);
                         cursorFormatPhones.add(String.valueOf(model.getPhoneNumber()));
                         cursorFormatPhones.add("+" + model.getPhoneNumber());
                         cursorFormatPhones.add(String.valueOf(Normalizer.toLocalNumber(model.getPhoneNumber())));
@@ -555,7 +555,7 @@ public class OperatorFragment extends BaseFragment {
                         // every name null.
                         if (cursor.moveToFirst()) {
                             do {
-                                imagePhones.put(Normalizer.toLocalNumber(cursor.getString(phoneNumberIndex)), cursor.getString(displayNameIndex));
+                                contactNamesByPhone.put(Normalizer.toLocalNumber(cursor.getString(phoneNumberIndex)), cursor.getString(displayNameIndex));
                             } while (cursor.moveToNext());
                         }
                         cursor.close();
@@ -563,7 +563,7 @@ public class OperatorFragment extends BaseFragment {
                     ArrayList<PhoneNumberAdapter.PhoneNumberAdapterModel> phoneNumberList = new ArrayList<>();
                     // Pairs each distinct number with the shake service flag of the first response
                     // that has the same local form.
-                    for (Map.Entry<String, String> phone : imagePhones.entrySet()) {
+                    for (Map.Entry<String, String> phone : contactNamesByPhone.entrySet()) {
                         for (GetRecentNumberResponse model : listMainModel.getResult()) {
                             if (Normalizer.toLocalNumber(model.getPhoneNumber()).equals(phone.getKey())) {
                                 phoneNumberList.add(new PhoneNumberAdapter.PhoneNumberAdapterModel(phone, model.getIsShakeService()));

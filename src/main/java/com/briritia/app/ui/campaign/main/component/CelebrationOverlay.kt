@@ -93,11 +93,10 @@ fun CelebrationOverlay(controller: CelebrationController) {
     val durationMs = 3500L
     LaunchedEffect(message) {
         confettiAlpha.floatValue = 1f
-        val totalDuration = durationMs
         // With 3500 ms this is a 2800 ms hold, then 700 ms split into 8 steps of 87 ms.
-        val holdMs = (totalDuration * 0.8f).toLong().coerceAtLeast(0L)
+        val holdMs = (durationMs * 0.8f).toLong().coerceAtLeast(0L)
         val fadeSteps = 8
-        val fadeDuration = (totalDuration - holdMs).coerceAtLeast(0L)
+        val fadeDuration = (durationMs - holdMs).coerceAtLeast(0L)
         // At least 1 ms, so the steps still wait if the fade span rounds down to zero.
         val fadeStepDelay = (fadeDuration / fadeSteps).coerceAtLeast(1L)
         delay(holdMs)
