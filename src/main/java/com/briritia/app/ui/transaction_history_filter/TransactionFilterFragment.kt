@@ -27,15 +27,15 @@ class TransactionFilterFragment : BaseFragment() {
     override fun init() {
         binding.composeView.setAppContent {
             // The callback builds the filter request and hands it to the previous screen.
-            TransactionHistoryFilterScreen { status, ts, minAmount, maxAmount ->
+            TransactionHistoryFilterScreen { status, paymentTypes, startDate, endDate ->
                 val request = TransactionHistoryFilterRequest(
                     status,
-                    ts.map { it.type },
-                    ts,
+                    paymentTypes.map { it.type },
+                    paymentTypes,
                     0,
-                    20,
-                    maxAmount,
-                    minAmount
+                    TransactionHistoryFilterRequest.DEFAULT_PAGE_SIZE,
+                    endDate,
+                    startDate
                 )
                 // Stored in the previous entry's SavedStateHandle under this key. The !! throws if
                 // this screen has no entry below it on the back stack.
