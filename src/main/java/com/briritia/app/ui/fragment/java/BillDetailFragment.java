@@ -231,8 +231,8 @@ public class BillDetailFragment extends BaseBottomSheet {
             }
         });
 
-        binding.showDetailsButton.setOnClickListener(this::onShowPeriodsClick);
-        binding.closeDetailsButton.setOnClickListener(this::onShowDetailsClick);
+        binding.showDetailsButton.setOnClickListener(this::onShowDetailsClick);
+        binding.closeDetailsButton.setOnClickListener(this::onCloseDetailsClick);
         binding.submitButton.setOnClickListener(this::onPayClick);
     }
 
@@ -250,7 +250,7 @@ public class BillDetailFragment extends BaseBottomSheet {
     /**
      * Expands the extra-details list and swaps which toggle is visible.
      */
-    private void onShowPeriodsClick(View view) {
+    private void onShowDetailsClick(View view) {
         binding.detailList.setVisibility(View.VISIBLE);
         binding.closeDetailsButton.setVisibility(View.VISIBLE);
         binding.showDetailsButton.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class BillDetailFragment extends BaseBottomSheet {
     /**
      * Collapses the extra-details list and restores the expand toggle.
      */
-    private void onShowDetailsClick(View view) {
+    private void onCloseDetailsClick(View view) {
         binding.detailList.setVisibility(View.GONE);
         binding.closeDetailsButton.setVisibility(View.GONE);
         binding.showDetailsButton.setVisibility(View.VISIBLE);
