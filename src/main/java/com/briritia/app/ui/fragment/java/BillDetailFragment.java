@@ -58,13 +58,13 @@ public class BillDetailFragment extends BaseBottomSheet {
      * Static and shared across instances. It is replaced with every emission of the view model's
      * group bills.
      */
-    public static LinkedHashMap<String, Bill> billList;
+    public static LinkedHashMap<String, Bill> groupBills;
     private Long amountSum = 0L;
     private int count = 0;
     /**
-     * Set once pay is pressed, so onDestroyView keeps newGroupBill in billList.
+     * Set once pay is pressed, so onDestroyView keeps newGroupBill in groupBills.
      */
-    private boolean checkClick = false;
+    private boolean payClicked = false;
     /**
      * Static. It holds the bill added to the group after a successful inquiry, and onDestroyView
      * removes it again unless pay was pressed.
@@ -210,14 +210,14 @@ public class BillDetailFragment extends BaseBottomSheet {
         // Every emission recomputes the totals from scratch. For three bills with one creditor,
         // count is 3 and the button reads pay_count with 2.
         mViewModel.getGroupBillsLiveData().observe(getViewLifecycleOwner(), linkedHashMap -> {
-            billList = linkedHashMap;
+            groupBills = linkedHashMap;
             long payableCount;
             if (!linkedHashMap.isEmpty()) {
                 payableCount = getPayableCount(linkedHashMap);
-                count = billList.size();
+                count = groupBills.size();
                 // Reset before summing, or repeated emissions would accumulate.
                 amountSum = 0L;
-                for(Iterator<Bill> it = billList.values().iterator(); it.hasNext(); ){
+                for(Iterator<Bill> it = groupBills.values().iterator(); it.hasNext(); ){
                     Bill bill = it.next();
                     amountSum += bill.getAmount();
                 }
@@ -268,7 +268,7 @@ public class BillDetailFragment extends BaseBottomSheet {
     private void onPayClick(View view) {
 
         // Set first, so leaving the sheet for the pre-receipt screen does not drop the group bill.
-        checkClick = true;
+        payClicked = true;
          Bill bill = getBillAccordingToUserOrBillType();
          // Adds the mutated selected bill, with name and phone filled, to the view model's group.
          mViewModel.addGroupBill(bill);
@@ -342,10 +342,10 @@ public class BillDetailFragment extends BaseBottomSheet {
         // Drops view references once the view is gone.
         this.binding = null;
         try {
-            if (!checkClick) {
-                // Any exception is swallowed here, for example when billList or newGroupBill was
+            if (!payClicked) {
+                // Any exception is swallowed here, for example when groupBills or newGroupBill was
                 // never set.
-                billList.remove(newGroupBill.getBillId());
+                groupBills.remove(newGroupBill.getBillId());
             }
         } catch (Exception ignored) {
         }
