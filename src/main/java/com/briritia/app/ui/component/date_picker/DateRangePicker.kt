@@ -116,14 +116,14 @@ fun DateRangePicker(
           toDate = endDatePickerController.formatPersianDate()
           toDatePickerDateInMillis = endDatePickerController.e()
         }
-        val zone1 = startDatePickerController.a().b != endDatePickerController.a().b
-        val zone2 = startDatePickerController.a().c != endDatePickerController.a().c
-        val zone3 = startDatePickerController.a().d - endDatePickerController.a().d
+        val yearsDiffer = startDatePickerController.a().b != endDatePickerController.a().b
+        val monthsDiffer = startDatePickerController.a().c != endDatePickerController.a().c
+        val dayDifference = startDatePickerController.a().d - endDatePickerController.a().d
 
           // The start date must not be after the end date: compare the first differing part
-          if (zone1) {
+          if (yearsDiffer) {
             // Only the first differing part decides the order. Later parts are compared only when
-            // all earlier ones are equal. Equal dates pass because zone3 is then 0.
+            // all earlier ones are equal. Equal dates pass because dayDifference is then 0.
             if (startDatePickerController.a().b - endDatePickerController.a().b > 0) {
               Toast.makeText(
                 context,
@@ -134,7 +134,7 @@ fun DateRangePicker(
               // onDateSelected is not called.
               return@PersianDatePicker
             }
-          } else if (zone2) {
+          } else if (monthsDiffer) {
             if (startDatePickerController.a().c - endDatePickerController.a().c > 0) {
               Toast.makeText(
                 context,
@@ -143,7 +143,7 @@ fun DateRangePicker(
               ).show()
               return@PersianDatePicker
             }
-          } else if (zone3 > 0) {
+          } else if (dayDifference > 0) {
             Toast.makeText(
               context,
               context.getString(R.string.date_range_picker_error_date),
