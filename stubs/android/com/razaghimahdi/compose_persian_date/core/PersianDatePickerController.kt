@@ -58,7 +58,3 @@ class PersianDatePickerController {
 /** A controller remembered across recompositions. */
 @Composable
 fun rememberPersianDatePicker(): PersianDatePickerController = remember { PersianDatePickerController() }
-
-/** A controller remembered across recompositions. */
-@Composable
-fun a(): PersianDatePickerController = rememberPersianDatePicker()

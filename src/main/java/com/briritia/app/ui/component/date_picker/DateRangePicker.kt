@@ -26,7 +26,7 @@ import com.briritia.app.ui.component.LightAndDarkPreview
 import com.briritia.app.ui.component.button.CustomButton
 import com.briritia.app.ui.theme.JiringTheme
 import com.briritia.app.util.formatPersianDate
-import com.razaghimahdi.compose_persian_date.core.a
+import com.razaghimahdi.compose_persian_date.core.rememberPersianDatePicker
 import saman.zamani.persiandate.PersianDate
 
 @Composable
@@ -41,8 +41,8 @@ fun DateRangePicker(
 
   // Each side has its own controller, so each side keeps its own selection between dialog
   // openings.
-  val startDatePickerController = a()
-  val endDatePickerController = a()
+  val startDatePickerController = rememberPersianDatePicker()
+  val endDatePickerController = rememberPersianDatePicker()
 
   val fromDateInitialText = stringResource(R.string.date_range_picker_fromDate)
   val toDateInitialText = stringResource(R.string.date_range_picker_toDate)

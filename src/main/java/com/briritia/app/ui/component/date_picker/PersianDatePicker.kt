@@ -17,6 +17,7 @@ import com.briritia.app.R
 import com.briritia.app.ui.component.LightAndDarkPreview
 import com.briritia.app.ui.theme.JiringTheme
 import com.razaghimahdi.compose_persian_date.core.PersianDatePickerController
+import com.razaghimahdi.compose_persian_date.core.rememberPersianDatePicker
 
 /**
  * Shows a Persian date picker. The caller's modifier is applied to the picker, not the outer Box,
@@ -63,7 +64,7 @@ fun PersianDatePickerPreview() {
             contentAlignment = Alignment.TopStart
         ) {
             // Preview callbacks are no-ops.
-            PersianDatePicker(controller = com.razaghimahdi.compose_persian_date.core.a(), onControllerChanged = {}, onDateChanged = { _, _, _ -> })
+            PersianDatePicker(controller = rememberPersianDatePicker(), onControllerChanged = {}, onDateChanged = { _, _, _ -> })
         }
     }
 }
