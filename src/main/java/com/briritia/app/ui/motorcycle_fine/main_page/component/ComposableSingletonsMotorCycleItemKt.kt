@@ -12,16 +12,16 @@ object ComposableSingletonsMotorCycleItemKt {
      * These icons share the DarkGray tint; their description strings are what screen readers
      * announce.
      */
-    internal val lambda1: @Composable() (() -> Unit) = { ->
+    internal val editIcon: @Composable() (() -> Unit) = { ->
         Icon(painter = painterResource(id = R.drawable.pencil), "Editing Motorcycle", tint = Color.DarkGray)
     }
-    internal val lambda2: @Composable() (() -> Unit) = { ->
+    internal val deleteIcon: @Composable() (() -> Unit) = { ->
         Icon(painter = painterResource(id = R.drawable.trash), "Delete Motorcycle", tint = Color.DarkGray)
     }
     /**
      * first() throws on an empty Motorcycle.sampleData.
      */
-    internal val lambda3: @Composable() (() -> Unit) = { ->
+    internal val motorcycleItemSample: @Composable() (() -> Unit) = { ->
         MotorcycleItem(motorcycle = Motorcycle.sampleData.first())
     }
 }

@@ -65,7 +65,7 @@ fun MotorcycleItem(
                     onClick = onEdit,
                     modifier = Modifier.align(Alignment.Bottom),
                 ) {
-                    ComposableSingletonsMotorCycleItemKt.lambda1()
+                    ComposableSingletonsMotorCycleItemKt.editIcon()
                 }
                 // weight(1f) gives the name all the width left between the two buttons. This keeps
                 // the buttons at the row's edges whatever the name's length.
@@ -79,7 +79,7 @@ fun MotorcycleItem(
                     onClick = onDelete,
                     modifier = Modifier.align(Alignment.Bottom),
                 ) {
-                    ComposableSingletonsMotorCycleItemKt.lambda2()
+                    ComposableSingletonsMotorCycleItemKt.deleteIcon()
                 }
             }
         }
