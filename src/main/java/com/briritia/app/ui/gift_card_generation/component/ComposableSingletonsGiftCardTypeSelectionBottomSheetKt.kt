@@ -16,7 +16,7 @@ import com.briritia.app.ui.component.CustomText
  */
 object ComposableSingletonsGiftCardTypeSelectionBottomSheetKt {
     // Sticky header shown above the gift card type list
-    internal var `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal var selectOptionsHeader: @Composable LazyItemScope.() -> Unit = {
         CustomText(
             stringResource(R.string.label_for_select_options),
             Modifier.fillMaxWidth().padding(8.dp),
@@ -28,7 +28,7 @@ object ComposableSingletonsGiftCardTypeSelectionBottomSheetKt {
      * Type selection sheet given an empty option list and two callbacks that do nothing, so it
      * shows the no-options case.
      */
-    internal var `lambda-2`: @Composable () -> Unit = {
+    internal var emptyTypeSelectionSample: @Composable () -> Unit = {
         GiftCardTypeSelectionBottomSheet(
             emptyList(),
             {},

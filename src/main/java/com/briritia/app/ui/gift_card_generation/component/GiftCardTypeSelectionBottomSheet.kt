@@ -36,7 +36,7 @@ fun GiftCardTypeSelectionBottomSheet(
     ModalBottomSheet(onDismissRequest = onDismiss) {
         LazyColumn {
             stickyHeader {
-                ComposableSingletonsGiftCardTypeSelectionBottomSheetKt.`lambda-1`(this)
+                ComposableSingletonsGiftCardTypeSelectionBottomSheetKt.selectOptionsHeader(this)
             }
             // Keys must be unique within a LazyColumn or it throws. Ids may repeat, so the index
             // is appended: ids "1" and "1" at positions 0 and 1 become "1_0" and "1_1".
