@@ -14,12 +14,12 @@ class SpinWheelController(
     val rotation = Animatable(0f)
 
     // Controlled spinning
-    suspend fun spinStep(rotationPerSecond: Float = 0.8f) {
+    suspend fun spinStep(secondsPerTurn: Float = 0.8f) {
         // One full turn per call. The default 0.8f gives an 800 ms linear turn.
         val target = rotation.value + 360f
         rotation.animateTo(
             targetValue = target,
-            animationSpec = tween((rotationPerSecond * 1000f).toInt(), easing = LinearEasing)
+            animationSpec = tween((secondsPerTurn * 1000f).toInt(), easing = LinearEasing)
         )
     }
 
@@ -57,7 +57,6 @@ class SpinWheelController(
         // 150 / 60, which is index 2.
         val angleAtTick = sliceAngle / 2f + norm
 
-        val index = (angleAtTick / sliceAngle).toInt() % items.size
-        return index
+        return (angleAtTick / sliceAngle).toInt() % items.size
     }
 }
