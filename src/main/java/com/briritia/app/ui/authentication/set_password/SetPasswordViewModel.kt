@@ -13,7 +13,12 @@ import com.briritia.app.data.remote.encryption.request.EncryptionRequest
 import com.briritia.app.data.remote.encryption.response.EncryptionResponse
 import com.briritia.app.data.remote.user.request.SetPasswordRequest
 import com.briritia.app.domain.use_case.user.SetPasswordUseCase
+import com.briritia.app.ui.authentication.component.LOWERCASE_CHAR
+import com.briritia.app.ui.authentication.component.MIN_CHARS
+import com.briritia.app.ui.authentication.component.NUMBER_CHAR
 import com.briritia.app.ui.authentication.component.PasswordComplexity
+import com.briritia.app.ui.authentication.component.SPECIAL_CHAR
+import com.briritia.app.ui.authentication.component.UPPERCASE_CHAR
 import com.briritia.app.ui.component.snackbar.SnackbarController
 import com.briritia.app.ui.component.snackbar.SnackbarEvent
 import com.briritia.app.util.RSAWrapper
@@ -112,12 +117,12 @@ class SetPasswordViewModel @Inject constructor(
         // The list order is the order the rules are shown in; length counts UTF-16 chars, so
         // "Abcdef1@" (8) passes the length rule.
         val conditions = listOf(
-            Pair("حداقل 8 کاراکتر", password.length >= 8),
-            Pair("حداقل یک حرف بزرگ انگلیسی", PasswordValidator.hasUppercase(password)),
-            Pair("حداقل یک حرف کوچک انگلیسی", PasswordValidator.hasLowercase(password)),
-            Pair("حداقل یک عدد", PasswordValidator.hasNumber(password)),
+            Pair(MIN_CHARS, password.length >= 8),
+            Pair(UPPERCASE_CHAR, PasswordValidator.hasUppercase(password)),
+            Pair(LOWERCASE_CHAR, PasswordValidator.hasLowercase(password)),
+            Pair(NUMBER_CHAR, PasswordValidator.hasNumber(password)),
             Pair(
-                "حداقل یک کاراکتر خاص (شامل @#\$%^&*()_+)",
+                SPECIAL_CHAR,
                 PasswordValidator.hasSpecialChar(password)
             ),
         )
@@ -132,8 +137,7 @@ class SetPasswordViewModel @Inject constructor(
     // Returns true if password meets all complexity requirements
     private fun isPasswordComplex(password: String): Boolean {
         val conditions = checkPasswordComplexity(password = password)
-        // The lambda parameter is a PasswordComplexity item, not the password string.
-        return conditions.all { password -> password.isValidated }
+        return conditions.all { complexity -> complexity.isValidated }
     }
 
     // Reactively tracks password complexity status as a Flow, true when all password requirements are satisfied
