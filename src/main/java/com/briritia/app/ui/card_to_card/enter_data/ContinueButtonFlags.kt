@@ -8,13 +8,7 @@ suspend fun continueButtonFlags(
     state: CardToCardState,
 ): Triple<Boolean, Boolean, Boolean> {
     val isCardValid = ValidationHelper.isValidCardNumber(details.destinationCardNumber)
-    val priceValue =
-        run {
-            val raw = StringFormatter.stripNonDigits(details.price)
-            val digits = raw
-
-            (digits.toLongOrNull() ?: 0L)
-        }
+    val priceValue = StringFormatter.stripNonDigits(details.price).toLongOrNull() ?: 0L
     // Bounds are inclusive: with min 1000 and max 5000, both 1000 and 5000 pass.
     val isAmountValid =
         details.minCardToCardAmount != null &&
