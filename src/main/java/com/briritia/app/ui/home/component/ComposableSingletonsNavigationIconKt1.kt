@@ -2,12 +2,13 @@ package com.briritia.app.ui.home.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import com.briritia.app.R
 
 object ComposableSingletonsNavigationIconKt1 {
     /**
-     * A raw resource id that must still name a drawable in this build.
+     * The home icon, selected; the click does nothing.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        NavigationIcon(painterResource(2131230994), true, {})
+        NavigationIcon(painterResource(R.drawable.ic_home), true, {})
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 
+import com.briritia.app.R
 import com.briritia.app.ui.component.CustomCard
 import com.briritia.app.ui.component.CustomText
 import com.briritia.app.ui.component.button.CustomButton
@@ -35,7 +36,7 @@ fun ChargeWallet(state: WalletState, onEvent: (WalletEvent) -> Unit) {
     CustomCard(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(16.dp)) {
             CustomText(
-                stringResource(2132017323),
+                stringResource(R.string.charge_wallet_title),
                 Modifier.fillMaxWidth(),
                 TextAlign.Center,
                 MaterialTheme.typography.titleMedium
@@ -95,7 +96,7 @@ fun ChargeWallet(state: WalletState, onEvent: (WalletEvent) -> Unit) {
             // Enabled follows the same isAmountValid flag that guards onDone, so both charge paths
             // agree.
             CustomButton(
-                text = stringResource(2132017320),
+                text = stringResource(R.string.charge_wallet_button),
                 modifier = Modifier.fillMaxWidth(),
                 enabled = state.isAmountValid,
                 onClick = { onEvent(WalletEvent.ChargeWallet) }
