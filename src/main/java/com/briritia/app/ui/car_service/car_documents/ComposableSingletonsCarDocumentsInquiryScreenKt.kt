@@ -2,7 +2,7 @@ package com.briritia.app.ui.car_service.car_documents
 
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsCarDocumentsInquiryScreenKt1 {
+internal object ComposableSingletonsCarDocumentsInquiryScreenKt {
 
     // Renders the inquiry content with a default state and a no-op event handler
     val lambda1 = @Composable {

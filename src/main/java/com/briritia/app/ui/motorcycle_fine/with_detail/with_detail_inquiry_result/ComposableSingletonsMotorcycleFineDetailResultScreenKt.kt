@@ -3,7 +3,7 @@ package com.briritia.app.ui.motorcycle_fine.with_detail.with_detail_inquiry_resu
 import androidx.compose.runtime.Composable
 import com.briritia.app.domain.model.MotorcycleFineDetailDomainModel
 
-internal object ComposableSingletonsMotorcycleFineDetailResultScreenKt1 {
+internal object ComposableSingletonsMotorcycleFineDetailResultScreenKt {
     @Composable
     fun invoke() {
         // Renders the detail content with one sample fine and fixed image values; the empty event

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.briritia.app.R
 
-object ComposableSingletonsNavigationIconKt1 {
+object ComposableSingletonsNavigationIconKt {
     /**
      * The home icon, selected; the click does nothing.
      */

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Home
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsBottomItemKt1 {
+object ComposableSingletonsBottomItemKt {
     /**
      * The label is empty, and dark styling follows the system theme at composition.
      */

@@ -3,7 +3,7 @@ package com.briritia.app.ui.home.component
 import androidx.compose.runtime.Composable
 import com.briritia.app.domain.model.HomeService
 
-object ComposableSingletonsBannersKt1 {
+object ComposableSingletonsBannersKt {
     /**
      * Renders the sample banner list, and banner clicks are ignored.
      */

@@ -2,7 +2,7 @@ package com.briritia.app.ui.home.component
 
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsAnimatedCoinKt1 {
+object ComposableSingletonsAnimatedCoinKt {
     /**
      * Held once in this object, so every caller shares this lambda instance.
      */

@@ -2,7 +2,7 @@ package com.briritia.app.ui.home.component
 
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsQuickActionsShimmerKt1 {
+object ComposableSingletonsQuickActionsShimmerKt {
     /**
      * The item count is fixed at five, and this lambda is created once and reused.
      */

@@ -3,7 +3,7 @@ package com.briritia.app.ui.home.component
 import androidx.compose.runtime.Composable
 import com.briritia.app.domain.model.HomeService
 
-object ComposableSingletonsQuickActionsSectionKt1 {
+object ComposableSingletonsQuickActionsSectionKt {
     /**
      * Sample actions with loading off and a fixed title string, and action clicks are ignored.
      */

@@ -3,7 +3,7 @@ package com.briritia.app.ui.home.component
 import androidx.compose.runtime.Composable
 import com.briritia.app.domain.model.HomeService
 
-object ComposableSingletonsServicesSectionKt1 {
+object ComposableSingletonsServicesSectionKt {
     /**
      * Sample services with loading off, and service clicks are ignored.
      */

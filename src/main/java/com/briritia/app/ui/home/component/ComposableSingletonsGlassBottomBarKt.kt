@@ -2,7 +2,7 @@ package com.briritia.app.ui.home.component
 
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsGlassBottomBarKt1 {
+object ComposableSingletonsGlassBottomBarKt {
     /**
      * Called with every parameter at its default, and one shared instance lives here.
      */

@@ -3,7 +3,7 @@ package com.briritia.app.ui.home.component
 import androidx.compose.runtime.Composable
 import com.briritia.app.domain.model.UserWallet
 
-object ComposableSingletonsBalanceCardKt1 {
+object ComposableSingletonsBalanceCardKt {
     /**
      * Uses the fixed sample wallet with the balance visible, and both callbacks do nothing.
      */
