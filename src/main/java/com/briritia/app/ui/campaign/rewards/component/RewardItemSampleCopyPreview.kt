@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composable
 import com.briritia.app.data.remote.campaign.response.UserReward
 
 @Composable
-fun RewardItemPreview2() {
-    val itemData = UserReward.sampleData[0]
+fun RewardItemSampleCopyPreview() {
+    // A copy of sampleData[0]; copy leaves the shared sample unchanged.
+    val itemData = UserReward.sampleData[0].copy(
+    )
 
-    // Omits userScore, so this preview renders with RewardItem's default user score.
     RewardItem(
         item = itemData,
     )

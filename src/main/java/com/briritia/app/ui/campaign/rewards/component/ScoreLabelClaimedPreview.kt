@@ -3,14 +3,14 @@ package com.briritia.app.ui.campaign.rewards.component
 import androidx.compose.runtime.Composable
 
 @Composable
-fun ScoreLabelPreview1() {
+fun ScoreLabelClaimedPreview() {
     val score = 10
-    val hasNext = true
+    val isAvailable = true
 
-    // Renders isClaimed and hasNext both true together, at a score of 10.
+    // Renders isClaimed and isAvailable both true together, at a score of 10.
     ScoreLabel(
         points = score,
         isClaimed = true,
-        isAvailable = hasNext
+        isAvailable = isAvailable
     )
 }

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composable
 import com.briritia.app.data.remote.campaign.response.UserReward
 
 @Composable
-fun RewardItemPreview3() {
-    // A copy of sampleData[0]; copy leaves the shared sample unchanged.
-    val itemData = UserReward.sampleData[0].copy(
-    )
+fun RewardItemWithScorePreview() {
+    val itemData = UserReward.sampleData[0]
+    // Passes an explicit score, unlike the other RewardItem previews, which omit it.
+    val score = 600
 
     RewardItem(
         item = itemData,
+        userScore = score,
     )
 }

@@ -4,13 +4,11 @@ import androidx.compose.runtime.Composable
 import com.briritia.app.data.remote.campaign.response.UserReward
 
 @Composable
-fun RewardItemPreview1() {
+fun RewardItemDefaultScorePreview() {
     val itemData = UserReward.sampleData[0]
-    // Passes an explicit score, unlike the other RewardItem previews, which omit it.
-    val score = 600
 
+    // Omits userScore, so this preview renders with RewardItem's default user score.
     RewardItem(
         item = itemData,
-        userScore = score,
     )
 }
