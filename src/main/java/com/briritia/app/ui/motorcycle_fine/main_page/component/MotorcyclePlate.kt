@@ -147,7 +147,7 @@ fun MotorcyclePlate(
 
 @LightAndDarkPreview
 @Composable
-private fun MotorcyclePlatePreview2() {
+private fun MotorcyclePlatePreview() {
     JiringTheme {
         MotorcyclePlate(
             editable = true,
