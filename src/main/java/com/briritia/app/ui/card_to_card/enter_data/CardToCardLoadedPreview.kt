@@ -8,9 +8,9 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 @Preview(showBackground = true)
-private fun CardToCardPreviewThird() {
-    // Every CardToCardState field keeps its default, previewing the state built with no arguments.
-    val state = CardToCardState()
+private fun CardToCardLoadedPreview() {
+    // Marks the initial data loaded while the card list and selected card keep their defaults.
+    val state = CardToCardState(isInitialDataLoaded = true)
 
     CardToCardContent(
         cardToCardState = state,

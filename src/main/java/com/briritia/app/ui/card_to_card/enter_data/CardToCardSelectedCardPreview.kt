@@ -9,7 +9,7 @@ import com.briritia.app.domain.model.BankCardInfo
 
 @Composable
 @Preview(showBackground = true)
-private fun CardToCardPreviewFirst() {
+private fun CardToCardSelectedCardPreview() {
     // Previews the filled state: the selected card is the first sample card, with the initial data
     // marked loaded. first() throws if the sample list is empty.
     val state = CardToCardState(
