@@ -15,7 +15,7 @@ import com.briritia.app.ui.component.CustomText
 /**
  * A single top-level instance, so every caller passing this as a slot gets the same lambda.
  */
-internal val MCIWarningDialogLambda1: @Composable () -> Unit = {
+internal val mciWarningDialogTitle: @Composable () -> Unit = {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Fixed sample USSD with a no-op sendEvent, so user actions go nowhere.
  */
-internal val MCIWarningDialogLambda2: @Composable () -> Unit = {
+internal val mciWarningDialogSample: @Composable () -> Unit = {
     MCIWarningDialogContent(
         ussdCode = "*7*1*1*09121234567*1*2#",
         onEvent = {}
