@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Calls the content with no arguments, so any parameters keep their defaults.
  */
-internal val EnterPhoneNumberBottomSheetLambda1: @Composable () -> Unit = {
+internal val enterPhoneNumberSheetSample: @Composable () -> Unit = {
     EnterNumberBottomSheetContent()
 }
