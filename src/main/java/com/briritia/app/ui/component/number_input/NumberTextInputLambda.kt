@@ -6,6 +6,6 @@ import com.briritia.app.ui.custom.NumberType
 /**
  * Card-number input prefilled with a partial number.
  */
-val numberTextInputLambda1 = @Composable {
+val cardNumberInputSample = @Composable {
     NumberTextInput(numberType = NumberType.CARD_NUMBER, value = "622106")
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Amount input starting at 2000, with every callback ignoring its event.
  */
-val steppableAmountInputLambda1 = @Composable {
+val steppableAmountInputSample = @Composable {
     SteppableAmountInput(
         value = "2000",
         onValueChange = {},
