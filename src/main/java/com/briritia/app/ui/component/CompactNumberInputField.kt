@@ -108,13 +108,13 @@ fun CompactNumberInputField(
 @Composable
 fun CompactNumberInputFieldPreview() {
     JiringTheme {
-        // 사용 예시
-        var value1 by remember { mutableStateOf("1234567890") }
+        // Usage example
+        var value by remember { mutableStateOf("1234567890") }
 
         Column {
             CompactNumberInputField(
-                value = value1,
-                onValueChange = { value1 = it },
+                value = value,
+                onValueChange = { value = it },
                 placeholder = "12 34 56 78 90",
                 maxLength = 10,
                 textStyle = MaterialTheme.typography.headlineMedium,
