@@ -26,14 +26,14 @@ import java.util.HashMap;
  */
 public class MainNavGraphDirections {
   @NonNull
-  public static ActionOnlyNavDirections toMainHome() {
+  public static ActionOnlyNavDirections toCampaign() {
     // ActionOnlyNavDirections carries only the action id, so the destination gets no arguments
     // from this call.
     return actionGlobalCampaignFragment();
   }
 
   @NonNull
-  public static ActionOnlyNavDirections toStartScreen() {
+  public static ActionOnlyNavDirections toRateUs() {
     return actionGlobalToRateUs();
   }
 

@@ -27,7 +27,7 @@ public class WebActivityDirections {
      */
     @NonNull
     public static NavDirections actionGlobalCampaignFragment() {
-        return MainNavGraphDirections.toMainHome();
+        return MainNavGraphDirections.toCampaign();
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public class WebActivityDirections {
      */
     @NonNull
     public static NavDirections actionGlobalToRateUs() {
-        return MainNavGraphDirections.toStartScreen();
+        return MainNavGraphDirections.toRateUs();
     }
 
     @NonNull

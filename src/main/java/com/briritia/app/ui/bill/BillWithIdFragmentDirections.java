@@ -24,11 +24,11 @@ public class BillWithIdFragmentDirections {
   }
 
   /**
-   * Returns whatever MainNavGraphDirections.toMainHome() builds. No arguments are passed.
+   * Returns whatever MainNavGraphDirections.toCampaign() builds. No arguments are passed.
    */
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    return MainNavGraphDirections.toMainHome();
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -82,11 +82,11 @@ public class BillWithIdFragmentDirections {
   }
 
   /**
-   * Returns whatever MainNavGraphDirections.toStartScreen() builds.
+   * Returns whatever MainNavGraphDirections.toRateUs() builds.
    */
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    return MainNavGraphDirections.toStartScreen();
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public class CardToCardFragmentDirections {
      */
     @NonNull
     public static NavDirections actionGlobalCampaignFragment() {
-        return MainNavGraphDirections.toMainHome();
+        return MainNavGraphDirections.toCampaign();
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public class CardToCardFragmentDirections {
 
     @NonNull
     public static NavDirections actionGlobalToRateUs() {
-        return MainNavGraphDirections.toStartScreen();
+        return MainNavGraphDirections.toRateUs();
     }
 
     @NonNull

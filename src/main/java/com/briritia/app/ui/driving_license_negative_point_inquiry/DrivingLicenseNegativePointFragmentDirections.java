@@ -25,9 +25,9 @@ public class DrivingLicenseNegativePointFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    // Despite its name, this returns MainNavGraphDirections.toMainHome(). It is typed as plain
+    // Returns MainNavGraphDirections.toCampaign(). It is typed as plain
     // NavDirections, so it offers no argument setters.
-    return MainNavGraphDirections.toMainHome();
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -83,8 +83,8 @@ public class DrivingLicenseNegativePointFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    // Despite its name, this returns MainNavGraphDirections.toStartScreen().
-    return MainNavGraphDirections.toStartScreen();
+    // Returns MainNavGraphDirections.toRateUs().
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

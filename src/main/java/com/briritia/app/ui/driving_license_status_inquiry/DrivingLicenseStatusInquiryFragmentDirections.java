@@ -26,12 +26,12 @@ public class DrivingLicenseStatusInquiryFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    return MainNavGraphDirections.toMainHome();
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    return MainNavGraphDirections.toStartScreen();
+    return MainNavGraphDirections.toRateUs();
   }
 
   /**

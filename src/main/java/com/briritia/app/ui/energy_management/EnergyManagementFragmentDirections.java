@@ -25,9 +25,9 @@ public class EnergyManagementFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    // Returns whatever the shared graph's toMainHome gives, so the destination is set there, not
+    // Returns whatever the shared graph's toCampaign gives, so the destination is set there, not
     // here.
-    return MainNavGraphDirections.toMainHome();
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -83,8 +83,8 @@ public class EnergyManagementFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    // Like actionGlobalCampaignFragment, this returns an existing global direction, toStartScreen.
-    return MainNavGraphDirections.toStartScreen();
+    // Like actionGlobalCampaignFragment, this returns an existing global direction, toRateUs.
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

@@ -26,9 +26,9 @@ public class GiftCardGenerationFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    // Returns the graph's main-home direction as plain NavDirections, so there is no typed builder
+    // Returns the graph's campaign direction as plain NavDirections, so there is no typed builder
     // for arguments.
-    return MainNavGraphDirections.toMainHome();
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -84,8 +84,8 @@ public class GiftCardGenerationFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    // Returns the start-screen direction as plain NavDirections, with no argument builder.
-    return MainNavGraphDirections.toStartScreen();
+    // Returns the rate-us direction as plain NavDirections, with no argument builder.
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

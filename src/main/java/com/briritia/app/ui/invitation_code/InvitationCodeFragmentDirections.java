@@ -22,8 +22,8 @@ public class InvitationCodeFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    // Returns MainNavGraphDirections.toMainHome(), not an action built for this method name.
-    return MainNavGraphDirections.toMainHome();
+    // Returns MainNavGraphDirections.toCampaign(), not an action built here.
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -79,8 +79,8 @@ public class InvitationCodeFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    // Returns MainNavGraphDirections.toStartScreen() whatever the method name suggests.
-    return MainNavGraphDirections.toStartScreen();
+    // Returns MainNavGraphDirections.toRateUs().
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

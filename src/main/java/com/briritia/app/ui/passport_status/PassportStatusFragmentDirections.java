@@ -25,12 +25,12 @@ public class PassportStatusFragmentDirections {
   }
 
   /**
-   * Returns the shared toMainHome() directions, so this action and any other caller of
-   * toMainHome() navigate identically.
+   * Returns the shared toCampaign() directions, so this action and any other caller of
+   * toCampaign() navigate identically.
    */
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    return MainNavGraphDirections.toMainHome();
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -93,11 +93,11 @@ public class PassportStatusFragmentDirections {
   }
 
   /**
-   * Returns the shared toStartScreen() directions.
+   * Returns the shared toRateUs() directions.
    */
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    return MainNavGraphDirections.toStartScreen();
+    return MainNavGraphDirections.toRateUs();
   }
 
   /**

@@ -24,11 +24,11 @@ public class ProfileFragmentDirections {
   }
 
   /**
-   * Despite its name, this returns the directions from MainNavGraphDirections.toMainHome().
+   * Returns the directions from MainNavGraphDirections.toCampaign().
    */
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    return MainNavGraphDirections.toMainHome();
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -82,12 +82,12 @@ public class ProfileFragmentDirections {
   }
 
   /**
-   * Despite its name, this returns MainNavGraphDirections.toStartScreen(), so callers reach
-   * whatever destination that action targets.
+   * Returns MainNavGraphDirections.toRateUs(), so callers reach whatever destination that action
+   * targets.
    */
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    return MainNavGraphDirections.toStartScreen();
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

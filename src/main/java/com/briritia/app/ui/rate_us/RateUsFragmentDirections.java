@@ -24,11 +24,11 @@ public class RateUsFragmentDirections {
   }
 
   /**
-   * Despite its name, this returns MainNavGraphDirections.toMainHome().
+   * Returns MainNavGraphDirections.toCampaign().
    */
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    return MainNavGraphDirections.toMainHome();
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -82,12 +82,12 @@ public class RateUsFragmentDirections {
   }
 
   /**
-   * Despite its name, this returns MainNavGraphDirections.toStartScreen() rather than a
-   * rate-us-specific action.
+   * Returns the graph's shared MainNavGraphDirections.toRateUs() rather than an action built
+   * here.
    */
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    return MainNavGraphDirections.toStartScreen();
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

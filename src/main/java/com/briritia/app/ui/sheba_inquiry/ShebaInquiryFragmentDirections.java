@@ -25,8 +25,8 @@ public class ShebaInquiryFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    // Returns MainNavGraphDirections.toMainHome(), the main-home direction.
-    return MainNavGraphDirections.toMainHome();
+    // Returns MainNavGraphDirections.toCampaign(), the campaign direction.
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -81,8 +81,8 @@ public class ShebaInquiryFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    // Returns MainNavGraphDirections.toStartScreen(), the start-screen direction.
-    return MainNavGraphDirections.toStartScreen();
+    // Returns MainNavGraphDirections.toRateUs(), the rate-us direction.
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

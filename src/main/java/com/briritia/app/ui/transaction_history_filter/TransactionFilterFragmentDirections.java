@@ -31,14 +31,14 @@ public class TransactionFilterFragmentDirections {
 
     @NonNull
     public static NavDirections actionGlobalCampaignFragment() {
-        // The destination is whatever MainNavGraphDirections.toMainHome builds.
-        return MainNavGraphDirections.toMainHome();
+        // The destination is whatever MainNavGraphDirections.toCampaign builds.
+        return MainNavGraphDirections.toCampaign();
     }
 
     @NonNull
     public static NavDirections actionGlobalToRateUs() {
-        // The destination is whatever MainNavGraphDirections.toStartScreen builds.
-        return MainNavGraphDirections.toStartScreen();
+        // The destination is whatever MainNavGraphDirections.toRateUs builds.
+        return MainNavGraphDirections.toRateUs();
     }
 
     @NonNull

@@ -33,7 +33,7 @@ public class WalletFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    return com.briritia.app.MainNavGraphDirections.toMainHome();
+    return com.briritia.app.MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public class WalletFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    return com.briritia.app.MainNavGraphDirections.toStartScreen();
+    return com.briritia.app.MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

@@ -23,8 +23,8 @@ public class AboutUsFragmentDirections {
 
     @NonNull
     public static NavDirections actionGlobalCampaignFragment() {
-        // Despite the method name, this returns the graph's toMainHome direction.
-        return MainNavGraphDirections.toMainHome();
+        // Returns the graph's toCampaign direction.
+        return MainNavGraphDirections.toCampaign();
     }
 
     @NonNull
@@ -70,8 +70,8 @@ public class AboutUsFragmentDirections {
 
     @NonNull
     public static NavDirections actionGlobalToRateUs() {
-        // Despite the method name, this returns toStartScreen.
-        return MainNavGraphDirections.toStartScreen();
+        // Returns toRateUs.
+        return MainNavGraphDirections.toRateUs();
     }
 
     @NonNull

@@ -33,8 +33,8 @@ public class EditProfileFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    // Returns the graph's toMainHome directions unchanged.
-    return MainNavGraphDirections.toMainHome();
+    // Returns the graph's toCampaign directions unchanged.
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -86,8 +86,8 @@ public class EditProfileFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    // Returns the graph's toStartScreen directions unchanged.
-    return MainNavGraphDirections.toStartScreen();
+    // Returns the graph's toRateUs directions unchanged.
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

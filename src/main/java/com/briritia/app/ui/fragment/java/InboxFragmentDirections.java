@@ -21,11 +21,11 @@ public class InboxFragmentDirections {
   }
 
   /**
-   * Despite its name, this returns MainNavGraphDirections.toMainHome().
+   * Returns MainNavGraphDirections.toCampaign().
    */
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    return MainNavGraphDirections.toMainHome();
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -74,11 +74,11 @@ public class InboxFragmentDirections {
   }
 
   /**
-   * Despite its name, this returns MainNavGraphDirections.toStartScreen().
+   * Returns MainNavGraphDirections.toRateUs().
    */
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    return MainNavGraphDirections.toStartScreen();
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

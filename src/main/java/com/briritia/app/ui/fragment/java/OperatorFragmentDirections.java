@@ -37,8 +37,8 @@ public class OperatorFragmentDirections {
 
     @NonNull
     public static NavDirections actionGlobalCampaignFragment() {
-        // Navigates by the action that toMainHome returns.
-        return MainNavGraphDirections.toMainHome();
+        // Navigates by the action that toCampaign returns.
+        return MainNavGraphDirections.toCampaign();
     }
 
     @NonNull
@@ -90,8 +90,8 @@ public class OperatorFragmentDirections {
 
     @NonNull
     public static NavDirections actionGlobalToRateUs() {
-        // Navigates by the action that toStartScreen returns.
-        return MainNavGraphDirections.toStartScreen();
+        // Navigates by the action that toRateUs returns.
+        return MainNavGraphDirections.toRateUs();
     }
 
     @NonNull

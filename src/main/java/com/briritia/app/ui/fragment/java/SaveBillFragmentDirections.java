@@ -31,15 +31,14 @@ public class SaveBillFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    // Yields the main-home direction. The method name does not name that destination, so go by the
-    // target here, not by the name.
-    return MainNavGraphDirections.toMainHome();
+    // Yields the campaign direction.
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    // Yields the start-screen direction, again not the destination the name suggests.
-    return MainNavGraphDirections.toStartScreen();
+    // Yields the rate-us direction.
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

@@ -38,13 +38,13 @@ public class SavedBillsFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    // Yields main-home here and start-screen below, whatever the method names say.
-    return MainNavGraphDirections.toMainHome();
+    // Yields the campaign direction here and the rate-us direction below.
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    return MainNavGraphDirections.toStartScreen();
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

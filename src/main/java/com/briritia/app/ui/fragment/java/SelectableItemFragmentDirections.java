@@ -27,7 +27,7 @@ public class SelectableItemFragmentDirections {
   public static NavDirections actionGlobalCampaignFragment() {
     // Typed as plain NavDirections, so callers get only the interface and cannot reach
     // action-specific setters.
-    return MainNavGraphDirections.toMainHome();
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -81,8 +81,8 @@ public class SelectableItemFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    // Returns the graph's start-screen direction as plain NavDirections and carries no arguments.
-    return MainNavGraphDirections.toStartScreen();
+    // Returns the graph's rate-us direction as plain NavDirections and carries no arguments.
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public class SettingsFragmentDirections {
   public static NavDirections actionGlobalCampaignFragment() {
     // Typed as plain NavDirections, so callers see only the interface and no action-specific
     // setters.
-    return MainNavGraphDirections.toMainHome();
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -82,8 +82,8 @@ public class SettingsFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    // Returns the start-screen direction from the graph and carries no arguments.
-    return MainNavGraphDirections.toStartScreen();
+    // Returns the rate-us direction from the graph and carries no arguments.
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull

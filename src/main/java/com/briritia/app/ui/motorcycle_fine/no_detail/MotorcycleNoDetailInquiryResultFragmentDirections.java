@@ -22,12 +22,11 @@ public class MotorcycleNoDetailInquiryResultFragmentDirections {
     }
 
     /**
-     * The method name and its target differ. It returns MainNavGraphDirections.toMainHome(), and
-     * callers get exactly that direction.
+     * Returns MainNavGraphDirections.toCampaign(), and callers get exactly that direction.
      */
     @NonNull
     public static NavDirections actionGlobalCampaignFragment() {
-        return MainNavGraphDirections.toMainHome();
+        return MainNavGraphDirections.toCampaign();
     }
 
     @NonNull
@@ -75,11 +74,11 @@ public class MotorcycleNoDetailInquiryResultFragmentDirections {
     }
 
     /**
-     * The method name and its target differ. It returns MainNavGraphDirections.toStartScreen().
+     * Returns MainNavGraphDirections.toRateUs().
      */
     @NonNull
     public static NavDirections actionGlobalToRateUs() {
-        return MainNavGraphDirections.toStartScreen();
+        return MainNavGraphDirections.toRateUs();
     }
 
     @NonNull

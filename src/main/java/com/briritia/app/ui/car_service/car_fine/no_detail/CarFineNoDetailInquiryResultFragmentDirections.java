@@ -22,7 +22,7 @@ public class CarFineNoDetailInquiryResultFragmentDirections {
 
    @NonNull
    public static NavDirections actionGlobalCampaignFragment() {
-      return MainNavGraphDirections.toMainHome();
+      return MainNavGraphDirections.toCampaign();
    }
 
    @NonNull
@@ -69,7 +69,7 @@ public class CarFineNoDetailInquiryResultFragmentDirections {
 
    @NonNull
    public static NavDirections actionGlobalToRateUs() {
-      return MainNavGraphDirections.toStartScreen();
+      return MainNavGraphDirections.toRateUs();
    }
 
    @NonNull

@@ -23,7 +23,7 @@ public class MotorcycleFineImageFragmentDirections {
 
     @NonNull
     public static NavDirections actionGlobalCampaignFragment() {
-        return MainNavGraphDirections.toMainHome();
+        return MainNavGraphDirections.toCampaign();
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public class MotorcycleFineImageFragmentDirections {
 
     @NonNull
     public static NavDirections actionGlobalToRateUs() {
-        return MainNavGraphDirections.toStartScreen();
+        return MainNavGraphDirections.toRateUs();
     }
 
     @NonNull

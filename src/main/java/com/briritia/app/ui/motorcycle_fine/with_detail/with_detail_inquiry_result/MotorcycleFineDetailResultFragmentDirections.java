@@ -18,7 +18,7 @@ public class MotorcycleFineDetailResultFragmentDirections {
 
     @NonNull
     public static NavDirections actionGlobalCampaignFragment() {
-        return MainNavGraphDirections.toMainHome();
+        return MainNavGraphDirections.toCampaign();
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public class MotorcycleFineDetailResultFragmentDirections {
 
     @NonNull
     public static NavDirections actionGlobalToRateUs() {
-        return MainNavGraphDirections.toStartScreen();
+        return MainNavGraphDirections.toRateUs();
     }
 
     @NonNull

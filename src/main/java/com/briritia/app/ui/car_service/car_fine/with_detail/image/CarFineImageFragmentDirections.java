@@ -21,11 +21,11 @@ public class CarFineImageFragmentDirections {
    }
 
    /**
-    * The destination is whatever toMainHome returns, not what this method's name suggests.
+    * The destination is whatever toCampaign returns.
     */
    @NonNull
    public static NavDirections actionGlobalCampaignFragment() {
-      return MainNavGraphDirections.toMainHome();
+      return MainNavGraphDirections.toCampaign();
    }
 
    @NonNull
@@ -72,11 +72,11 @@ public class CarFineImageFragmentDirections {
    }
 
    /**
-    * The destination is whatever toStartScreen returns, not what this method's name suggests.
+    * The destination is whatever toRateUs returns.
     */
    @NonNull
    public static NavDirections actionGlobalToRateUs() {
-      return MainNavGraphDirections.toStartScreen();
+      return MainNavGraphDirections.toRateUs();
    }
 
    @NonNull

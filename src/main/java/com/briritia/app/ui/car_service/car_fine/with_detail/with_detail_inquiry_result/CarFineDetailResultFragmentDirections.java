@@ -22,12 +22,11 @@ public class CarFineDetailResultFragmentDirections {
   }
 
   /**
-   * Returns the graph's toMainHome direction; the destination follows that call, not this method's
-   * name.
+   * Returns the graph's toCampaign direction; the destination follows that call.
    */
   @NonNull
   public static NavDirections actionGlobalCampaignFragment() {
-    return MainNavGraphDirections.toMainHome();
+    return MainNavGraphDirections.toCampaign();
   }
 
   @NonNull
@@ -81,11 +80,11 @@ public class CarFineDetailResultFragmentDirections {
   }
 
   /**
-   * Returns toStartScreen; as above, the target follows the call rather than the name.
+   * Returns toRateUs; as above, the target follows that call.
    */
   @NonNull
   public static NavDirections actionGlobalToRateUs() {
-    return MainNavGraphDirections.toStartScreen();
+    return MainNavGraphDirections.toRateUs();
   }
 
   @NonNull
