@@ -105,7 +105,7 @@ class MainActivityJobsTest {
         assertTrue(phone.runUntil(10_000) { it.top is OfflineServicesActivity })
     }
 
-    /** Issue 6 part 5: each bottom-bar item opens its screen, and the home button brings the home screen back. */
+    /** Each bottom-bar item opens its screen, and the home button brings the home screen back. */
     @Test
     fun bottomBarItemsOpenTheirScreens() {
         val phone = Start.home("09121110068")

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.Status
 
-/** Start-up gate, update, sign-up, password, log in, national code, log out (issue 8). */
+/** Start-up gate, update, sign-up, password, log in, national code, log out. */
 @RunWith(PhoneTestRunner::class)
 class AuthJobsTest {
     companion object {
@@ -168,7 +168,7 @@ class AuthJobsTest {
 
     /**
      * Job 7: log out from the profile ends the session on the server and the gate leads to the intro again.
-     * The session ended is the one set-password stored, which the app's calls carry (issue 24).
+     * The session ended is the one set-password stored, which the app's calls carry.
      */
     @Test
     fun logOutFromProfile() {

@@ -93,7 +93,7 @@ class HomeTest {
         assertNull(shadowOf(web).lastRequestedPermission)
     }
 
-    /** Issue 25: each service opened from its home tile shows its own title in the top bar, not one left by an earlier screen. */
+    /** Each service opened from its home tile shows its own title in the top bar, not one left by an earlier screen. */
     @Test
     fun servicesFromHomeTilesShowTheirTitles() {
         val phone = home("09121110025")
