@@ -134,7 +134,7 @@ class DataStoreProvider(
         }
     }
 
-    override fun setReceiver(receiver: DataReceiver<CardActivationInfo?>) {
+    override fun readCardActivationInfo(receiver: DataReceiver<CardActivationInfo?>) {
         // Each getter reads a single snapshot with first(), so later changes never reach the
         // receiver.
         applicationScope.launch(Dispatchers.Main) {
@@ -145,9 +145,9 @@ class DataStoreProvider(
     /**
      * Stores the card network's key id, apart from the session token, then hands it to callback.
      */
-    override fun setToken(token: String, callback: DataReceiver<String>) {
-        updateData(callback = { callback.receive(token) }) {
-            return@updateData it.copy(shaparakKeyId = token)
+    override fun setShaparakKeyId(shaparakKeyId: String, callback: DataReceiver<String>) {
+        updateData(callback = { callback.receive(shaparakKeyId) }) {
+            return@updateData it.copy(shaparakKeyId = shaparakKeyId)
         }
     }
 
@@ -170,19 +170,19 @@ class DataStoreProvider(
         updateData { it.copy(cardActivationInfo = cardActivationInfo) }
     }
 
-    override fun setCardSettings(callbackAdapter: DataReceiver<String?>) {
+    override fun getShaparakKey(callback: DataReceiver<String?>) {
         applicationScope.launch(Dispatchers.Main) {
-            callbackAdapter.receive(repository.dataFlow.first().shaparakKey)
+            callback.receive(repository.dataFlow.first().shaparakKey)
         }
     }
 
-    override fun validatePassword(newPasswordHash: String, callbackInquireNow: (String) -> Unit) {
+    override fun setWalletPassword(passwordHash: String, onStored: (String) -> Unit) {
         // The inquiry starts only after the hash is written.
         updateData(
             callback = {
-                callbackInquireNow(newPasswordHash)
+                onStored(passwordHash)
             }
-        ) { it.copy(walletPassword = newPasswordHash) }
+        ) { it.copy(walletPassword = passwordHash) }
     }
 
     /**

@@ -7,11 +7,11 @@ import com.briritia.app.data.remote.card_to_card.bank_list.BankDetails
  * Every method returns Unit, so no call here hands back a value directly.
  */
 interface IDataStoreProvider {
-    fun setReceiver(receiver: DataReceiver<CardActivationInfo?>)
-    fun setToken(token: String, callback: DataReceiver<String> = DataReceiver { })
+    fun readCardActivationInfo(receiver: DataReceiver<CardActivationInfo?>)
+    fun setShaparakKeyId(shaparakKeyId: String, callback: DataReceiver<String> = DataReceiver { })
     fun setShaparakKey(shaparakKey: String?)
     fun setBanksRegexes(regexes: List<BankDetails>)
     fun setCardActivationInfo(info: CardActivationInfo?)
-    fun setCardSettings(settings: DataReceiver<String?>)
-    fun validatePassword(password: String, inquiry: (String) -> Unit)
+    fun getShaparakKey(callback: DataReceiver<String?>)
+    fun setWalletPassword(passwordHash: String, onStored: (String) -> Unit)
 }

@@ -131,7 +131,7 @@ class CardToCardViewModel @Inject constructor(
      * token. It is re-read whenever origin cards are reloaded.
      */
     private fun checkForShaparakKey() {
-        dataStoreProvider.setCardSettings { key ->
+        dataStoreProvider.getShaparakKey { key ->
             _state.update {
                 it.copy(hasShaparakKey = key != null)
             }
@@ -160,8 +160,8 @@ class CardToCardViewModel @Inject constructor(
     ) {
         // Prefers the card id stored when activation started. It falls back to the currently
         // selected origin card.
-        dataStoreProvider.setReceiver { info ->
-            val cardId = info?.cardId ?: state.value.selectedOriginCard?.id?.toString() ?: return@setReceiver
+        dataStoreProvider.readCardActivationInfo { info ->
+            val cardId = info?.cardId ?: state.value.selectedOriginCard?.id?.toString() ?: return@readCardActivationInfo
             val flow = completeCardReactivationUseCase.invoke(cardId, transactionId)
             handleUseCaseFlow(
                 flow = flow,
@@ -540,9 +540,9 @@ class CardToCardViewModel @Inject constructor(
     private fun setKeyId(keyId: String?) {
         // The key id may arrive as the literal text "null"
         keyId?.takeIf { it != "null" }?.let { validKeyId ->
-            dataStoreProvider.setReceiver { info ->
+            dataStoreProvider.readCardActivationInfo { info ->
                 info?.transactionId?.let { transactionId ->
-                    dataStoreProvider.setToken(validKeyId) { shaparakKeyId ->
+                    dataStoreProvider.setShaparakKeyId(validKeyId) { shaparakKeyId ->
                         getShaparakKey(transactionId, shaparakKeyId)
                     }
                 }
@@ -601,7 +601,7 @@ class CardToCardViewModel @Inject constructor(
             flow = flow,
             errorDefaultMessage = "پاسخی از شاپرک دریافت نشد!",
             onSuccess = {
-                dataStoreProvider.setReceiver { info ->
+                dataStoreProvider.readCardActivationInfo { info ->
                     when (info?.type) {
                         CardActivationType.REGISTRATION -> completeCardEnrollment(transactionId, keyId)
                         CardActivationType.REACTIVATION -> completeCardReactivation(transactionId)
