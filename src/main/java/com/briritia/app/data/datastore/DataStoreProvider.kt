@@ -66,7 +66,7 @@ class DataStoreProvider(
      */
     fun getCardsOtpTimer(key: String) = repository
         .dataFlow
-        .map { cardsOtpTimers -> cardsOtpTimers.cardsOtpTimer[key] }
+        .map { data -> data.cardsOtpTimer[key] }
 
     /**
      * Keeps when an OTP was last requested for the card with this index; an older time is replaced.
