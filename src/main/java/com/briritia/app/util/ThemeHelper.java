@@ -8,6 +8,8 @@ import android.util.TypedValue;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import com.briritia.app.R;
+
 public class ThemeHelper {
     private static final double LUMINANCE_DIVIDE = 177.0;
     private static final double RED_COEFFICIENT = 0.299;
@@ -60,9 +62,9 @@ public class ThemeHelper {
                         android.graphics.Color.blue(color) * BLUE_COEFFICIENT;
 
         if (r < LUMINANCE_DIVIDE) {
-            return context.getResources().getColor(2131100718);
+            return context.getResources().getColor(R.color.primary_text_default_material_dark);
         } else {
-            return context.getResources().getColor(2131100719);
+            return context.getResources().getColor(R.color.primary_text_default_material_light);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.briritia.app.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.regex.Matcher;
@@ -74,7 +75,7 @@ public class ValidationHelper {
                 if (containerChild.getTag() == null) {
                     // if editText is empty
                     if (TextUtils.isEmpty(tilChild.getEditText().getText())) {
-                        tilChild.setError(context.getString(2132017916));
+                        tilChild.setError(context.getString(R.string.mustBeNotEmpty));
                         context.getResources().getResourceEntryName(containerChild.getId());
                     } else {
                         continue;
@@ -86,14 +87,14 @@ public class ValidationHelper {
                     if (TextUtils.isEmpty(tilChild.getEditText().getText())) {
                         // Empty text gets the required message before any length check, even with
                         // a tag of "0".
-                        tilChild.setError(context.getString(2132017916));
+                        tilChild.setError(context.getString(R.string.mustBeNotEmpty));
                         context.getResources().getResourceEntryName(containerChild.getId());
                     } else {
                         // The tag must be a decimal integer. With "4", "abc" fails and "abcd"
                         // passes; any other tag that is not "optional" makes parseInt throw
                         // NumberFormatException out of this method.
                         if (tilChild.getEditText().getText().length() < Integer.parseInt(containerChild.getTag().toString())) {
-                            tilChild.setError(context.getString(2132017658));
+                            tilChild.setError(context.getString(R.string.invalid_length));
                             context.getResources().getResourceEntryName(containerChild.getId());
                         } else {
                             continue;

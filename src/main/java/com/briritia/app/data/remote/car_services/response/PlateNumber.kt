@@ -33,9 +33,9 @@ data class PlateNumber(
     fun getBackgroundColor(): Int{
         // Letters match by exact string; any other letter, including "", takes the default.
         return when(alphabeticPart){
-            "ت" -> 2131100785
-            "الف" -> 2131100705
-            "ث", "پ" -> 2131099903
+            "ت" -> R.color.yellow
+            "الف" -> R.color.plate_red
+            "ث", "پ" -> R.color.dark_green
             //default
             else -> R.color.white
         }
@@ -46,7 +46,7 @@ data class PlateNumber(
         return when(alphabeticPart){
             "ث", "پ", "الف" -> R.color.white
             //default
-            else -> 2131099699
+            else -> R.color.black
         }
     }
 }

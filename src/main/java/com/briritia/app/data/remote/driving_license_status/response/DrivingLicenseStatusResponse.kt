@@ -1,6 +1,7 @@
 package com.briritia.app.data.remote.driving_license_status.response
 
 import android.os.Parcelable
+import com.briritia.app.R
 import com.briritia.app.data.model.ReceiptDetail
 import com.briritia.app.domain.receipt.ReceiptInfo
 import com.briritia.app.domain.receipt.ReceiptSection
@@ -55,7 +56,7 @@ data class DrivingLicenseStatusResponse(
 
 		fun List<DrivingLicenseStatusResponse>.getReceiptInfo(): ReceiptInfo {
 			return ReceiptInfo(
-				UiText.StringResource(2132017632),
+				UiText.StringResource(R.string.driving_license_status_screen_title),
 				map { ReceiptSection(it.getReceiptDetailKeyValues(), null) }
 			)
 		}

@@ -1,6 +1,7 @@
 package com.briritia.app.data.remote.motorcycle.fine_payment.response
 
 import android.os.Parcelable
+import com.briritia.app.R
 import com.briritia.app.data.model.ReceiptDetail
 import com.briritia.app.domain.receipt.ReceiptInfo
 import com.briritia.app.domain.receipt.ReceiptSection
@@ -77,7 +78,7 @@ data class MotorTrafficFinePaymentResult(
          * Declared inside the companion, so callers need it in scope to use it on a list.
          */
         fun List<MotorTrafficFinePaymentResult>.getReceiptInfo(): ReceiptInfo {
-            val subtitle = UiText.StringResource(2132017817)
+            val subtitle = UiText.StringResource(R.string.motorTrafficFinePayment)
             // True only when some successful result has a positive amount. Zero or null amounts do
             // not count, and an empty list gives false.
             val hasPaidAmount =
