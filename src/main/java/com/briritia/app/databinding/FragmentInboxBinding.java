@@ -14,30 +14,30 @@ import androidx.viewbinding.ViewBindings;
 import com.briritia.app.R;
 
 /**
- * a is the root, b the message list (rv_billing) and c the pull-to-refresh layout, which is the
- * root again.
+ * rootView is the root, rvBilling the message list (rv_billing) and refreshLayout the
+ * pull-to-refresh layout, which is the root again.
  */
 public final class FragmentInboxBinding implements ViewBinding {
   @NonNull
-  public final SwipeRefreshLayout a;
+  public final SwipeRefreshLayout rootView;
 
   @NonNull
-  public final RecyclerView b;
+  public final RecyclerView rvBilling;
 
   @NonNull
-  public final SwipeRefreshLayout c;
+  public final SwipeRefreshLayout refreshLayout;
 
-  public FragmentInboxBinding(@NonNull SwipeRefreshLayout a, @NonNull RecyclerView b,
-      @NonNull SwipeRefreshLayout c) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
+  public FragmentInboxBinding(@NonNull SwipeRefreshLayout rootView, @NonNull RecyclerView rvBilling,
+      @NonNull SwipeRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.rvBilling = rvBilling;
+    this.refreshLayout = refreshLayout;
   }
 
   @Override
   @NonNull
   public SwipeRefreshLayout getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull

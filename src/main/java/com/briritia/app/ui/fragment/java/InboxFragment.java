@@ -59,7 +59,7 @@ public class InboxFragment extends BaseFragment {
         SwipeRefreshLayout rootView1 = (SwipeRefreshLayout) rootView;
         this.binding = new FragmentInboxBinding(rootView1, recyclerView, rootView1);
         this.mViewModel = (InboxViewModel) new ViewModelProvider(this).get(InboxViewModel.class);
-        return this.binding.a;
+        return this.binding.rootView;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class InboxFragment extends BaseFragment {
                     if (page == 1) {
                         // The skeleton is built once per view and reused by later first-page loads.
                         if (loadingSkeleton == null) {
-                            loadingSkeleton = new RecyclerViewSkeletonScreen.Builder(binding.b)
+                            loadingSkeleton = new RecyclerViewSkeletonScreen.Builder(binding.rvBilling)
                                     .adapter(inboxAdapter)
                                     .load(R.layout.adapter_skeleton_fine_list)
                                     .color(R.color.fillColor)
@@ -92,8 +92,8 @@ public class InboxFragment extends BaseFragment {
                     if (page == 1 && loadingSkeleton != null)
                         loadingSkeleton.hide();
 
-                    if (binding.c.isRefreshing())
-                        binding.c.setRefreshing(false);
+                    if (binding.refreshLayout.isRefreshing())
+                        binding.refreshLayout.setRefreshing(false);
 
                     // Clears the load-more state so the next scroll to the end can call loadPage
                     // again.
@@ -125,8 +125,8 @@ public class InboxFragment extends BaseFragment {
                     if (page == 1 && loadingSkeleton != null)
                         loadingSkeleton.hide();
 
-                    if (binding.c.isRefreshing())
-                        binding.c.setRefreshing(false);
+                    if (binding.refreshLayout.isRefreshing())
+                        binding.refreshLayout.setRefreshing(false);
 
                     inboxAdapter.getLoadMoreModule().loadMoreFail();
                     inboxAdapter.setEmptyView(R.layout.view_item_error);
@@ -142,11 +142,11 @@ public class InboxFragment extends BaseFragment {
         inboxAdapter.setAdapterAnimation(new AlphaInAnimation());
         inboxAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadPage());
 
-        binding.b.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
-        binding.b.addItemDecoration(new MarginItemDecoration(this.mContext));
-        binding.b.setAdapter(inboxAdapter);
+        binding.rvBilling.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
+        binding.rvBilling.addItemDecoration(new MarginItemDecoration(this.mContext));
+        binding.rvBilling.setAdapter(inboxAdapter);
 
-        binding.c.setOnRefreshListener(() -> reloadFromFirstPage());
+        binding.refreshLayout.setOnRefreshListener(() -> reloadFromFirstPage());
     }
 
     @Override
