@@ -49,16 +49,16 @@ public class InboxFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater,  @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_inbox,parent,false);
 
-        int i = R.id.rv_billing;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
+        int id = R.id.rv_billing;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         // The layout's root must be a SwipeRefreshLayout, or this cast throws ClassCastException.
-        SwipeRefreshLayout rootView1 = (SwipeRefreshLayout) rootView;
-        this.binding = new FragmentInboxBinding(rootView1, recyclerView, rootView1);
-        this.mViewModel = (InboxViewModel) new ViewModelProvider(this).get(InboxViewModel.class);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
+        this.binding = new FragmentInboxBinding(swipeRefreshLayout, recyclerView, swipeRefreshLayout);
+        this.mViewModel = new ViewModelProvider(this).get(InboxViewModel.class);
         return this.binding.rootView;
     }
 
