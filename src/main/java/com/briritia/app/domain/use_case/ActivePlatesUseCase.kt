@@ -20,8 +20,6 @@ class ActivePlatesUseCase(private val repository : ActivePlatesRepository){
         // Only exactly 200 is success; 204 goes to error.
         when(model.statusCode){
             200 ->{
-                val result = model.result
-
                 emit(MainModel.successWithStatusCode<List<ActivePlatesResponse>>(model))
             }
             else -> {

@@ -18,7 +18,6 @@ class DrivingLicenseStatusUseCase(private val repository : DrivingLicenseStatusR
         val model = repository.getDrivingLicenseStatus(request)
         when(model.statusCode){
             200 ->{
-                val result  = model.result
                 emit(MainModel.successWithStatusCode<List<DrivingLicenseStatusResponse>>(model))
             }
             else -> {

@@ -17,7 +17,6 @@ class GetAllServicesUseCase(private val repository : ServicesRepository) {
 
         when(model.statusCode){
             200 -> {
-                val categories = model.result
                 // Success depends on status 200 alone; the contents of result are not checked.
                 emit(MainModel.successWithStatusCode(model))
             }

@@ -18,7 +18,6 @@ class DeleteDestCardUseCase(
         val model = repository.deleteDestCard(cardId)
         when (model.statusCode) {
             200 -> {
-                val data = model.result
                 emit(MainModel.successWithStatusCode(model))
             }
 

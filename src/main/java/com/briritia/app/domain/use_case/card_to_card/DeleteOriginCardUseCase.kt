@@ -18,7 +18,6 @@ class DeleteOriginCardUseCase(
         val model = repository.deleteOriginCard(cardId)
         when (model.statusCode) {
             200 -> {
-                val data = model.result
                 emit(MainModel.successWithStatusCode(model))
             }
 

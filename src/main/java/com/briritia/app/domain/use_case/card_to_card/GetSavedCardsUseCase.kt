@@ -19,7 +19,6 @@ class GetSavedCardsUseCase(
         val model = repository.getSavedCards()
         when (model.statusCode) {
             200 -> {
-                val data = model.result
                 emit(MainModel.successWithStatusCode(model))
             }
 

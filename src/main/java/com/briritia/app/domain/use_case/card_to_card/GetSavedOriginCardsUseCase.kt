@@ -26,8 +26,6 @@ class GetSavedOriginCardsUseCase @Inject constructor(
         // Only 200 counts as success; every other code goes to the error branch.
         when (result.statusCode) {
             200 -> {
-                val cards = result.result
-
                 emit(MainModel.successWithStatusCode(result))
             }
             else -> {

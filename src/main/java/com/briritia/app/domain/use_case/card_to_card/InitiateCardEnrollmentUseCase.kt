@@ -35,8 +35,6 @@ class InitiateCardEnrollmentUseCase @Inject constructor(
         // Only 200 is success.
         when (result.statusCode) {
             200 -> {
-                val response = result.result
-
                 emit(MainModel.successWithStatusCode(result))
             }
             else -> {

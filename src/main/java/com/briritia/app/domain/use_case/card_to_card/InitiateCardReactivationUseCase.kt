@@ -34,8 +34,6 @@ class InitiateCardReactivationUseCase @Inject constructor(
         // Only 200 is treated as success.
         when (result.statusCode) {
             200 -> {
-                val response = result.result
-
                 emit(MainModel.successWithStatusCode(result))
             }
             else -> {

@@ -47,8 +47,6 @@ class RequestOtpUseCase @Inject constructor(
 
             200 -> {
 
-                val otpResponse = otpResult.result
-
                 emit(MainModel.successWithStatusCode(otpResult))
 
             }

@@ -19,7 +19,6 @@ class InquiryFreewayTollCollector(
 
         // Only exactly 200 succeeds; other 2xx codes still emit an error.
         if (response.statusCode == 200) {
-            val result = response.result
             collector.emit(MainModel.successWithStatusCode(response))
         } else {
             collector.emit(MainModel.errorWithStatusCode(response))

@@ -19,7 +19,6 @@ class PayFreewayTollCollector(
 
         // Only exactly 200 counts as success; any other code emits an error.
         if (response.statusCode == 200) {
-            val result = response.result
             collector.emit(MainModel.successWithStatusCode(response))
         } else {
             collector.emit(MainModel.errorWithStatusCode(response))

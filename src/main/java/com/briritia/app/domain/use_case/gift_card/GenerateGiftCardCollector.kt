@@ -19,7 +19,6 @@ class GenerateGiftCardCollector(
 
         // Only exactly 200 counts as success.
         if (response.statusCode == 200) {
-            val result = response.result
             collector.emit(MainModel.successWithStatusCode(response))
         } else {
             collector.emit(MainModel.errorWithStatusCode(response))

@@ -18,7 +18,6 @@ class GetGiftCardHistoryCollector(
 
         // Only exactly 200 emits success; every other code emits an error.
         if (response.statusCode == 200) {
-            val result = response.result
             collector.emit(MainModel.successWithStatusCode(response))
         } else {
             collector.emit(MainModel.errorWithStatusCode(response))

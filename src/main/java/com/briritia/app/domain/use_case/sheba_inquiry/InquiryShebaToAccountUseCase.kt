@@ -28,7 +28,6 @@ class InquiryShebaToAccountUseCase(
             emit(MainModel.errorWithStatusCode(inquireShebaToAccountResponse))
             return@flow
         }
-        val shebaToAccountResponse = inquireShebaToAccountResponse.result
 
         emit(MainModel.successWithStatusCode(inquireShebaToAccountResponse))
     }

@@ -23,8 +23,6 @@ class GetBalanceUseCase @Inject constructor(private val repository: UserReposito
             emit(MainModel.errorWithStatusCode(getBalanceResponse))
             return@flow
         }
-        val getBalanceResponseResult = getBalanceResponse.result
-
 
         emit(MainModel.successWithStatusCode(getBalanceResponse))
     }.catch(safeApiCallFlowError())

@@ -29,7 +29,6 @@ class LoginUseCase @Inject constructor(
             emit(MainModel.errorWithStatusCode(loginResponse))
             return@flow
         }
-        val signInResponse = loginResponse.result
 
         emit(MainModel.successWithStatusCode(loginResponse))
 

@@ -26,7 +26,6 @@ class SetPasswordUseCase @Inject constructor(
             emit(MainModel.errorWithStatusCode(setPasswordResponse))
             return@flow
         }
-        val signInResponse = setPasswordResponse.result
 
         emit(MainModel.successWithStatusCode(setPasswordResponse))
 
