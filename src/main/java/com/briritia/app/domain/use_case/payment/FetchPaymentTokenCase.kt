@@ -46,10 +46,10 @@ class FetchPaymentTokenCase (
             serviceRequest?.let { this.serviceRequest = it }
         }
 
-        // The encrypted copy carries the service request with its second field cleared
+        // The encrypted copy carries the service request with its requestData cleared
         val encryptedData = try {
             val json = Gson().toJson(
-                request.copy(serviceRequest = request.serviceRequest?.let { it.copy(it.component1(), null) })
+                request.copy(serviceRequest = request.serviceRequest?.copy(requestData = null))
             )
             RSAWrapper.encryptWithPublicKey(json, securityKey)
         } catch (e: Exception) {
