@@ -19,8 +19,7 @@ class ThreadContextMerger(
         // contextRef must already hold a context when the fold runs, or the !! throws.
         val original = contextRef.element!![overwriteKey]
         if (original == null) {
-            val copyable = element as CopyableThreadContextElement<*>
-            return acc + if (copyChildren) copyable.copyForChild() else copyable
+            return acc + if (copyChildren) element.copyForChild() else element
         }
 
         // Removing the matched key leaves in contextRef only elements that found no counterpart

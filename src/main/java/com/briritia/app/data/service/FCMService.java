@@ -155,7 +155,7 @@ public class FCMService extends Hilt_FCMService {
             }
 
             // Load and set logo if exists
-            if ((Object) notification.getThumbnail() != null) {
+            if (notification.getThumbnail() != null) {
                 Bitmap myBitmap;
                 try {
                     URL url = new URL(notification.getThumbnail());
@@ -181,7 +181,7 @@ public class FCMService extends Hilt_FCMService {
 
             // With a banner, the notification is built here and handed to the NotificationTarget.
             // The notify call in the else branch runs only when there is no banner.
-            if ((Object) notification.getBanner() != null) {
+            if (notification.getBanner() != null) {
                 NotificationTarget target = new NotificationTarget(service, R.id.notification_banner, compactView,
                         notificationBuilder.build(), new Random().nextInt());
 

@@ -36,7 +36,7 @@ public class AuthenticationRepositoryOld {
      * eager static instance above runs this once at class load.
      */
     public AuthenticationRepositoryOld() {
-        api = (AuthenticationService) RetrofitSingleton.getInstance().create(AuthenticationService.class);
+        api = RetrofitSingleton.getInstance().create(AuthenticationService.class);
     }
 
     public static AuthenticationRepositoryOld getInstance() {
