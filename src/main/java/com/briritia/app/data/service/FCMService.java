@@ -50,7 +50,7 @@ public class FCMService extends Hilt_FCMService {
      * Request code for the RoutingActivity pending intents. It equals the literal 0 used for
      * MainActivity, so all of them share request code 0.
      */
-    public static final int defaultValue = 0;
+    public static final int PENDING_INTENT_REQUEST_CODE = 0;
 
     /**
      * Set by Hilt in Hilt_FCMService.onCreate before super.onCreate, so it is available in every
@@ -114,7 +114,7 @@ public class FCMService extends Hilt_FCMService {
                 } else {
                     Intent intent = new Intent(service.getBaseContext(), RoutingActivity.class);
 
-                    compactView.setOnClickPendingIntent(R.id.notification_action_button, PendingIntent.getActivity(service, defaultValue, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+                    compactView.setOnClickPendingIntent(R.id.notification_action_button, PendingIntent.getActivity(service, PENDING_INTENT_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT));
                 }
             }
 
@@ -148,7 +148,7 @@ public class FCMService extends Hilt_FCMService {
                 } else {
                     Intent intent = new Intent(service.getBaseContext(), RoutingActivity.class);
 
-                    notificationBuilder.setContentIntent(PendingIntent.getActivity(service, defaultValue, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+                    notificationBuilder.setContentIntent(PendingIntent.getActivity(service, PENDING_INTENT_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT));
                 }
             } else if (notification.getOnClick() != null) {
                 notificationBuilder.setContentIntent(PendingIntent.getActivity(service, 0, new Intent(Intent.ACTION_VIEW, Uri.parse(notification.getOnClick())), PendingIntent.FLAG_UPDATE_CURRENT));
