@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.briritia.app.App;
-
 import org.matomo.sdk.TrackMe;
 import org.matomo.sdk.Tracker;
 
@@ -10,8 +8,7 @@ import org.matomo.sdk.Tracker;
  */
 public final class PassthroughTrackCallback implements Tracker.Callback {
     @Override // org.matomo.sdk.Tracker.Callback
-    public final TrackMe a(TrackMe trackMe) {
-        Tracker tracker = App.tracker;
+    public final TrackMe onTrack(TrackMe trackMe) {
         return trackMe;
     }
 }

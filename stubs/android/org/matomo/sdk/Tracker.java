@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class Tracker {
     public interface Callback {
         /** Returns the TrackMe to send on, or null to drop it. */
-        TrackMe a(TrackMe trackMe);
+        TrackMe onTrack(TrackMe trackMe);
     }
 
     public final Matomo a;
@@ -31,7 +31,7 @@ public class Tracker {
 
     public Tracker track(TrackMe trackMe) {
         for (Callback callback : callbacks) {
-            trackMe = callback.a(trackMe);
+            trackMe = callback.onTrack(trackMe);
             if (trackMe == null) {
                 return this;
             }
