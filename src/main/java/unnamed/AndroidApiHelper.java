@@ -37,14 +37,12 @@ public abstract class AndroidApiHelper {
     }
 
     public static RoundedCorner getTopLeftRoundedCorner(WindowInsets windowInsets) {
-        // 0 is the platform's top-left position. The platform may return null when that corner is
-        // not rounded.
-        return windowInsets.getRoundedCorner(0);
+        // The platform may return null when that corner is not rounded.
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static RoundedCorner getTopRightRoundedCorner(WindowInsets windowInsets) {
-        // 1 is the platform's top-right position.
-        return windowInsets.getRoundedCorner(1);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     public static void noOp() {

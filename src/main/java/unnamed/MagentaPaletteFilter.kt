@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Color
 import androidx.palette.graphics.Palette
 
 class MagentaPaletteFilter : Palette.Filter {
@@ -7,7 +8,7 @@ class MagentaPaletteFilter : Palette.Filter {
      * Alpha is part of the match, so magenta with any other alpha still passes.
      */
     override fun isAllowed(color: Int, hsl: FloatArray): Boolean {
-        // -65281 is opaque magenta (0xFFFF00FF)
-        return color != -65281
+        // Color.MAGENTA is opaque magenta (0xFFFF00FF)
+        return color != Color.MAGENTA
     }
 }

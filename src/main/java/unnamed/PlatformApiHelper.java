@@ -42,9 +42,8 @@ public abstract class PlatformApiHelper {
     }
 
     public static PackageManager.ApplicationInfoFlags getMetaDataApplicationInfoFlags() {
-        // 128 is PackageManager.GET_META_DATA, so the returned info carries the manifest meta-data
-        // bundle.
-        return PackageManager.ApplicationInfoFlags.of(128L);
+        // With GET_META_DATA the returned info carries the manifest meta-data bundle.
+        return PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA);
     }
 
     public static LineBreakConfig.Builder newLineBreakConfigBuilder() {

@@ -32,7 +32,7 @@ public abstract class RenderNodeCompat {
      * here must match the property being reported.
      */
     public static int mapBaselineAligned(PropertyMapper propertyMapper) {
-        return propertyMapper.mapBoolean("baselineAligned", 16843046);
+        return propertyMapper.mapBoolean("baselineAligned", android.R.attr.baselineAligned);
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class RenderNodeCompat {
     }
 
     public static int mapGravity(PropertyMapper propertyMapper) {
-        return propertyMapper.mapGravity("gravity", 16842927);
+        return propertyMapper.mapGravity("gravity", android.R.attr.gravity);
     }
 
     public static void disableClipToBounds(RenderNode renderNode) {

@@ -26,7 +26,7 @@ public class SmsAutoReadBroadcastReceiver extends BroadcastReceiver {
         if (!SmsRetriever.SMS_RETRIEVED_ACTION.equals(intent.getAction()) || extras == null) {
             return;
         }
-        Status status = Build.VERSION.SDK_INT >= 33
+        Status status = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? (Status) PlatformApiHelper.getSmsRetrieverStatus(extras)
                 : (Status) extras.getParcelable(SmsRetriever.EXTRA_STATUS);
         if (status == null) {
