@@ -1,5 +1,6 @@
 package com.briritia.app.domain.util
 
+import android.util.Log
 import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.ResourceState
 import com.briritia.app.util.Logger
@@ -25,7 +26,7 @@ inline fun <T> safeApiCallFlow(
         emit(MainModel.errorWithStatusCode(response))
     }
 }.catch { throwable ->
-    Logger.d(2, throwable.message ?: "Unknown error")
+    Logger.d(Log.VERBOSE, throwable.message ?: "Unknown error")
     // Only exceptions from this flow's body reach here, never ones thrown by the collector.
     emit(
         if (throwable is HttpException) MainModel.error(throwable.message())!!
@@ -35,7 +36,7 @@ inline fun <T> safeApiCallFlow(
 
 // The error emission safeApiCallFlow ends with, for a flow that catches on its own.
 fun <T> safeApiCallFlowError(): suspend FlowCollector<MainModel<T>>.(Throwable) -> Unit = { throwable ->
-    Logger.d(2, throwable.message ?: "Unknown error")
+    Logger.d(Log.VERBOSE, throwable.message ?: "Unknown error")
     emit(
         if (throwable is HttpException) MainModel.error(throwable.message())!!
         else MainModel.error("خطایی رخ داده است")!!
@@ -53,7 +54,7 @@ fun <T> safeApiCallFlowWithoutMainModel(
     onApiSucceed(result)
     emit(MainModel(ResourceState.SUCCESS, null, result, null))
 }.catch { throwable ->
-    Logger.d(2, throwable.message ?: "Unknown error")
+    Logger.d(Log.VERBOSE, throwable.message ?: "Unknown error")
     emit(
         if (throwable is HttpException) MainModel.error(throwable.message())!!
         else MainModel.error("خطایی رخ داده است")!!

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.os.Process
+import android.util.Log
 import android.widget.Toast
 import com.briritia.app.util.Logger
 import io.sentry.Sentry
@@ -28,7 +29,7 @@ class GlobalExceptionHandler(
     }
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
-        Logger.d(2, throwable.message)
+        Logger.d(Log.VERBOSE, throwable.message)
         Sentry.captureException(throwable)
 
         if (throwable is SecurityException) {

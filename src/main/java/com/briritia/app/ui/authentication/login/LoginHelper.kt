@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import com.briritia.app.util.Logger
 
@@ -25,7 +26,7 @@ fun AppCompatActivity.registerLoginResultHandler(onLoginSuccess: () -> Unit): Ac
         } else {
             // Any other code, including a cancel from pressing back, is only logged and never
             // calls onLoginSuccess.
-            Logger.log(2, "Unexpected result code ${result.resultCode}")
+            Logger.log(Log.VERBOSE, "Unexpected result code ${result.resultCode}")
         }
     }
 }
