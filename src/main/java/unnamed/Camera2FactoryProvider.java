@@ -23,10 +23,7 @@ public final class Camera2FactoryProvider implements CameraFactory.Provider {
 	    public final CameraFactory newInstance(Context context, CameraThreadConfig config, CameraSelector selector, long timeoutMs, CameraXConfig cameraXConfig, StreamSpecsCalculator calculator) throws InitializationException {
 
 		 // timeoutMs is passed on unchanged, with no unit conversion here.
-		 Camera2CameraFactory camera2CameraFactory=new Camera2CameraFactory(context,config,selector,timeoutMs,cameraXConfig,calculator);
-
-
-		return camera2CameraFactory;
+		 return new Camera2CameraFactory(context,config,selector,timeoutMs,cameraXConfig,calculator);
 	 }
 
 

@@ -29,26 +29,20 @@ public final class PersianDatePickerListener implements NumberPicker.OnValueChan
 	@Override
 	public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 		if (kind == 0) {
-			final Integer valueOf = newVal;
-			PersianDatePickerController controller = this.controller;
 			// Only the non-null argument is set. The trailing 3 goes with this argument layout,
 			// and the other branches use 5 and 6.
-			PersianDatePickerController.g(controller, null, null, valueOf, 3);
+			PersianDatePickerController.g(controller, null, null, newVal, 3);
 			// The callback receives the parts read back from the controller after the update, in
 			// d, c, b order, rather than newVal itself.
 			callback.invoke(controller.d(), controller.c(), controller.b());
 			return;
 		}
 		if (kind == 1) {
-			final Integer valueOf = newVal;
-			PersianDatePickerController controller = this.controller;
-			PersianDatePickerController.g(controller, null, valueOf, null, 5);
+			PersianDatePickerController.g(controller, null, newVal, null, 5);
 			callback.invoke(controller.d(), controller.c(), controller.b());
 			return;
 		}
-		final Integer valueOf = newVal;
-		PersianDatePickerController controller = this.controller;
-		PersianDatePickerController.g(controller, valueOf, null, null, 6);
+		PersianDatePickerController.g(controller, newVal, null, null, 6);
 		callback.invoke(controller.d(), controller.c(), controller.b());
 	}
 }

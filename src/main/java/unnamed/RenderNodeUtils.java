@@ -15,8 +15,7 @@ public abstract class RenderNodeUtils {
 
     public static RenderNode createOverscrollRenderNode() {
         // The name only labels the node in debugging tools. Drawing does not depend on it.
-        RenderNode node = new RenderNode("AndroidEdgeEffectOverscrollEffect");
-        return node;
+        return new RenderNode("AndroidEdgeEffectOverscrollEffect");
     }
 
     public static void setNodeAlpha(RenderNode node, float alpha) {

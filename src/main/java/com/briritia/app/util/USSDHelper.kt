@@ -13,7 +13,6 @@ fun buildUssdCode(phoneNumber: Int, ussdCode: String?): String? {
 		"Invalid USSD code format. It must start with '*' and end with '#'."
 	}
 	// Insert the number before the closing '#' (drop last char '#')
-	val inner = ussdCode.dropLast(1) + "*" + phoneNumber + "#"
-	return inner
+	return ussdCode.dropLast(1) + "*" + phoneNumber + "#"
 
 }
