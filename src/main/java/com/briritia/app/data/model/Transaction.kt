@@ -86,7 +86,7 @@ data class Transaction(
             /**
              * The Persian name of the status with this name; an unknown name counts as ALL.
              */
-            fun getNameStringResFromString(status: String): String =
+            fun getPersianNameFromString(status: String): String =
                 entries.firstOrNull { it.name == status }?.persianName ?: ALL.persianName
         }
     }

@@ -48,7 +48,7 @@ data class TransactionHistoryFilterRequest(
         val filterItemsToShow = mutableListOf<String>()
 
         // status is always applied
-        filterItemsToShow.add(Transaction.Status.getNameStringResFromString(status))
+        filterItemsToShow.add(Transaction.Status.getPersianNameFromString(status))
 
         //startDate
         if (startDate != null && startDate != 0L) {
