@@ -35,7 +35,7 @@ data class CarStatusInquiryResponse(
     internal fun toReceiptInfo(): ReceiptInfo {
         // Each section's done flag becomes a text label: true gives the confirmed label, false the
         // not-confirmed one.
-        fun getIsDone(isDone: Boolean): String = if (isDone) "تایید" else "عدم تایید"
+        fun doneLabel(isDone: Boolean): String = if (isDone) "تایید" else "عدم تایید"
 
         // Only the title comes from a string resource. Section and row labels are fixed Persian
         // literals and do not change with the device locale.
@@ -47,14 +47,14 @@ data class CarStatusInquiryResponse(
                     details = listOf(
                         ReceiptDetail("وضعیت", infractionDto.status),
                         ReceiptDetail("مبلغ", infractionDto.price),
-                        ReceiptDetail("وضعیت تایید", getIsDone(infractionDto.done))
+                        ReceiptDetail("وضعیت تایید", doneLabel(infractionDto.done))
                     )
                 ), ReceiptSection(
                     sectionTitle = "اطلاعات مالیات نقل و انتقال",
                     details = listOf(
                         ReceiptDetail("وضعیت", taxDto.status),
                         ReceiptDetail("مبلغ", taxDto.price),
-                        ReceiptDetail("وضعیت تایید", getIsDone(taxDto.done))
+                        ReceiptDetail("وضعیت تایید", doneLabel(taxDto.done))
                     )
                 ), ReceiptSection(
                     sectionTitle = "اطلاعات معاینه فنی خودرو",
@@ -65,7 +65,7 @@ data class CarStatusInquiryResponse(
                         ),
                         ReceiptDetail("وضعیت معاینه فنی", technicalDiagnosisDto.status),
                         ReceiptDetail(
-                            "وضعیت تایید", getIsDone(technicalDiagnosisDto.done)
+                            "وضعیت تایید", doneLabel(technicalDiagnosisDto.done)
                         )
                     )
                 ), ReceiptSection(
@@ -82,7 +82,7 @@ data class CarStatusInquiryResponse(
                         ),
                         ReceiptDetail(
                             "وضعیت تایید",
-                            getIsDone(factoryInformationDto.warrantyDto.done)
+                            doneLabel(factoryInformationDto.warrantyDto.done)
                         )
                     )
                 ), ReceiptSection(
@@ -90,7 +90,7 @@ data class CarStatusInquiryResponse(
                     details = listOf(
                         ReceiptDetail("تاریخ شروغ بیمه", insuranceDto.start),
                         ReceiptDetail("تاریخ پایان بیمه", insuranceDto.end),
-                        ReceiptDetail("وضعیت تایید", getIsDone(insuranceDto.done))
+                        ReceiptDetail("وضعیت تایید", doneLabel(insuranceDto.done))
                     )
                 )
             )
