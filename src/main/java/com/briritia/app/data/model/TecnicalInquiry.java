@@ -65,17 +65,17 @@ public class TecnicalInquiry {
         ONLINE("معاینه فنی آنلاین (بزودی)");
 
 
-        private final String nameStringRes;
+        private final String label;
 
-        Type(String nameStringRes) {
-            this.nameStringRes = nameStringRes;
+        Type(String label) {
+            this.label = label;
         }
 
         /**
          * Returns the label text itself, not a resource id.
          */
-        public String getNameStringRes() {
-            return nameStringRes;
+        public String getLabel() {
+            return label;
         }
     }
 }
