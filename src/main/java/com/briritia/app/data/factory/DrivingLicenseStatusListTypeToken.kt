@@ -7,5 +7,5 @@ import com.briritia.app.data.remote.driving_license_status.response.DrivingLicen
  * Subclassing captures the full List<DrivingLicenseStatusResponse> type, which erasure would
  * otherwise lose at runtime.
  */
-class ResponseFactoryCreateReceiptInfoTypeToken1 :
+class DrivingLicenseStatusListTypeToken :
     TypeToken<List<DrivingLicenseStatusResponse>>()

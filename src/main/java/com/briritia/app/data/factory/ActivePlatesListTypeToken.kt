@@ -7,5 +7,5 @@ import com.briritia.app.data.remote.active_plates.response.ActivePlatesResponse
  * Subclassing captures the full List<ActivePlatesResponse> type, which erasure would otherwise
  * lose at runtime.
  */
-class ResponseFactoryCreateReceiptInfoTypeToken2 :
+class ActivePlatesListTypeToken :
     TypeToken<List<ActivePlatesResponse>>()
