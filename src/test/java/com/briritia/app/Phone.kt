@@ -272,6 +272,11 @@ class Phone(private val app: Application) {
     /** Whether what shows [text] takes a tap (a disabled control is greyed out and takes none). */
     fun enabled(text: String): Boolean = enabled(target(text, false))
 
+    /** Whether the control showing [text] takes a tap: a greyed-out PressButton drops its click altogether, which [enabled] can't tell. */
+    fun takesTap(text: String): Boolean = composeNodes()
+        .filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        .any { n -> generateSequence(n) { it.parent }.any { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
+
     private fun enabled(target: Any): Boolean =
         if (target is SemanticsNode) SemanticsProperties.Disabled !in target.config else (target as View).isEnabled
 

@@ -1,14 +1,6 @@
 package com.briritia.app.ui.campaign
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
@@ -54,16 +46,6 @@ class CampaignJobsTest {
             check(c.responseCode == 200) { "$path: ${c.responseCode}" }
             c.inputStream.close()
         }
-    }
-
-    /** Whether the control showing [text] takes a tap (a greyed-out PressButton drops its click altogether). */
-    private fun Phone.takesTap(text: String): Boolean {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return windows().flatMap { all(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-            .any { n -> generateSequence(n) { it.parent }.any { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
     }
 
     private fun openCampaign(mobile: String) = home(mobile).apply {
