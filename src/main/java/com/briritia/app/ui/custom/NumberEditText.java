@@ -8,6 +8,7 @@ import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
+import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
@@ -184,6 +185,8 @@ public class NumberEditText extends TextInputEditText {
             case SECOND_PASSWORD:
             case CVV2:
                 setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                // setRawInputType leaves the transformation as it is, so the digits are masked here.
+                setTransformationMethod(PasswordTransformationMethod.getInstance());
                 break;
 
             case NATIONAL_CODE:
