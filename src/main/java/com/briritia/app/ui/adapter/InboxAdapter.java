@@ -61,7 +61,8 @@ public class InboxAdapter extends BaseQuickAdapter<MessageDto, BaseViewHolder> i
         }
 
         // Status must be non-null. READ shows a plain title and UNREAD a bold title with an icon.
-        // DELETE disables the row's parent view.
+        // DELETE disables the row's parent view; a recycled row is enabled again first.
+        holder.getView(com.google.android.material.R.id.parent).setEnabled(true);
         switch (messageDto.getStatusMessage()) {
             case READ:
                 ((TextView) holder.getView(R.id.txtTitle)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -92,7 +93,7 @@ public class InboxAdapter extends BaseQuickAdapter<MessageDto, BaseViewHolder> i
             } else {
                 BaseViewHolder previousHolder = (BaseViewHolder) getRecyclerView().findViewHolderForAdapterPosition(expandedItemPosition);
                 if (previousHolder != null) {
-                    setExpand(previousHolder, messageDto, false);
+                    setExpand(previousHolder, getItem(expandedItemPosition), false);
                 }
                 setExpand(holder, messageDto, true);
                 expandedItemPosition = getItemPosition(messageDto);
