@@ -124,6 +124,7 @@ internal fun CarStatusEnterOTPContent(
                     text = stringResource(R.string.str_continue),
                     textStyle = MaterialTheme.typography.bodyLarge,
                     enabled = state.isContinueButtonEnabled,
+                    isLoading = state.isLoading,
                     onClick = { onEvent(CarStatusEnterOTPEvent.OnContinueClicked) },
                 )
                 Spacer(modifier = Modifier.height(12.dp))
