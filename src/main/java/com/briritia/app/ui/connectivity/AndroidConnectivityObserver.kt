@@ -14,8 +14,8 @@ class AndroidConnectivityObserver(context: Context) : ConnectivityObserver {
     private val connectivityManager =
         ContextCompat.getSystemService(context, ConnectivityManager::class.java)!!
 
-    private val networkCapabilities =
-        connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+    private val networkCapabilities
+        get() = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
 
     /**
      * Nothing is emitted until the first callback arrives; the default-network callback reports
