@@ -22,8 +22,8 @@ fun SeparatorItem() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(1.dp)
             .padding(vertical = 4.dp)
+            .height(1.dp)
             .background(
                 MaterialTheme.colorScheme.primary,
                 RoundedCornerShape(1.dp)
