@@ -159,6 +159,7 @@ class RoutingActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         // Inflated with no parent. binding must be set before init() reads composeView.
         binding = ComposeViewBinding.inflate(layoutInflater, null, false)
@@ -167,7 +168,6 @@ class RoutingActivity : BaseActivity() {
         // any content. Clarity is already initialized at this point.
         if (NativeLib.p1()) throw SecurityException()
         setContentView(binding.root)
-        installSplashScreen()
         handleNotificationPermission()
     }
 
