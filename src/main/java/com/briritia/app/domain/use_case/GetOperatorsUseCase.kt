@@ -3,14 +3,15 @@ package com.briritia.app.domain.use_case
 import com.briritia.app.data.remote.MainModel
 import com.briritia.app.data.remote.operator.response.OperatorDto
 import com.briritia.app.domain.repository.OperatorRepository
+import com.briritia.app.domain.util.safeApiCallFlowError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 class GetOperatorsUseCase(private val repository: OperatorRepository) {
     /**
-     * The empty catch absorbs any upstream exception, so the flow then completes after loading
-     * with neither success nor error emitted.
+     * Loading comes first, then one success or error; repository exceptions become an error
+     * through the trailing catch.
      */
     operator fun invoke(): Flow<MainModel<List<OperatorDto>>> = flow {
         emit(MainModel.loading())
@@ -22,5 +23,5 @@ class GetOperatorsUseCase(private val repository: OperatorRepository) {
             -> emit(MainModel.errorWithStatusCode(serverResponse))
         }
 
-    }.catch { }
+    }.catch(safeApiCallFlowError())
 }
