@@ -491,7 +491,7 @@ public class OperatorFragment extends BaseFragment {
                 }
             }
         } catch (Exception ex) {
-
+            messageHelper.showDefaultError();
         }
     }
 
