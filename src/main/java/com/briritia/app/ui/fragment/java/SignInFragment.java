@@ -400,7 +400,7 @@ public class SignInFragment extends BaseFragment {
                 this.binding.timerTv.setVisibility(View.VISIBLE);
                 this.binding.resendOtp.setVisibility(View.GONE);
                 this.initTimer();
-                this.messageHelper.showDefaultError();
+                this.messageHelper.showMessage(state.getMessage());
                 break;
             case LOADING:
                 this.showLoading();
