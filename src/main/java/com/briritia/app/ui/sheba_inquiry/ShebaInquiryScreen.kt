@@ -160,9 +160,10 @@ fun ShebaInquiryScreen(
     cameraHandler.RegisterLauncher()
 
 
-    // Keyed on Unit, so collection starts once while the screen is composed and is not restarted
-    // on recomposition. collectLatest cancels an unfinished handler when a newer event arrives.
-    LaunchedEffect(Unit) {
+    // Keyed on the camera handler, so collection restarts only when a tab change makes a new one
+    // and ShowCamera uses the current scanner type. collectLatest cancels an unfinished handler
+    // when a newer event arrives.
+    LaunchedEffect(cameraHandler) {
         model.eventFlow.collectLatest { event ->
             when (event) {
                 is ShebaInquiryViewModel.UIEvent.NavigateToPreReceipt -> {
