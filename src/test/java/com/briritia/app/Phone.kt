@@ -333,7 +333,7 @@ class Phone(private val app: Application) {
 
     fun view(id: Int): View? = windows().reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }
 
-    private fun all(view: View): List<View> =
+    fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun composeNodes(): List<SemanticsNode> = windows().flatMap { composeNodes(it) }

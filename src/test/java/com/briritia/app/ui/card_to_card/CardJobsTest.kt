@@ -1,17 +1,25 @@
 package com.briritia.app.ui.card_to_card
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import androidx.camera.view.PreviewView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
 import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
 import com.briritia.app.Start
+import com.briritia.app.ui.camera.ScannerScreens
+import com.briritia.app.ui.camera.ScannerType
 import com.briritia.app.ui.wallet.WalletJobsTest.Companion.back
+import com.google.mlkit.common.internal.MlKitInitProvider
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -22,7 +30,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 27-31: card-to-card, card enrollment, card management, IBAN and Sayad cheque inquiries. */
@@ -184,6 +194,22 @@ class CardJobsTest {
         phone.tap(str(R.string.inquiry))
         payAndSeeReceipt(phone)
         assertTrue(phone.visibleTexts().any { "IR870570000002101100123451" in it })
+    }
+
+    /** Job 30's scanner: after a tab change the scanner button opens that tab's scanner (they look alike; the scanner's route tells them apart). */
+    @Test
+    fun ibanScannerFollowsTheSelectedTab() {
+        val phone = Start.home("09131112244")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // The phone starts ML Kit by its provider; Robolectric starts none.
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
+        phone.tap("استعلام شبا")
+        phone.tap("شبا به حساب")
+        phone.tap("Scanner")
+        val preview = { phone.windows().flatMap { phone.all(it) }.filterIsInstance<PreviewView>().firstOrNull { it.isShown } }
+        assertTrue("no scanner: ${phone.visibleTexts()}", phone.runUntil(10_000) { preview() != null })
+        val scanner = preview()!!.findViewTreeLifecycleOwner() as NavBackStackEntry
+        assertEquals(ScannerType.SHEBA_NUMBER, scanner.toRoute<ScannerScreens.CameraScreen>().scannerType)
     }
 
     /** Job 31: a Sayad cheque's colour, paid on the pre-receipt screen, then the colour guide. */
