@@ -2,6 +2,7 @@ package com.briritia.app.ui.authentication
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.briritia.app.App
 import com.briritia.app.Phone
@@ -14,6 +15,7 @@ import com.briritia.app.ui.authentication.login.LoginActivity
 import com.briritia.app.ui.routing.RoutingActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -241,7 +243,7 @@ class AuthJobsTest {
         assertEquals(before, Start.server.sessions("09121110008", false))
     }
 
-    /** A wrong SMS code is refused with the server's reason; no account is opened. */
+    /** A wrong SMS code is refused with the server's reason; no account is opened. After the countdown, resend brings a new code and the server's message. */
     @Test
     fun wrongSmsCodeIsRefused() {
         val phone = Start.startFromLauncher()
@@ -255,6 +257,16 @@ class AuthJobsTest {
         assertTrue("no refusal", phone.runUntil(10_000) { ShadowToast.getTextOfLatestToast() == "کد تایید نادرست است" })
         assertTrue(phone.view(R.id.otp_eb)!!.isShown)
         assertEquals(0, Start.server.sessions("09121110009", false))
+
+        // After the two-minute countdown the user asks for a new code: the server's success shows, not the default error.
+        val sms = Start.server.lastSms("09121110009")
+        val toasts = ShadowToast.shownToastCount()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+        phone.tap(R.id.resendOtp)
+        // A new message (!==), even should its digits repeat.
+        assertTrue("no new code", phone.runUntil(15_000) { Start.server.lastSms("09121110009") !== sms })
+        assertTrue("no message", phone.runUntil(10_000) { ShadowToast.shownToastCount() > toasts })
+        assertEquals("عملیات با موفقیت انجام شد", ShadowToast.getTextOfLatestToast())
     }
 
     /** An empty phone number is flagged on the sign-up screen and no SMS goes out. */
