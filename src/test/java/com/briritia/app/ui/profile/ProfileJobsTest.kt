@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
@@ -144,6 +146,12 @@ class ProfileJobsTest {
         phone.tap(second)
         assertEquals("READ", messages()[second])
         assertEquals("UNREAD", messages()[third])
+        // The second message has an image: expanded it shows, and tapping another message (one without) hides it again.
+        fun secondImage() = (phone.view(R.id.rv_billing) as ViewGroup).children
+            .first { it.findViewById<TextView>(R.id.txtTitle)!!.text.toString() == second }.findViewById<View>(R.id.sub_image)!!
+        assertTrue(secondImage().isShown)
+        phone.tap(third)
+        assertFalse(secondImage().isShown)
     }
 
     /**
