@@ -333,6 +333,7 @@ class Phone(private val app: Application) {
 
     fun view(id: Int): View? = windows().reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }
 
+    /** [view] and every view under it, depth first. */
     fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 

@@ -5,8 +5,6 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -77,14 +75,11 @@ class BillJobsTest {
     /** Types into the [index]th text field of the composable screen of the activity in front (fields without a label). */
     private fun typeField(phone: Phone, index: Int, value: String) {
         fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
-        val fields = all(phone.top!!.window.decorView).filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+        val fields = phone.all(phone.top!!.window.decorView).filter { it.isShown }.filterIsInstance<ViewRootForTest>()
             .flatMap { subtree(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { SemanticsActions.SetText in it.config }
         fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         phone.run(500)
     }
-
-    private fun all(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** Pays on the pre-receipt screen from the wallet and waits for the receipt. */
     private fun payOnPreReceipt(phone: Phone) {
@@ -212,7 +207,7 @@ class BillJobsTest {
         phone.run(1_500)
         if (period != null) {
             // The period list takes a pressed radio only, not a click alone.
-            val radio = phone.windows().flatMap { all(it) }.last { it is RadioButton && it.text == s(period) }
+            val radio = phone.windows().flatMap { phone.all(it) }.last { it is RadioButton && it.text == s(period) }
             val t = SystemClock.uptimeMillis()
             listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { radio.dispatchTouchEvent(MotionEvent.obtain(t, t, it, 1f, 1f, 0)) }
             phone.run(1_000)

@@ -52,10 +52,8 @@ class CardJobsTest {
 
     /** Types into the [index]th text field of the window in front (the card screens' number fields carry no label). */
     private fun fill(phone: Phone, index: Int, value: String) {
-        fun all(v: android.view.View): List<android.view.View> =
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val fields = phone.windows().flatMap { all(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+        val fields = phone.windows().flatMap { phone.all(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { SemanticsActions.SetText in it.config }
         fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         phone.run(700)
@@ -63,10 +61,8 @@ class CardJobsTest {
 
     /** Taps the [index]th control described as [description] (the card's star and bin are both "Delete"). */
     private fun tapDescribed(phone: Phone, description: String, index: Int) {
-        fun all(v: android.view.View): List<android.view.View> =
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val found = phone.windows().flatMap { all(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+        val found = phone.windows().flatMap { phone.all(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .filter { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(description) == true }
         val node = generateSequence(found[index]) { it.parent }.first { SemanticsActions.OnClick in it.config }

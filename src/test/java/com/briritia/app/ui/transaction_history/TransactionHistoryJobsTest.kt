@@ -60,9 +60,7 @@ class TransactionHistoryJobsTest {
     /** The history's list, the one composable on the screen that scrolls up and down. */
     private fun Phone.list(): Pair<ViewRootForTest, SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun views(v: android.view.View): List<android.view.View> =
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        return windows().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>().firstNotNullOf { root ->
+        return windows().flatMap { this.all(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>().firstNotNullOf { root ->
             all(root.semanticsOwner.unmergedRootSemanticsNode)
                 .lastOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }?.let { root to it }
         }

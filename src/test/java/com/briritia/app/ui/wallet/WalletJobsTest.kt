@@ -3,8 +3,6 @@ package com.briritia.app.ui.wallet
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -58,8 +56,7 @@ class WalletJobsTest {
         /** The composables on the screen (unmerged, so a list row's own texts count), back to front. */
         fun Phone.nodes(): List<SemanticsNode> {
             fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-            fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-            return windows().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+            return windows().flatMap { this.all(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
                 .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
         }
 
