@@ -235,6 +235,14 @@ public final class StubServer {
         }
     }
 
+    /** An older read message without an image in an account's inbox (tests that need a long inbox). */
+    public void addMessage(String mobile, String title) {
+        synchronized (st) {
+            st.accounts.get(J.mobile(mobile)).messages.add(m("messageId", Long.parseLong(st.nextId()), "title", title, "content", title,
+                    "createDate", 0L, "statusMessage", "READ"));
+        }
+    }
+
     /** Score earned outside the campaign screens (tests that need a score to spend). */
     public void addScore(String mobile, long score) {
         synchronized (st) {

@@ -50,7 +50,7 @@ public class InboxAdapter extends BaseQuickAdapter<MessageDto, BaseViewHolder> i
                 .setText(R.id.item_time, persianDateFormat.format(new PersianDate(messageDto.getCreateDate())));
 
         // The image is loaded only when the message has one, with ic_placeholder shown when it
-        // fails to load.
+        // fails to load. Without one, a recycled row hides the image its previous message showed.
         if (messageDto.getImage() != null) {
             RequestManager manager = Glide.with(getContext());
             String image = messageDto.getImage();
@@ -58,6 +58,8 @@ public class InboxAdapter extends BaseQuickAdapter<MessageDto, BaseViewHolder> i
                     .load(image)
                     .error(R.drawable.ic_placeholder)
                     .into((ImageView) holder.getView(R.id.sub_image));
+        } else {
+            holder.setGone(R.id.sub_image, true);
         }
 
         // Status must be non-null. READ shows a plain title and UNREAD a bold title with an icon.

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.briritia.app.Phone
 import com.briritia.app.PhoneTestRunner
 import com.briritia.app.R
@@ -133,6 +134,7 @@ class ProfileJobsTest {
         @Suppress("UNCHECKED_CAST")
         fun messages() = Start.server.account(mobile)!!["messages"] as Map<String, String>
         val (third, second, welcome) = messages().keys.toList()
+        repeat(20) { Start.server.addMessage(mobile, "older message ${it + 1}") }
         assertTrue(phone.waitFor(welcome))
         phone.tap(context.getString(R.string.ok))
         assertEquals("READ", messages()[welcome])
@@ -152,6 +154,16 @@ class ProfileJobsTest {
         assertTrue(secondImage().isShown)
         phone.tap(third)
         assertFalse(secondImage().isShown)
+        // Expanded again and scrolled away: the rows that reuse its view, older messages without an image, show none.
+        phone.tap(second)
+        val list = phone.view(R.id.rv_billing) as RecyclerView
+        val shown = (1..30).flatMap {
+            list.scrollBy(0, list.height / 3)
+            phone.run(100)
+            list.children.filter { it.findViewById<TextView>(R.id.txtTitle)?.text?.startsWith("older") == true }
+                .filter { it.findViewById<View>(R.id.sub_image)!!.isShown }.map { it.findViewById<TextView>(R.id.txtTitle)!!.text }
+        }
+        assertEquals(emptyList<CharSequence>(), shown)
     }
 
     /**
