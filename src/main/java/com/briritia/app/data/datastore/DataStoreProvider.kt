@@ -190,9 +190,10 @@ class DataStoreProvider(
      */
     fun clearData() {
         // The reset to defaults is not awaited: Sentry is cleared at once, and the new UUID write
-        // is launched as a separate coroutine.
+        // is launched as a separate coroutine. The reset keeps the installation UUID, so the new
+        // one stays whichever write reaches the store first.
         applicationScope.launch {
-            repository.dataStore.updateData { SensitiveData() }
+            repository.dataStore.updateData { ClearDataTransform()(it) }
         }
         Sentry.setUser(null)
         SentryHelper.log("\uD83D\uDC4B User cleared from Sentry", null)
