@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
-fun ActivePlatesPreview() {
+private fun ActivePlatesPreview() {
     // Uses default state and a no-op handler, so it renders without a ViewModel.
     ActivePlatesContent(
         state = ActivePlatesState(),

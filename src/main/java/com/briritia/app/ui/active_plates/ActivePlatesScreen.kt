@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
  * preview render it without a view model.
  */
 @Composable
-private fun ActivePlatesContent(
+internal fun ActivePlatesContent(
     state: ActivePlatesState,
     onEvent: (ActivePlatesEvent) -> Unit
 ) = CustomScaffold {
@@ -68,7 +68,7 @@ private fun ActivePlatesContent(
 
 @LightAndDarkPreview
 @Composable
-fun ActivePlatesPreview() = JiringTheme() {
+private fun ActivePlatesPreview() = JiringTheme() {
     ActivePlatesContent(state = ActivePlatesState()) {}
 }
 

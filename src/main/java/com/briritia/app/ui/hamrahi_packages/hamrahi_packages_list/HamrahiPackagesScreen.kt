@@ -58,7 +58,7 @@ fun HamrahiPackagesScreen(
  * Stateless, so the preview can render it without a ViewModel.
  */
 @Composable
-private fun HamrahiPackagesContent(
+internal fun HamrahiPackagesContent(
     state: HamrahiPackagesState,
     onEvent: (HamrahiPackagesEvent) -> Unit,
 ) {
@@ -128,7 +128,7 @@ private fun HamrahiPackagesContent(
 
 @Composable
 @LightAndDarkPreview
-fun HamrahiPackagesPreview() {
+private fun HamrahiPackagesPreview() {
     JiringTheme {
         // A default state shows the empty screen with no tabs and no list.
         HamrahiPackagesContent(

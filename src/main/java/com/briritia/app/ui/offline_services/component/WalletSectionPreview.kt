@@ -8,10 +8,10 @@ import com.briritia.app.ui.offline_services.main_page.OfflineService
 @Composable
 fun WalletSectionPreview() {
     OfflineServicesAppTheme {
-        // Shows all of initialWalletServices; onServiceClick ignores taps in the preview.
+        // Shows all of initialWalletServices; onClick ignores taps in the preview.
         WalletSection(
-            services = OfflineService.initialWalletServices,
-            onServiceClick = {}
+            service = OfflineService.initialWalletServices,
+            onClick = {}
         )
     }
 }
