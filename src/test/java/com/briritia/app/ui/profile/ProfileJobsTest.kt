@@ -160,10 +160,10 @@ class ProfileJobsTest {
         val shown = (1..30).flatMap {
             list.scrollBy(0, list.height / 3)
             phone.run(100)
-            list.children.filter { it.findViewById<TextView>(R.id.txtTitle)?.text?.startsWith("older") == true }
-                .filter { it.findViewById<View>(R.id.sub_image)!!.isShown }.map { it.findViewById<TextView>(R.id.txtTitle)!!.text }
+            list.children.filter { it.findViewById<View>(R.id.sub_image)?.isShown == true }
+                .map { it.findViewById<TextView>(R.id.txtTitle)!!.text.toString() }.filter { it.startsWith("older") }
         }
-        assertEquals(emptyList<CharSequence>(), shown)
+        assertEquals(emptyList<String>(), shown)
     }
 
     /**
